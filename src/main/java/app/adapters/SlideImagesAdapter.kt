@@ -1,0 +1,23 @@
+package app.adapters
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.raldano.tmmmtpartners.R
+import f.e.a.b
+
+/**
+ * The ArrayList copy keeps later changes to slideImages out of the adapter. Items must be strings.
+ */
+class SlideImagesAdapter(slideImages: List<String>) : f.k.a.a<Any>(ArrayList(slideImages)) {
+
+    override fun a(position: Int, itemContentView: View, item: Any) {
+        b.f(itemContentView)
+            .j(item as String)
+            .B(itemContentView.findViewById<AppCompatImageView>(R.id.uiIvSliderImage))
+    }
+
+    override fun b(position: Int): Int {
+        return R.layout.model_slider_card
+    }
+
+}

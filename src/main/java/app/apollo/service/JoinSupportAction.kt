@@ -1,0 +1,20 @@
+package app.apollo.service
+
+import com.raldano.tmmmtpartners.enums.SocketEvent
+
+class JoinSupportAction (
+    val client: SocketClient,
+    val supportId: Int,
+    val callback: (Boolean) -> Unit
+) : () -> Unit {
+    override operator fun invoke() {
+        client.socketIO.emit(
+            SocketEvent.JOIN_SUPPORT.event,
+            supportId,
+            JoinSupportListener(this)
+        )
+        // This event's listeners are removed right after emitting. The reply goes to the
+        // JoinSupportListener passed to emit.
+        client.socketIO.off(SocketEvent.JOIN_SUPPORT.event)
+    }
+}

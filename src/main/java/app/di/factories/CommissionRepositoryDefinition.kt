@@ -1,0 +1,18 @@
+package app.di.factories
+
+import app.repository.VoucherRepository
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Produces a VoucherRepository backed only by the restService resolved from scope.
+ */
+object CommissionRepositoryDefinition : Function2<Scope, DefinitionParameters, Any> by {
+    scope: Scope,
+    parametersHolder: DefinitionParameters
+    ->
+    VoucherRepository(
+        restService = scope.get()
+    )
+}

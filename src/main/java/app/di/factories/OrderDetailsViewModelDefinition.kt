@@ -1,0 +1,20 @@
+package app.di.factories
+
+import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * OrderDetailsViewModel needs orderRepository and miscRepository. Both resolve by type, and the
+ * parameters are unused.
+ */
+object OrderDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, Any> by {
+    scope: Scope,
+    _: DefinitionParameters
+    ->
+    OrderDetailsViewModel(
+        orderRepository = scope.get(),
+        miscRepository = scope.get()
+    )
+}

@@ -1,0 +1,17 @@
+package app.di.factories
+
+import com.raldano.tmmmtpartners.ui.route.RouterViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object RouterDefinition : (Scope, DefinitionParameters) -> RouterViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RouterViewModel {
+        // Four repositories resolve in order (auth, geo, order, user), and any missing one throws.
+        return RouterViewModel(
+            authRepository = scope.get(),
+            geoRepository = scope.get(),
+            orderRepository = scope.get(),
+            userRepository = scope.get()
+        )
+    }
+}

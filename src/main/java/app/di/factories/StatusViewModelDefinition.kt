@@ -1,0 +1,21 @@
+package app.di.factories
+
+import com.raldano.tmmmtpartners.ui.status.StatusViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * StatusViewModel needs userRepository, geoRepository and miscRepository, and each must be
+ * registered in scope.
+ */
+object StatusViewModelDefinition : Function2<Scope, DefinitionParameters, Any> by {
+    scope: Scope,
+    parametersHolder: DefinitionParameters
+    ->
+    StatusViewModel(
+        userRepository = scope.get(),
+        geoRepository = scope.get(),
+        miscRepository = scope.get(),
+    )
+}

@@ -1,0 +1,19 @@
+package app.di.factories
+
+import com.raldano.tmmmtpartners.ui.transitorderdetailsgo.TransitGoOrderDetailsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves orderRepository from scope by type. If it is not registered, Koin raises a resolution
+ * error.
+ */
+object TransitGoOrderDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, Any> by {
+    scope: Scope,
+    parametersHolder: DefinitionParameters
+    ->
+    TransitGoOrderDetailsViewModel(
+        orderRepository = scope.get()
+    )
+}

@@ -1,0 +1,934 @@
+package app.graphql;
+
+import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
+import com.raldano.tmmmtpartners.type.CustomType;
+import com.raldano.tmmmtpartners.type.OrderPayType;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
+  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    @Override
+    public String name() {
+      return "AlaanOrderDetails";
+    }
+  };
+
+  /**
+   * Each selected name must match a response name in the FIELDS arrays of the classes below. Every
+   * selection set includes __typename because each FIELDS[0] reads it and each constructor routes
+   * it through q_2.a.
+   */
+  public static final String OPERATION_DEFINITION = f.b.a.a.u.k.a(
+      "query AlaanOrderDetails($orderId: String!) {\n"
+          + "  AlaanOrderDetails(orderId: $orderId) {\n"
+          + "    __typename\n"
+          + "    code\n"
+          + "    success\n"
+          + "    message\n"
+          + "    reason\n"
+          + "    order {\n"
+          + "      __typename\n"
+          + "      orderId\n"
+          + "      createdAt\n"
+          + "      invoiceGeneratedAt\n"
+          + "      productsCost\n"
+          + "      totalCost\n"
+          + "      deliverBefore\n"
+          + "      deliveryCost\n"
+          + "      onlinePaymentFees\n"
+          + "      storeDetails {\n"
+          + "        __typename\n"
+          + "        logo\n"
+          + "        name {\n"
+          + "          __typename\n"
+          + "          en\n"
+          + "          ar\n"
+          + "        }\n"
+          + "      }\n"
+          + "      products {\n"
+          + "        __typename\n"
+          + "        imageUrls\n"
+          + "        desc\n"
+          + "      }\n"
+          + "      status\n"
+          + "      payType\n"
+          + "    }\n"
+          + "  }\n"
+          + "}");
+
+  public final Variables variables;
+
+  public AlaanOrderDetailsQuery(String orderId) {
+    // orderId goes through q_2.a here, before Variables is built. The Variables constructor itself
+    // accepts any value.
+    f.b.a.a.u.q_2.a(orderId, "orderId == null");
+    variables = new Variables(orderId);
+  }
+
+  @Override
+  public String b() {
+    return "cd970ae6fecd0637acbf489da2e3a583c8c9d779ba7379b7e659ee59bda0d520";
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DEFINITION;
+  }
+
+  @Override
+  public f.b.a.a.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public f.b.a.a.u.m_2<AlaanOrderDetailsQuery.Data> c() {
+    return new AlaanOrderDetailsQuery.Data.DataMapper();
+  }
+
+  @Override
+  public f.b.a.a.m_2.b f() {
+    return variables;
+  }
+
+  @Override
+  public Object e(f.b.a.a.m_2.a data) {
+    // The cast throws ClassCastException for any response object that is not a Data.
+    return (Data) data;
+  }
+
+  @Override
+  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
+    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Variables extends f.b.a.a.m_2.b {
+    public final String orderId;
+
+    public final transient Map<String, Object> variableValues;
+
+    public Variables(String orderId) {
+      this.variableValues = new LinkedHashMap<String, Object>();
+      this.orderId = orderId;
+      // This key must match $orderId in OPERATION_DEFINITION and "variableName" in Data.FIELDS.
+      this.variableValues.put("orderId", orderId);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view: put or remove on it throws UnsupportedOperationException. It
+      // still reflects the backing map.
+      return Collections.unmodifiableMap(variableValues);
+    }
+
+    @Override
+    public f.b.a.a.u.f_2 b() {
+      return new f.b.a.a.u.f_2() {
+        @Override
+        public void a(f.b.a.a.u.g writer) throws IOException {
+          // This writes the same single variable that c() exposes, so any new variable has to be
+          // added in both places.
+          writer.f("orderId", orderId);
+        }
+      };
+    }
+  }
+
+  public static class Data implements f.b.a.a.m_2.a {
+    public static final f.b.a.a.q_2[] FIELDS;
+
+    static {
+      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // The argument is a reference to a query variable, not a literal value. "variableName" must
+      // equal the key put into Variables.variableValues and the $orderId name in
+      // OPERATION_DEFINITION, or this root field is not tied to the supplied id.
+      Map<String, Object> orderIdArgument = new LinkedHashMap<>(2);
+      orderIdArgument.put("kind", "Variable");
+      orderIdArgument.put("variableName", "orderId");
+      arguments.put("orderId", Collections.unmodifiableMap(orderIdArgument));
+      // The response name and the field name are both "AlaanOrderDetails", matching the root
+      // selection of the query document. This is the only entry, so the writer and mapper use
+      // FIELDS[0].
+      fields[0] = f.b.a.a.q_2.g("AlaanOrderDetails", "AlaanOrderDetails", Collections.unmodifiableMap(arguments),
+          false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final OrderDetails orderDetails;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(OrderDetails orderDetails) {
+      // The message uses the response field name, not the Java field name.
+      this.orderDetails = f.b.a.a.u.q_2.a(orderDetails, "AlaanOrderDetails == null");
+    }
+
+    @Override
+    public f.b.a.a.u.n_2 a() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.c(FIELDS[0], orderDetails.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The string is built once, on first use, from final fields. A concurrent first call may
+      // build it twice with the same result.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "AlaanOrderDetails=" + orderDetails
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.orderDetails.equals(that.orderDetails);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached, which holds because every field is final.
+      // cachedHashCode is written before the volatile hashCodeComputed flag, so a thread that
+      // reads the flag as true also sees the stored hash. Two threads may compute at the same
+      // time, but both store the same value. Worked example: h = 1 * 1000003 = 1000003, then an
+      // inner hash of 5 gives 1000003 ^ 5 = 1000006.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= orderDetails.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+      /**
+       * A single nested mapper is created per DataMapper and reused for every read.
+       */
+      public final OrderDetails.OrderDetailsMapper orderDetailsFieldMapper = new OrderDetails.OrderDetailsMapper();
+
+      @Override
+      public Data a(f.b.a.a.u.o_2 reader) {
+        final OrderDetails orderDetails = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<OrderDetails>() {
+          @Override
+          public OrderDetails a(f.b.a.a.u.o_2 reader) {
+            return orderDetailsFieldMapper.a(reader);
+          }
+        });
+        return new Data(orderDetails);
+      }
+    }
+  }
+
+  public static class OrderDetails {
+    /**
+     * The marshaller and OrderDetailsMapper address these entries by position (0 = __typename
+     * through 5 = order), so inserting or reordering one shifts every read and write after it. The
+     * fourth argument is false exactly for the values the constructor routes through q_2.a, plus
+     * the primitive success.
+     */
+    public static final f.b.a.a.q_2[] FIELDS = {
+      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String code;
+
+    public final boolean success;
+
+    public final String message;
+
+    public final String reason;
+
+    public final Order order;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public OrderDetails(String typename, String code, boolean success,
+        String message, String reason, Order order) {
+      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.code = f.b.a.a.u.q_2.a(code, "code == null");
+      this.success = success;
+      this.message = f.b.a.a.u.q_2.a(message, "message == null");
+      this.reason = reason;
+      this.order = order;
+    }
+
+    public f.b.a.a.u.n_2 marshaller() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.h(FIELDS[1], code);
+          writer.a(FIELDS[2], success);
+          writer.h(FIELDS[3], message);
+          writer.h(FIELDS[4], reason);
+          // order is optional, so its nested marshaller is passed only when it is present.
+          writer.c(FIELDS[5], order != null ? order.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "AlaanOrderDetails{"
+          + "__typename=" + typename + ", "
+          + "code=" + code + ", "
+          + "success=" + success + ", "
+          + "message=" + message + ", "
+          + "reason=" + reason + ", "
+          + "order=" + order
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OrderDetails) {
+        OrderDetails that = (OrderDetails) o;
+        return this.typename.equals(that.typename)
+         && this.code.equals(that.code)
+         && this.success == that.success
+         && this.message.equals(that.message)
+         && ((this.reason == null) ? (that.reason == null) : this.reason.equals(that.reason))
+         && ((this.order == null) ? (that.order == null) : this.order.equals(that.order));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Each step multiplies by 1000003 and then XORs in the next field, and int overflow simply
+      // wraps. A null optional field contributes 0, so a null reason and a reason whose hash is 0
+      // produce the same hash, while equals still tells them apart. The field order here must stay
+      // consistent with equals only in which fields are covered, not in sequence.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= code.hashCode();
+        h *= 1000003;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so success always changes the
+        // mix.
+        h ^= Boolean.valueOf(success).hashCode();
+        h *= 1000003;
+        h ^= message.hashCode();
+        h *= 1000003;
+        h ^= (reason == null) ? 0 : reason.hashCode();
+        h *= 1000003;
+        h ^= (order == null) ? 0 : order.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class OrderDetailsMapper implements f.b.a.a.u.m_2<OrderDetails> {
+      public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
+
+      @Override
+      public OrderDetails a(f.b.a.a.u.o_2 reader) {
+        final String __typename = reader.h(FIELDS[0]);
+        final String code = reader.h(FIELDS[1]);
+        final boolean success = reader.f(FIELDS[2]);
+        final String message = reader.h(FIELDS[3]);
+        // reason and order may be absent, and the constructor stores them without any check.
+        final String reason = reader.h(FIELDS[4]);
+        final Order order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Order>() {
+          @Override
+          public Order a(f.b.a.a.u.o_2 reader) {
+            return orderFieldMapper.a(reader);
+          }
+        });
+        return new OrderDetails(__typename, code, success, message, reason, order);
+      }
+    }
+  }
+
+  public static class Order {
+    /**
+     * Positions 0 to 12 are used directly by the marshaller and OrderMapper, so this array and
+     * those two must change together. Only __typename, orderId and status carry false in the
+     * fourth argument, and they are the three constructor values routed through q_2.a. The three
+     * dates are declared with CustomType.DATE, and the mapper casts what it reads for them to
+     * Date.
+     */
+    public static final f.b.a.a.q_2[] FIELDS = {
+      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
+      f.b.a.a.q_2.b("invoiceGeneratedAt", "invoiceGeneratedAt", null, true, CustomType.DATE, Collections.emptyList()),
+      f.b.a.a.q_2.c("productsCost", "productsCost", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.b("deliverBefore", "deliverBefore", null, true, CustomType.DATE, Collections.emptyList()),
+      f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.c("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.f("products", "products", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("payType", "payType", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String orderId;
+
+    public final Date createdAt;
+
+    public final Date invoiceGeneratedAt;
+
+    public final Double productsCost;
+
+    public final Double totalCost;
+
+    public final Date deliverBefore;
+
+    public final Double deliveryCost;
+
+    public final Double onlinePaymentFees;
+
+    public final StoreDetails storeDetails;
+
+    public final List<Product> products;
+
+    public final AlaanOrderStatus status;
+
+    public final OrderPayType payType;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Order(String typename, String orderId, Date createdAt,
+        Date invoiceGeneratedAt, Double productsCost, Double totalCost,
+        Date deliverBefore, Double deliveryCost, Double onlinePaymentFees,
+        StoreDetails storeDetails, List<Product> products,
+        AlaanOrderStatus status, OrderPayType payType) {
+      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.orderId = f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      this.createdAt = createdAt;
+      this.invoiceGeneratedAt = invoiceGeneratedAt;
+      this.productsCost = productsCost;
+      this.totalCost = totalCost;
+      this.deliverBefore = deliverBefore;
+      this.deliveryCost = deliveryCost;
+      this.onlinePaymentFees = onlinePaymentFees;
+      this.storeDetails = storeDetails;
+      this.products = products;
+      this.status = f.b.a.a.u.q_2.a(status, "status == null");
+      this.payType = payType;
+    }
+
+    public f.b.a.a.u.n_2 marshaller() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.h(FIELDS[1], orderId);
+          writer.b(FIELDS[2], createdAt);
+          writer.b(FIELDS[3], invoiceGeneratedAt);
+          writer.d(FIELDS[4], productsCost);
+          writer.d(FIELDS[5], totalCost);
+          writer.b(FIELDS[6], deliverBefore);
+          writer.d(FIELDS[7], deliveryCost);
+          writer.d(FIELDS[8], onlinePaymentFees);
+          writer.c(FIELDS[9], storeDetails != null ? storeDetails.marshaller() : null);
+          writer.g(FIELDS[10], products, new f.b.a.a.u.p_2.b() {
+            @Override
+            public void a(List items, f.b.a.a.u.p_2.a listItemWriter) {
+              if (items != null) {
+                for (Object item : items) {
+                  // Every element is cast to Product, so a list holding anything else fails here.
+                  // A null list writes no items from this callback.
+                  listItemWriter.c(((Product) item).marshaller());
+                }
+              }
+            }
+          });
+          // Unlike payType below this has no null guard. It relies on status being one of the
+          // values the constructor checks.
+          writer.h(FIELDS[11], status.rawValue());
+          writer.h(FIELDS[12], payType != null ? payType.rawValue() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Order{"
+          + "__typename=" + typename + ", "
+          + "orderId=" + orderId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "invoiceGeneratedAt=" + invoiceGeneratedAt + ", "
+          + "productsCost=" + productsCost + ", "
+          + "totalCost=" + totalCost + ", "
+          + "deliverBefore=" + deliverBefore + ", "
+          + "deliveryCost=" + deliveryCost + ", "
+          + "onlinePaymentFees=" + onlinePaymentFees + ", "
+          + "storeDetails=" + storeDetails + ", "
+          + "products=" + products + ", "
+          + "status=" + status + ", "
+          + "payType=" + payType
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Order) {
+        Order that = (Order) o;
+        // The cost fields use Double.equals rather than ==: NaN equals NaN here, while 0.0 and
+        // -0.0 are not equal. A null cost equals only another null cost.
+        return this.typename.equals(that.typename)
+         && this.orderId.equals(that.orderId)
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.invoiceGeneratedAt == null) ? (that.invoiceGeneratedAt == null) : this.invoiceGeneratedAt.equals(that.invoiceGeneratedAt))
+         && ((this.productsCost == null) ? (that.productsCost == null) : this.productsCost.equals(that.productsCost))
+         && ((this.totalCost == null) ? (that.totalCost == null) : this.totalCost.equals(that.totalCost))
+         && ((this.deliverBefore == null) ? (that.deliverBefore == null) : this.deliverBefore.equals(that.deliverBefore))
+         && ((this.deliveryCost == null) ? (that.deliveryCost == null) : this.deliveryCost.equals(that.deliveryCost))
+         && ((this.onlinePaymentFees == null) ? (that.onlinePaymentFees == null) : this.onlinePaymentFees.equals(that.onlinePaymentFees))
+         && ((this.storeDetails == null) ? (that.storeDetails == null) : this.storeDetails.equals(that.storeDetails))
+         && ((this.products == null) ? (that.products == null) : this.products.equals(that.products))
+         && this.status.equals(that.status)
+         && ((this.payType == null) ? (that.payType == null) : this.payType.equals(that.payType));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The cached hash and cached string include the Date and List fields. Those objects are
+      // mutable, so changing one after construction leaves both caches describing the old
+      // contents.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= orderId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (invoiceGeneratedAt == null) ? 0 : invoiceGeneratedAt.hashCode();
+        h *= 1000003;
+        h ^= (productsCost == null) ? 0 : productsCost.hashCode();
+        h *= 1000003;
+        h ^= (totalCost == null) ? 0 : totalCost.hashCode();
+        h *= 1000003;
+        h ^= (deliverBefore == null) ? 0 : deliverBefore.hashCode();
+        h *= 1000003;
+        h ^= (deliveryCost == null) ? 0 : deliveryCost.hashCode();
+        h *= 1000003;
+        h ^= (onlinePaymentFees == null) ? 0 : onlinePaymentFees.hashCode();
+        h *= 1000003;
+        h ^= (storeDetails == null) ? 0 : storeDetails.hashCode();
+        h *= 1000003;
+        h ^= (products == null) ? 0 : products.hashCode();
+        h *= 1000003;
+        h ^= status.hashCode();
+        h *= 1000003;
+        h ^= (payType == null) ? 0 : payType.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+      public final StoreDetails.StoreDetailsMapper storeDetailsFieldMapper = new StoreDetails.StoreDetailsMapper();
+
+      public final Product.ProductMapper productFieldMapper = new Product.ProductMapper();
+
+      @Override
+      public Order a(f.b.a.a.u.o_2 reader) {
+        final String __typename = reader.h(FIELDS[0]);
+        final String orderId = reader.h(FIELDS[1]);
+        // The cast holds only while FIELDS[2] stays declared with CustomType.DATE. The same
+        // applies to FIELDS[3] and FIELDS[6].
+        final Date createdAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[2]);
+        final Date invoiceGeneratedAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[3]);
+        final Double productsCost = reader.g(FIELDS[4]);
+        final Double totalCost = reader.g(FIELDS[5]);
+        final Date deliverBefore = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[6]);
+        final Double deliveryCost = reader.g(FIELDS[7]);
+        final Double onlinePaymentFees = reader.g(FIELDS[8]);
+        final StoreDetails storeDetails = reader.e(FIELDS[9], new f.b.a.a.u.o_2.c<StoreDetails>() {
+          @Override
+          public StoreDetails a(f.b.a.a.u.o_2 reader) {
+            return storeDetailsFieldMapper.a(reader);
+          }
+        });
+        // Each list element is read as a nested object and built by the shared ProductMapper.
+        final List<Product> products = reader.a(FIELDS[10], new f.b.a.a.u.o_2.b<Product>() {
+          @Override
+          public Product a(f.b.a.a.u.o_2.a reader) {
+            return reader.b(new f.b.a.a.u.o_2.c<Product>() {
+              @Override
+              public Product a(f.b.a.a.u.o_2 reader) {
+                return productFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        final String statusValue = reader.h(FIELDS[11]);
+        // A missing status string leaves status null, and the constructor then hands that null to
+        // q_2.a with "status == null". Past construction nothing guards status against null: the
+        // marshaller calls status.rawValue() directly.
+        final AlaanOrderStatus status = statusValue != null ? AlaanOrderStatus.safeValueOf(statusValue) : null;
+        final String payTypeValue = reader.h(FIELDS[12]);
+        // payType is optional, so a missing string stays null, and the marshaller writes null for
+        // it.
+        final OrderPayType payType = payTypeValue != null ? OrderPayType.safeValueOf(payTypeValue) : null;
+        return new Order(__typename, orderId, createdAt, invoiceGeneratedAt, productsCost, totalCost, deliverBefore, deliveryCost, onlinePaymentFees, storeDetails, products, status, payType);
+      }
+    }
+  }
+
+  public static class Product {
+    public static final f.b.a.a.q_2[] FIELDS = {
+      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.f("imageUrls", "imageUrls", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.h("desc", "desc", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final List<String> imageUrls;
+
+    public final String desc;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Product(String typename, List<String> imageUrls,
+        String desc) {
+      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.imageUrls = imageUrls;
+      this.desc = desc;
+    }
+
+    public f.b.a.a.u.n_2 marshaller() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.g(FIELDS[1], imageUrls, new f.b.a.a.u.p_2.b() {
+            @Override
+            public void a(List items, f.b.a.a.u.p_2.a listItemWriter) {
+              if (items != null) {
+                for (Object item : items) {
+                  // Every element is cast to String. A null list writes no items from this
+                  // callback.
+                  listItemWriter.h((String) item);
+                }
+              }
+            }
+          });
+          writer.h(FIELDS[2], desc);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Product{"
+          + "__typename=" + typename + ", "
+          + "imageUrls=" + imageUrls + ", "
+          + "desc=" + desc
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Product) {
+        Product that = (Product) o;
+        return this.typename.equals(that.typename)
+         && ((this.imageUrls == null) ? (that.imageUrls == null) : this.imageUrls.equals(that.imageUrls))
+         && ((this.desc == null) ? (that.desc == null) : this.desc.equals(that.desc));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (imageUrls == null) ? 0 : imageUrls.hashCode();
+        h *= 1000003;
+        h ^= (desc == null) ? 0 : desc.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class ProductMapper implements f.b.a.a.u.m_2<Product> {
+      @Override
+      public Product a(f.b.a.a.u.o_2 reader) {
+        final String __typename = reader.h(FIELDS[0]);
+        final List<String> imageUrls = reader.a(FIELDS[1], new f.b.a.a.u.o_2.b<String>() {
+          @Override
+          public String a(f.b.a.a.u.o_2.a reader) {
+            // Each element of imageUrls is read as a plain string, not an object.
+            return reader.c();
+          }
+        });
+        final String desc = reader.h(FIELDS[2]);
+        return new Product(__typename, imageUrls, desc);
+      }
+    }
+  }
+
+  public static class StoreDetails {
+    public static final f.b.a.a.q_2[] FIELDS = {
+      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("logo", "logo", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.g("name", "name", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * This holds the "logo" response field. The Java name differs from the schema name, and
+     * toString and FIELDS keep the schema name.
+     */
+    public final String logoUrl;
+
+    // names of the store
+    public final Name storeName;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public StoreDetails(String typename, String logoUrl,
+        Name storeName) {
+      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.logoUrl = logoUrl;
+      this.storeName = storeName;
+    }
+
+    public f.b.a.a.u.n_2 marshaller() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.h(FIELDS[1], logoUrl);
+          // name is optional, so its nested marshaller is passed only when present.
+          writer.c(FIELDS[2], storeName != null ? storeName.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "StoreDetails{"
+          + "__typename=" + typename + ", "
+          + "logo=" + logoUrl + ", "
+          + "name=" + storeName
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof StoreDetails) {
+        StoreDetails that = (StoreDetails) o;
+        return this.typename.equals(that.typename)
+         && ((this.logoUrl == null) ? (that.logoUrl == null) : this.logoUrl.equals(that.logoUrl))
+         && ((this.storeName == null) ? (that.storeName == null) : this.storeName.equals(that.storeName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (logoUrl == null) ? 0 : logoUrl.hashCode();
+        h *= 1000003;
+        h ^= (storeName == null) ? 0 : storeName.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class StoreDetailsMapper implements f.b.a.a.u.m_2<StoreDetails> {
+      public final Name.NameMapper nameFieldMapper = new Name.NameMapper();
+
+      @Override
+      public StoreDetails a(f.b.a.a.u.o_2 reader) {
+        final String __typename = reader.h(FIELDS[0]);
+        final String logoUrl = reader.h(FIELDS[1]);
+        final Name storeName = reader.e(FIELDS[2], new f.b.a.a.u.o_2.c<Name>() {
+          @Override
+          public Name a(f.b.a.a.u.o_2 reader) {
+            return nameFieldMapper.a(reader);
+          }
+        });
+        return new StoreDetails(__typename, logoUrl, storeName);
+      }
+    }
+  }
+
+  public static class Name {
+    public static final f.b.a.a.q_2[] FIELDS = {
+      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()),
+      f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    // name of the store in english
+    public final String englishName;
+
+    // name of the store in arabic
+    public final String arabicName;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Name(String typename, String englishName, String arabicName) {
+      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.englishName = englishName;
+      this.arabicName = arabicName;
+    }
+
+    public f.b.a.a.u.n_2 marshaller() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(f.b.a.a.u.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.h(FIELDS[1], englishName);
+          writer.h(FIELDS[2], arabicName);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Name{"
+          + "__typename=" + typename + ", "
+          + "en=" + englishName + ", "
+          + "ar=" + arabicName
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Name) {
+        Name that = (Name) o;
+        return this.typename.equals(that.typename)
+         && ((this.englishName == null) ? (that.englishName == null) : this.englishName.equals(that.englishName))
+         && ((this.arabicName == null) ? (that.arabicName == null) : this.arabicName.equals(that.arabicName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (englishName == null) ? 0 : englishName.hashCode();
+        h *= 1000003;
+        h ^= (arabicName == null) ? 0 : arabicName.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class NameMapper implements f.b.a.a.u.m_2<Name> {
+      @Override
+      public Name a(f.b.a.a.u.o_2 reader) {
+        final String __typename = reader.h(FIELDS[0]);
+        final String englishName = reader.h(FIELDS[1]);
+        final String arabicName = reader.h(FIELDS[2]);
+        return new Name(__typename, englishName, arabicName);
+      }
+    }
+  }
+}

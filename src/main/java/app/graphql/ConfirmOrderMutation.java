@@ -1,0 +1,685 @@
+package app.graphql;
+
+import com.raldano.tmmmtpartners.type.CustomType;
+import com.raldano.tmmmtpartners.type.DriverSelectionFlow;
+import com.raldano.tmmmtpartners.type.OrderStatus;
+
+import app.order.request.DriverAcceptRequest;
+import app.order.request.DriverAcceptRequest.DriverAcceptRequestWriter;
+
+import f.b.a.a.n_2;
+import f.b.a.a.q_2;
+import f.b.a.a.u.f_2;
+import f.b.a.a.u.g;
+import f.b.a.a.u.m_2;
+import f.b.a.a.u.o_2;
+import f.b.a.a.u.p_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ConfirmOrderMutation implements f.b.a.a.l {
+  /**
+   * Each selection set here lists its fields in the same order as the matching FIELDS array, and
+   * the mappers read by array index. Adding or moving a field means changing the text, the FIELDS
+   * array, the constructor and the mapper together.
+   */
+  public static final String OPERATION_DEFINITION = f.b.a.a.u.k.a("mutation ConfirmOrder($input: confrimOrderInput!) {\n"
+      + "  confirmOrder(input: $input) {\n"
+      + "    __typename\n"
+      + "    code\n"
+      + "    success\n"
+      + "    message\n"
+      + "    reason\n"
+      + "    order {\n"
+      + "      __typename\n"
+      + "      _id\n"
+      + "      orderStatus\n"
+      + "      createdAt\n"
+      + "      confirmedAt\n"
+      + "      timer {\n"
+      + "        __typename\n"
+      + "        dtimer\n"
+      + "        ctimer\n"
+      + "      }\n"
+      + "      driverSelection {\n"
+      + "        __typename\n"
+      + "        flow\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}");
+
+  public static final n_2 OPERATION_NAME = new n_2() {
+    @Override
+    public String name() {
+      return "ConfirmOrder";
+    }
+  };
+
+  public final Variables variables;
+
+  public ConfirmOrderMutation(DriverAcceptRequest input) {
+    f.b.a.a.u.q_2.a(input, "input == null");
+    variables = new Variables(input);
+  }
+
+  @Override
+  public String b() {
+    return "af200cabcd20ed2d762f6d09438a68571a3253e14c61aa4359350f6edc9a47e2";
+  }
+
+  @Override
+  public String d() {
+    return OPERATION_DEFINITION;
+  }
+
+  @Override
+  public f.b.a.a.m_2.b f() {
+    return variables;
+  }
+
+  @Override
+  public m_2<Data> c() {
+    return new Data.Mapper();
+  }
+
+  @Override public w.i a(boolean async, boolean autoPersistQueries,
+            f.b.a.a.a cacheHeaders) {
+    return f.b.a.a.u.h.a(this, async, autoPersistQueries, cacheHeaders);
+  }
+
+ @SuppressWarnings("unchecked") @Override public Object e(f.b.a.a.m_2.a data) {
+    // The cast is checked at run time and throws ClassCastException unless data is already a Data.
+    return (Data) data;
+  }
+
+  @Override
+  public n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  /**
+   * Holds the operation's variables. input is both a field and the only entry of valueMap.
+   */
+  public static final class Variables extends f.b.a.a.m_2.b {
+    public final DriverAcceptRequest input;
+
+    /**
+     * transient keeps the map out of serialized form. LinkedHashMap keeps insertion order, which
+     * only matters if more variables are added.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(DriverAcceptRequest input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    /**
+     * Callers get a read-only view, but it still reflects later puts made directly on valueMap.
+     */
+    @Override public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override public f_2 b() {
+      return new f_2() {
+        @SuppressWarnings({"rawtypes", "unchecked"}) @Override public void a(final g writer) throws IOException {
+
+          // The name written here must match $input in OPERATION_DEFINITION and the key in
+          // valueMap.
+          writer.c("input", new DriverAcceptRequestWriter(input));
+        }
+      };
+    }
+  }
+
+  /**
+   *  Data model for the expected query results
+   */
+  public static class Data implements f.b.a.a.m_2.a {
+    public static final q_2[] FIELDS;
+
+    // The confirmOrder field takes its "input" argument from the $input variable
+    static {
+      // Data selects only confirmOrder, so FIELDS holds one entry and both the mapper and the
+      // marshaller use index 0.
+      q_2[] fields = new q_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      // variableName refers to $input in the operation text. Renaming the variable means changing
+      // this map, valueMap and the writer together.
+      inputArgument.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      fields[0] = q_2.g("confirmOrder", "confirmOrder", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final ConfirmOrder confirmOrder;
+
+    /**
+     * The caches are transient, so they are rebuilt after deserialization instead of being carried
+     * over. volatile makes a computed value visible to other threads.
+     */
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(ConfirmOrder confirmOrder) {
+      f.b.a.a.u.q_2.a(confirmOrder, "confirmOrder == null");
+      this.confirmOrder = confirmOrder;
+    }
+
+    @Override
+    public f.b.a.a.u.n_2 a() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(p_2 writer) {
+          writer.c(FIELDS[0], new DetailFieldMarshaller(confirmOrder));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Building the string twice under a race is harmless, since the fields are final and give
+      // the same text.
+      if (toStringValue == null) {
+        toStringValue = "Data{"
+          + "confirmOrder=" + confirmOrder
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // confirmOrder is never null after construction, so it is compared directly without a null
+        // guard.
+        return this.confirmOrder.equals(that.confirmOrder);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // The result is 1000003 ^ confirmOrder.hashCode(), so two Data objects hash alike exactly
+        // when their confirmOrder values do.
+        h *= 1000003;
+        h ^= confirmOrder.hashCode();
+        // hashCodeValue is written before the volatile flag, so a thread that sees
+        // hashCodeComputed as true also sees the finished value. Swapping these two lines could
+        // let another thread return the default 0. Racing threads may both compute the hash, but
+        // they store the same result because every field is final.
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class Mapper implements m_2<Data> {
+      /**
+       * One nested mapper is created per Mapper and reused for every read.
+       */
+      public final ConfirmOrder.Mapper confirmOrderFieldMapper = new ConfirmOrder.Mapper();
+
+      @Override
+      public Data a(o_2 reader) {
+        final ConfirmOrder confirmOrder = reader.e(FIELDS[0], new o_2.c<ConfirmOrder>() {
+          @Override
+          public ConfirmOrder a(o_2 reader) {
+            return confirmOrderFieldMapper.a(reader);
+          }
+        });
+        return new Data(confirmOrder);
+      }
+    }
+  }
+
+  public static class ConfirmOrder {
+    /**
+     * The fourth argument is true only for reason and order. Those are the two fields the
+     * constructor stores without the calls made for the others, and that equals and hashCode treat
+     * as possibly null, so keep them in step.
+     */
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.h("code", "code", null, false, Collections.emptyList()),
+      q_2.a("success", "success", null, false, Collections.emptyList()),
+      q_2.h("message", "message", null, false, Collections.emptyList()),
+      q_2.h("reason", "reason", null, true, Collections.emptyList()),
+      q_2.g("order", "order", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String code;
+
+    public final boolean success;
+
+    public final String message;
+
+    public final String reason;
+
+    public final Order order;
+
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public ConfirmOrder(String typename, String code, boolean success,
+        String message, String reason, Order order) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      f.b.a.a.u.q_2.a(code, "code == null");
+      this.code = code;
+      this.success = success;
+      f.b.a.a.u.q_2.a(message, "message == null");
+      this.message = message;
+      this.reason = reason;
+      this.order = order;
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "ConfirmOrder{"
+          + "__typename=" + typename + ", "
+          + "code=" + code + ", "
+          + "success=" + success + ", "
+          + "message=" + message + ", "
+          + "reason=" + reason + ", "
+          + "order=" + order
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ConfirmOrder) {
+        ConfirmOrder that = (ConfirmOrder) o;
+        return this.typename.equals(that.typename)
+         && this.code.equals(that.code)
+         && this.success == that.success
+         && this.message.equals(that.message)
+         && ((this.reason == null) ? (that.reason == null) : this.reason.equals(that.reason))
+         && ((this.order == null) ? (that.order == null) : this.order.equals(that.order));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // After typename, h is 1000003 ^ typename.hashCode(). Each further field multiplies by
+        // 1000003, wrapping silently on int overflow, and then XORs in that field's hash. A null
+        // field adds 0.
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= code.hashCode();
+        h *= 1000003;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so success still affects the
+        // hash even though it is a primitive.
+        h ^= Boolean.valueOf(success).hashCode();
+        h *= 1000003;
+        h ^= message.hashCode();
+        h *= 1000003;
+        h ^= (reason == null) ? 0 : reason.hashCode();
+        h *= 1000003;
+        h ^= (order == null) ? 0 : order.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class Mapper implements m_2<ConfirmOrder> {
+      /**
+       * The Order mapper is created once here and reused for each ConfirmOrder read.
+       */
+      public final Order.Mapper orderFieldMapper = new Order.Mapper();
+
+      @Override
+      public ConfirmOrder a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String code = reader.h(FIELDS[1]);
+        final boolean success = reader.f(FIELDS[2]);
+        final String message = reader.h(FIELDS[3]);
+        final String reason = reader.h(FIELDS[4]);
+        final Order order = reader.e(FIELDS[5], new o_2.c<Order>() {
+          @Override
+          public Order a(o_2 reader) {
+            return orderFieldMapper.a(reader);
+          }
+        });
+        return new ConfirmOrder(typename, code, success, message, reason, order);
+      }
+    }
+  }
+
+  /**
+   * Order detail
+   */
+  public static class Order {
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+      q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+      q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
+      q_2.b("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()),
+      q_2.g("timer", "timer", null, true, Collections.emptyList()),
+      q_2.g("driverSelection", "driverSelection", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String id;
+
+    public final OrderStatus orderStatus;
+
+    public final Date createdAt;
+
+    public final Date confirmedAt;
+
+    public final Timer timer;
+
+    public final DriverSelection driverSelection;
+
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    /**
+     * Only typename, id and createdAt go through the calls with "== null" messages. The other
+     * fields match the true flags in FIELDS and may be null.
+     */
+    public Order(String typename, String id, OrderStatus orderStatus,
+        Date createdAt, Date confirmedAt, Timer timer,
+        DriverSelection driverSelection) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      f.b.a.a.u.q_2.a(id, "_id == null");
+      this.id = id;
+      this.orderStatus = orderStatus;
+      f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+      this.createdAt = createdAt;
+      this.confirmedAt = confirmedAt;
+      this.timer = timer;
+      this.driverSelection = driverSelection;
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "Order{"
+          + "__typename=" + typename + ", "
+          + "_id=" + id + ", "
+          + "orderStatus=" + orderStatus + ", "
+          + "createdAt=" + createdAt + ", "
+          + "confirmedAt=" + confirmedAt + ", "
+          + "timer=" + timer + ", "
+          + "driverSelection=" + driverSelection
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Order) {
+        Order that = (Order) o;
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id)
+         && ((this.orderStatus == null) ? (that.orderStatus == null) : this.orderStatus.equals(that.orderStatus))
+         && this.createdAt.equals(that.createdAt)
+         && ((this.confirmedAt == null) ? (that.confirmedAt == null) : this.confirmedAt.equals(that.confirmedAt))
+         && ((this.timer == null) ? (that.timer == null) : this.timer.equals(that.timer))
+         && ((this.driverSelection == null) ? (that.driverSelection == null) : this.driverSelection.equals(that.driverSelection));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (orderStatus == null) ? 0 : orderStatus.hashCode();
+        h *= 1000003;
+        h ^= createdAt.hashCode();
+        h *= 1000003;
+        h ^= (confirmedAt == null) ? 0 : confirmedAt.hashCode();
+        h *= 1000003;
+        h ^= (timer == null) ? 0 : timer.hashCode();
+        h *= 1000003;
+        h ^= (driverSelection == null) ? 0 : driverSelection.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class Mapper implements m_2<Order> {
+      public final Timer.Mapper timerFieldMapper = new Timer.Mapper();
+
+      public final DriverSelection.Mapper driverSelectionFieldMapper = new DriverSelection.Mapper();
+
+      @Override
+      public Order a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        // The _id field is declared with CustomType.ID, and this cast throws ClassCastException if
+        // the value read back is not a String.
+        final String id = (String) reader.b((q_2.c) FIELDS[1]);
+        final OrderStatus orderStatus;
+        String orderStatusStr = reader.h(FIELDS[2]);
+        // A missing orderStatus stays null instead of being passed to safeValueOf.
+        orderStatus = orderStatusStr != null ? OrderStatus.safeValueOf(orderStatusStr) : null;
+        // Both dates are declared with CustomType.DATE and cast the same way. Only confirmedAt is
+        // declared nullable.
+        final Date createdAt = (Date) reader.b((q_2.c) FIELDS[3]);
+        final Date confirmedAt = (Date) reader.b((q_2.c) FIELDS[4]);
+        final Timer timer = reader.e(FIELDS[5], new o_2.c<Timer>() {
+          @Override
+          public Timer a(o_2 reader) {
+            return timerFieldMapper.a(reader);
+          }
+        });
+        final DriverSelection driverSelection = reader.e(FIELDS[6], new o_2.c<DriverSelection>() {
+          @Override
+          public DriverSelection a(o_2 reader) {
+            return driverSelectionFieldMapper.a(reader);
+          }
+        });
+        return new Order(typename, id, orderStatus, createdAt, confirmedAt, timer, driverSelection);
+      }
+    }
+  }
+
+  public static class Timer {
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.e("dtimer", "dtimer", null, true, Collections.emptyList()),
+      q_2.e("ctimer", "ctimer", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * Integer rather than int so an absent timer value can be null. equals and hashCode handle the
+     * null case.
+     */
+    public final Integer dtimer;
+
+    public final Integer ctimer;
+
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Timer(String typename, Integer dtimer, Integer ctimer) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.dtimer = dtimer;
+      this.ctimer = ctimer;
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "Timer{"
+          + "__typename=" + typename + ", "
+          + "dtimer=" + dtimer + ", "
+          + "ctimer=" + ctimer
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Timer) {
+        Timer that = (Timer) o;
+        return this.typename.equals(that.typename)
+         && ((this.dtimer == null) ? (that.dtimer == null) : this.dtimer.equals(that.dtimer))
+         && ((this.ctimer == null) ? (that.ctimer == null) : this.ctimer.equals(that.ctimer));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (dtimer == null) ? 0 : dtimer.hashCode();
+        h *= 1000003;
+        h ^= (ctimer == null) ? 0 : ctimer.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class Mapper implements m_2<Timer> {
+      @Override
+      public Timer a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final Integer dtimer = reader.c(FIELDS[1]);
+        final Integer ctimer = reader.c(FIELDS[2]);
+        return new Timer(typename, dtimer, ctimer);
+      }
+    }
+  }
+
+  public static class DriverSelection {
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.h("flow", "flow", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final DriverSelectionFlow flow;
+
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public DriverSelection(String typename, DriverSelectionFlow flow) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.flow = flow;
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "DriverSelection{"
+          + "__typename=" + typename + ", "
+          + "flow=" + flow
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DriverSelection) {
+        DriverSelection that = (DriverSelection) o;
+        return this.typename.equals(that.typename)
+         && ((this.flow == null) ? (that.flow == null) : this.flow.equals(that.flow));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (flow == null) ? 0 : flow.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class Mapper implements m_2<DriverSelection> {
+      @Override
+      public DriverSelection a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final DriverSelectionFlow flow;
+        String flowStr = reader.h(FIELDS[1]);
+        // A missing flow stays null instead of being passed to safeValueOf.
+        flow = flowStr != null ? DriverSelectionFlow.safeValueOf(flowStr) : null;
+        return new DriverSelection(typename, flow);
+      }
+    }
+  }
+}

@@ -1,0 +1,489 @@
+package app.graphql;
+
+import app.order.request.OrderInvoiceRequest;
+import app.order.request.OrderInvoiceRequest.OrderInvoiceRequestWriter;
+import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
+import f.b.a.a.l;
+import f.b.a.a.q_2;
+import f.b.a.a.u.f_2;
+import f.b.a.a.u.g;
+import f.b.a.a.u.h;
+import f.b.a.a.u.k;
+import f.b.a.a.u.m_2;
+import f.b.a.a.u.n_2;
+import f.b.a.a.u.o_2;
+import f.b.a.a.u.p_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds the IssueReceipt mutation: its document, operation name and id, the single input variable,
+ * and the mappers that turn the response into Data.
+ */
+public final class IssueReceiptMutation implements l {
+    public static final String OPERATION_ID = "83752df3d998fb96295f7c7789bae417f5d9decef0c8006ac6826933ac254c18";
+
+    public final Variables variables;
+
+    /**
+     * Only the input is stored. The response shape is fixed by QUERY_DOCUMENT and the
+     * $responseFields arrays below.
+     */
+    public IssueReceiptMutation(OrderInvoiceRequest input) {
+        f.b.a.a.u.q_2.a(input, "input == null");
+        variables = new Variables(input);
+    }
+
+
+    @Override
+    public w.i a(boolean needBackup, boolean needDependent, f.b.a.a.a scalarTypeAdapters) {
+        return h.a(this, needBackup, needDependent, scalarTypeAdapters);
+    }
+
+    @Override
+    public m_2<Data> c() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(f.b.a.a.m_2.a data) {
+        // The cast throws ClassCastException if anything other than this operation's Data is
+        // passed in.
+        return (Data) data;
+    }
+
+    @Override
+    public f.b.a.a.m_2.b f() {
+        return variables;
+    }
+
+    @Override
+    public f.b.a.a.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String b() {
+        return OPERATION_ID;
+    }
+
+    public static final class Variables extends f.b.a.a.m_2.b {
+        /**
+         * Transient, so Java serialization leaves it out. LinkedHashMap keeps keys in the order
+         * they were put.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final OrderInvoiceRequest input;
+
+        public Variables(OrderInvoiceRequest input) {
+            this.input = input;
+            // The key "input" is the same name used by the Data arguments map and by "$input" in
+            // QUERY_DOCUMENT; all three must change together.
+            this.valueMap.put("input", input);
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g writer) throws IOException {
+                    // Sends the request through OrderInvoiceRequestWriter under the same "input"
+                    // name as valueMap.
+                    writer.c("input", new OrderInvoiceRequestWriter(input));
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // This is a read-only view, not a copy, so callers cannot change the variables through
+            // it.
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    public static class Data implements f.b.a.a.m_2.a {
+
+
+        /**
+         * Built once in the static block below. Index 0 is the only field, and it is what
+         * DataMapper reads and the marshaller in a() writes.
+         */
+        public static final q_2[] $responseFields;
+
+        // buildReceipt takes its "input" argument from the operation variable of the same name
+        static {
+            q_2[] fields = new q_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+            inputArgument.put("kind", "Variable");
+            inputArgument.put("variableName", "input");
+            arguments.put("input", Collections.unmodifiableMap(inputArgument));
+            fields[0] = q_2.g("buildReceipt", "buildReceipt", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            $responseFields = fields;
+        }
+
+        public final BuildReceipt buildReceipt;
+
+        /**
+         * The memo fields are volatile and the fields they summarise are final. Two threads racing
+         * here compute the same value, so either write is correct.
+         */
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(BuildReceipt buildReceipt) {
+            this.buildReceipt = f.b.a.a.u.q_2.a(buildReceipt, "buildReceipt == null");
+        }
+
+        @Override
+        public n_2 a() {
+            return new n_2() {
+                @Override
+                public void a(p_2 writer) {
+                    writer.c($responseFields[0], new BuildReceiptMarshaller(buildReceipt));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // Built on first use and then cached; buildReceipt is final, so the cached text never
+            // goes stale.
+            if ($toString == null) {
+                $toString = new StringBuilder("Data{")
+                        .append("buildReceipt=").append(buildReceipt)
+                        .append("}")
+                        .toString();
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                // buildReceipt is dereferenced without a null guard, so it must never hold null
+                // after construction.
+                return this.buildReceipt.equals(that.buildReceipt);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // $hashCode is written before $hashCodeMemoized. Both are volatile, so a thread that
+            // sees the flag true also sees the finished hash; swapping the two writes could let a
+            // reader return 0.
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                // Each field gets one multiply-then-xor round, starting from 1. With one field the
+                // result is 1000003 ^ buildReceipt.hashCode(), e.g. 1000003 when that hash is 0.
+                h *= 1000003;
+                h ^= buildReceipt.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class DataMapper implements m_2<Data> {
+            public final BuildReceipt.Mapper buildReceiptFieldMapper = new BuildReceipt.Mapper();
+
+            @Override
+            public Data a(o_2 reader) {
+                // The nested reader is handed to buildReceiptFieldMapper, which is created once
+                // per DataMapper and reused for every response it maps.
+                BuildReceipt buildReceipt = reader.e($responseFields[0], new o_2.c<BuildReceipt>() {
+                    @Override
+                    public BuildReceipt a(o_2 reader) {
+                        return buildReceiptFieldMapper.a(reader);
+                    }
+                });
+
+                return new Data(buildReceipt);
+            }
+        }
+    }
+
+    /**
+     * A build Receipt
+     */
+    public static class BuildReceipt {
+
+        /**
+         * Order and indexes must match the Mapper below and the selection in QUERY_DOCUMENT: index
+         * 2 is the boolean success and index 5 the nested order. The fourth argument is true only
+         * for reason and order, the two fields the constructor stores without passing them through
+         * f.b.a.a.u.q_2.a.
+         */
+        public static final q_2[] $responseFields = {
+                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                q_2.h("code", "code", null, false, Collections.emptyList()),
+                q_2.a("success", "success", null, false, Collections.emptyList()),
+                q_2.h("message", "message", null, false, Collections.emptyList()),
+                q_2.h("reason", "reason", null, true, Collections.emptyList()),
+                q_2.g("order", "order", null, true, Collections.emptyList())
+        };
+
+        public final String __typename;
+
+        public final String code;
+
+        /**
+         * Whether or not the mutation was successful
+         */
+        public final boolean success;
+
+        public final String message;
+
+        public final String reason;
+
+        public final Order order;
+
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        /**
+         * Parameter order follows $responseFields, which the Mapper reads by index.
+         */
+        public BuildReceipt(
+                String __typename,
+                String code,
+                boolean success,
+                String message,
+                String reason,
+                Order order
+        ) {
+            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
+            this.code = f.b.a.a.u.q_2.a(code, "code == null");
+            this.success = success;
+            this.message = f.b.a.a.u.q_2.a(message, "message == null");
+            this.reason = reason;
+            this.order = order;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = new StringBuilder("BuildReceipt{").
+                        append("__typename=").append(__typename)
+                        .append(", code=").append(code)
+                        .append(", success=").append(success)
+                        .append(", message=").append(message)
+                        .append(", reason=").append(reason)
+                        .append(", order=").append(order)
+                        .append("}")
+                        .toString();
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof BuildReceipt) {
+                BuildReceipt that = (BuildReceipt) o;
+                // Only reason and order may be null, so only they are compared null-safely; the
+                // other fields are compared directly.
+                return this.__typename.equals(that.__typename)
+                        && this.code.equals(that.code)
+                        && this.success == that.success
+                        && this.message.equals(that.message)
+                        && ((this.reason == null) ? (that.reason == null) : this.reason.equals(that.reason))
+                        && ((this.order == null) ? (that.order == null) : this.order.equals(that.order));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= code.hashCode();
+                h *= 1000003;
+                // Boolean.valueOf(success).hashCode() is 1231 for true and 1237 for false.
+                h ^= Boolean.valueOf(success).hashCode();
+                h *= 1000003;
+                h ^= message.hashCode();
+                h *= 1000003;
+                // Absent nullable fields add 0, so a null reason and a reason whose hash is 0 hash
+                // alike. equals still tells them apart.
+                h ^= (reason == null) ? 0 : reason.hashCode();
+                h *= 1000003;
+                h ^= (order == null) ? 0 : order.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements m_2<BuildReceipt> {
+            public final Order.Mapper orderFieldMapper = new Order.Mapper();
+
+            @Override
+            public BuildReceipt a(o_2 reader) {
+                // Arguments follow $responseFields indexes 0 to 5. success is unboxed into a
+                // primitive parameter, so a null there throws NullPointerException before the
+                // constructor runs.
+                return new BuildReceipt(
+                        reader.h($responseFields[0]),
+                        reader.h($responseFields[1]),
+                        reader.f($responseFields[2]),
+                        reader.h($responseFields[3]),
+                        reader.h($responseFields[4]),
+                        reader.e($responseFields[5], new o_2.c<Order>() {
+                    @Override
+                    public Order a(o_2 reader) {
+                        return orderFieldMapper.a(reader);
+                    }
+                })
+                );
+            }
+        }
+    }
+
+    public static class Order {
+
+        /**
+         * Indexes 0 to 2 match the reads in Mapper and the order selection in QUERY_DOCUMENT.
+         */
+        public static final q_2[] $responseFields = {
+                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
+                q_2.h("status", "status", null, false, Collections.emptyList())
+        };
+
+        public final String __typename;
+
+        public final String orderId;
+
+        /**
+         * Order Status
+         */
+        public final AlaanOrderStatus status;
+
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Order(
+                String __typename,
+                String orderId,
+                AlaanOrderStatus status
+        ) {
+            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
+            this.orderId = f.b.a.a.u.q_2.a(orderId, "orderId == null");
+            // status goes through the same call as orderId, although the Mapper passes null when
+            // the response carries no status string.
+            this.status = f.b.a.a.u.q_2.a(status, "status == null");
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = new StringBuilder("Order{")
+                        .append("__typename=").append(__typename)
+                        .append(", orderId=").append(orderId)
+                        .append(", status=").append(status)
+                        .append("}")
+                        .toString();
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Order) {
+                Order that = (Order) o;
+                return this.__typename.equals(that.__typename)
+                        && this.orderId.equals(that.orderId)
+                        && this.status.equals(that.status);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= orderId.hashCode();
+                h *= 1000003;
+                h ^= status.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements m_2<Order> {
+            @Override
+            public Order a(o_2 reader) {
+                String __typename = reader.h($responseFields[0]);
+                String orderId = reader.h($responseFields[1]);
+                String statusRaw = reader.h($responseFields[2]);
+                // A null string stays null rather than being handed to safeValueOf.
+                AlaanOrderStatus status = statusRaw != null ? AlaanOrderStatus.safeValueOf(statusRaw) : null;
+                return new Order(
+                        __typename,
+                        orderId,
+                        status
+                );
+            }
+        }
+    }
+
+    /**
+     * The selected fields must match the $responseFields arrays in name and nesting, and the
+     * operation name must match OPERATION_NAME.
+     */
+    public static final String QUERY_DOCUMENT = k.a(
+            "mutation IssueReceipt($input: BuildReceiptInput!) {\n"
+            + "  buildReceipt(input:$input) {\n"
+            + "    __typename\n    code\n    success\n    message\n    reason\n    order {\n      __typename\n      orderId\n      status\n    }\n"
+            + "  }\n"
+            + "}"
+    );
+
+    /**
+     * Must equal the name after "mutation" in QUERY_DOCUMENT.
+     */
+    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+        @Override
+        public String name() {
+            return "IssueReceipt";
+        }
+    };
+}

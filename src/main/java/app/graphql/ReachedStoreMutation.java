@@ -1,0 +1,476 @@
+package app.graphql;
+
+import app.order.request.DriverAssignRequest;
+import app.order.request.DriverAssignRequest.DriverAssignRequestMarshaller;
+
+import com.raldano.tmmmtpartners.type.CustomType;
+import com.raldano.tmmmtpartners.type.OrderProductStatus;
+import com.raldano.tmmmtpartners.type.OrderStatus;
+
+import f.b.a.a.a;
+import f.b.a.a.l;
+import f.b.a.a.q_2;
+import f.b.a.a.u.f_2;
+import f.b.a.a.u.g;
+import f.b.a.a.u.h;
+import f.b.a.a.u.k;
+import f.b.a.a.u.o_2;
+import f.b.a.a.u.p_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation wrapper for ReachedStore. It carries one required "input" variable and maps
+ * reachedPickUp, with an optional order, into Data.
+ */
+public final class ReachedStoreMutation implements l {
+  /**
+   * The fields under reachedPickUp and order must stay in step with ReachedPickUp.FIELDS and
+   * Order.FIELDS. Both mappers read those arrays by index.
+   */
+  public static final String QUERY_DOCUMENT = k.a(
+      "mutation ReachedStore($input: reachedPickUpInput!) {\n"
+          + "  reachedPickUp(input: $input) {\n"
+          + "    __typename\n"
+          + "    code\n"
+          + "    success\n"
+          + "    message\n"
+          + "    reason\n"
+          + "    order {\n"
+          + "      __typename\n"
+          + "      _id\n"
+          + "      orderStatus\n"
+          + "      productStatus\n"
+          + "      reachedPickUpAt\n"
+          + "      pickedUpAt\n"
+          + "    }\n"
+          + "  }\n"
+          + "}");
+
+  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    @Override
+    public String name() {
+      return "ReachedStore";
+    }
+  };
+
+  public final ReachedStoreMutation.Variables variables;
+
+  public ReachedStoreMutation(DriverAssignRequest input) {
+    f.b.a.a.u.q_2.a(input, "input == null");
+    variables = new ReachedStoreMutation.Variables(input);
+  }
+
+  @Override
+  public String b() {
+    return "5cb0f56c1d748cb772328f671729680e6c24de1eee661abd627499e1b69015d3";
+  }
+
+  @Override
+  public String d() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(f.b.a.a.m_2.a data) {
+    // The cast throws ClassCastException for any data object that is not this mutation's Data.
+    return (Data) data;
+  }
+
+  @Override
+  public f.b.a.a.u.m_2<Data> c() {
+    return new Data.DataMapper();
+  }
+
+  @Override
+  public f.b.a.a.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public f.b.a.a.m_2.b f() {
+    return variables;
+  }
+
+  @Override
+  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, a cacheHeaders) {
+    return h.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  public static final class Variables extends f.b.a.a.m_2.b {
+    public final DriverAssignRequest input;
+
+    /**
+     * Insertion-ordered and transient, so Java serialization keeps input but skips this map.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(DriverAssignRequest input) {
+      this.input = input;
+      // This key must match $input in QUERY_DOCUMENT.
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view: callers cannot change the variables through it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g writer) throws IOException {
+          writer.c("input", new DriverAssignRequestMarshaller(input));
+        }
+      };
+    }
+  }
+
+  public static class Data implements f.b.a.a.m_2.a {
+    public static final q_2[] RESPONSE_FIELDS;
+
+    static {
+      q_2[] fields = new q_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      // Describes the field argument as a reference to the variable named "input", mirroring
+      // reachedPickUp(input: $input).
+      Map<String, Object> variable = new LinkedHashMap<>(2);
+      variable.put("kind", "Variable");
+      variable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(variable));
+      fields[0] = q_2.g("reachedPickUp", "reachedPickUp", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final ReachedPickUp reachedPickUp;
+
+    /**
+     * Caching relies on all fields being final. A race only means the same value is computed
+     * twice.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(ReachedPickUp reachedPickUp) {
+      f.b.a.a.u.q_2.a(reachedPickUp, "reachedPickUp == null");
+      this.reachedPickUp = reachedPickUp;
+    }
+
+    @Override
+    public f.b.a.a.u.n_2 a() {
+      return new f.b.a.a.u.n_2() {
+        @Override
+        public void a(p_2 writer) {
+          writer.c(RESPONSE_FIELDS[0], new InvoiceInputMarshaller(reachedPickUp));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "reachedPickUp=" + reachedPickUp
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.reachedPickUp.equals(that.reachedPickUp);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // Worked example: a child hash of 0 gives (1 * 1000003) ^ 0 = 1000003.
+        h *= 1000003;
+        h ^= reachedPickUp.hashCode();
+        cachedHashCode = h;
+        // Must follow the cachedHashCode write; the volatile order makes the stored hash visible
+        // to any thread that reads true.
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements f.b.a.a.u.m_2 {
+      public final ReachedPickUp.ReachedPickUpMapper reachedPickUpFieldMapper = new ReachedPickUp.ReachedPickUpMapper();
+
+      @Override
+      public Object a(o_2 reader) {
+        final ReachedPickUp reachedPickUp = reader.e(RESPONSE_FIELDS[0], new o_2.c<ReachedPickUp>() {
+          @Override
+          public ReachedPickUp a(o_2 reader) {
+            return reachedPickUpFieldMapper.a(reader);
+          }
+        });
+        return new Data(reachedPickUp);
+      }
+    }
+  }
+
+  public static class ReachedPickUp {
+    /**
+     * reason and order are the entries flagged true, and they are the fields the constructor
+     * leaves unchecked.
+     */
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.h("code", "code", null, false, Collections.emptyList()),
+      q_2.a("success", "success", null, false, Collections.emptyList()),
+      q_2.h("message", "message", null, false, Collections.emptyList()),
+      q_2.h("reason", "reason", null, true, Collections.emptyList()),
+      q_2.g("order", "order", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String code;
+
+    public final boolean success;
+
+    public final String message;
+
+    public final String reason;
+
+    public final Order order;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public ReachedPickUp(String typename, String code, boolean success,
+        String message, String reason, Order order) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      f.b.a.a.u.q_2.a(code, "code == null");
+      this.code = code;
+      this.success = success;
+      f.b.a.a.u.q_2.a(message, "message == null");
+      this.message = message;
+      this.reason = reason;
+      this.order = order;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "ReachedPickUp{"
+          + "__typename=" + typename + ", "
+          + "code=" + code + ", "
+          + "success=" + success + ", "
+          + "message=" + message + ", "
+          + "reason=" + reason + ", "
+          + "order=" + order
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ReachedPickUp) {
+        ReachedPickUp that = (ReachedPickUp) o;
+        // reason and order are compared null-safely; the other fields are dereferenced directly.
+        return this.typename.equals(that.typename)
+         && this.code.equals(that.code)
+         && this.success == that.success
+         && this.message.equals(that.message)
+         && ((this.reason == null) ? (that.reason == null) : this.reason.equals(that.reason))
+         && ((this.order == null) ? (that.order == null) : this.order.equals(that.order));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= code.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(success).hashCode();
+        h *= 1000003;
+        h ^= message.hashCode();
+        h *= 1000003;
+        h ^= (reason == null) ? 0 : reason.hashCode();
+        h *= 1000003;
+        // A null order contributes 0, matching equals where two nulls are equal.
+        h ^= (order == null) ? 0 : order.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class ReachedPickUpMapper implements f.b.a.a.u.m_2<ReachedPickUp> {
+      public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
+
+      @Override
+      public ReachedPickUp a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String code = reader.h(FIELDS[1]);
+        final boolean success = reader.f(FIELDS[2]);
+        final String message = reader.h(FIELDS[3]);
+        final String reason = reader.h(FIELDS[4]);
+        // The nested order object is built through OrderMapper and may be null.
+        final Order order = reader.e(FIELDS[5], new o_2.c<Order>() {
+          @Override
+          public Order a(o_2 reader) {
+            return orderFieldMapper.a(reader);
+          }
+        });
+        return new ReachedPickUp(typename, code, success, message, reason, order);
+      }
+    }
+  }
+
+  public static class Order {
+    /**
+     * _id is bound to CustomType.ID and both timestamps to CustomType.DATE. The casts in
+     * OrderMapper throw ClassCastException unless entries 1, 4 and 5 are q_2.c.
+     */
+    public static final q_2[] FIELDS = new q_2[] {
+      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+      q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+      q_2.h("productStatus", "productStatus", null, true, Collections.emptyList()),
+      q_2.b("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
+      q_2.b("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * Holds the wire field _id, which is why the constructor's message uses that name.
+     */
+    public final String orderId;
+
+    public final OrderStatus orderStatus;
+
+    public final OrderProductStatus productStatus;
+
+    public final Date reachedPickUpAt;
+
+    public final Date pickedUpAt;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Order(String typename, String orderId,
+        OrderStatus orderStatus, OrderProductStatus productStatus,
+        Date reachedPickUpAt, Date pickedUpAt) {
+      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      f.b.a.a.u.q_2.a(orderId, "_id == null");
+      this.orderId = orderId;
+      this.orderStatus = orderStatus;
+      this.productStatus = productStatus;
+      this.reachedPickUpAt = reachedPickUpAt;
+      this.pickedUpAt = pickedUpAt;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Order{"
+          + "__typename=" + typename + ", "
+          + "_id=" + orderId + ", "
+          + "orderStatus=" + orderStatus + ", "
+          + "productStatus=" + productStatus + ", "
+          + "reachedPickUpAt=" + reachedPickUpAt + ", "
+          + "pickedUpAt=" + pickedUpAt
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Order) {
+        Order that = (Order) o;
+        // Only typename and orderId are compared without null guards; the status and date fields
+        // may be null.
+        return this.typename.equals(that.typename)
+         && this.orderId.equals(that.orderId)
+         && ((this.orderStatus == null) ? (that.orderStatus == null) : this.orderStatus.equals(that.orderStatus))
+         && ((this.productStatus == null) ? (that.productStatus == null) : this.productStatus.equals(that.productStatus))
+         && ((this.reachedPickUpAt == null) ? (that.reachedPickUpAt == null) : this.reachedPickUpAt.equals(that.reachedPickUpAt))
+         && ((this.pickedUpAt == null) ? (that.pickedUpAt == null) : this.pickedUpAt.equals(that.pickedUpAt));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        // Each optional field adds 0 when null, so an order with only typename and orderId set
+        // still hashes consistently with equals.
+        h ^= orderId.hashCode();
+        h *= 1000003;
+        h ^= (orderStatus == null) ? 0 : orderStatus.hashCode();
+        h *= 1000003;
+        h ^= (productStatus == null) ? 0 : productStatus.hashCode();
+        h *= 1000003;
+        h ^= (reachedPickUpAt == null) ? 0 : reachedPickUpAt.hashCode();
+        h *= 1000003;
+        h ^= (pickedUpAt == null) ? 0 : pickedUpAt.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+      @Override
+      public Order a(o_2 reader) {
+        final String typename = reader.h(FIELDS[0]);
+        final String orderId = reader.b((q_2.c) FIELDS[1]);
+        // Both statuses arrive as strings. They are converted with safeValueOf only when present,
+        // so a missing status stays null.
+        final String orderStatus = reader.h(FIELDS[2]);
+        final String productStatus = reader.h(FIELDS[3]);
+        final Date reachedPickUpAt = reader.b((q_2.c) FIELDS[4]);
+        final Date pickedUpAt = reader.b((q_2.c) FIELDS[5]);
+        return new Order(typename, orderId, orderStatus != null ? OrderStatus.safeValueOf(orderStatus) : null, productStatus != null ? OrderProductStatus.safeValueOf(productStatus) : null, reachedPickUpAt, pickedUpAt);
+      }
+    }
+  }
+}

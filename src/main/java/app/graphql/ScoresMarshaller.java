@@ -1,0 +1,27 @@
+package app.graphql;
+
+import java.util.List;
+
+public class ScoresMarshaller implements f.b.a.a.u.n_2 {
+    public final AvailableAlaanOrdersQuery.StoreLocation value;
+
+    public ScoresMarshaller(AvailableAlaanOrdersQuery.StoreLocation value) {
+        this.value = value;
+    }
+
+    @Override
+    public void a(f.b.a.a.u.p_2 writer) {
+        final f.b.a.a.q_2[] fields = AvailableAlaanOrdersQuery.StoreLocation.FIELDS;
+        writer.e(fields[0], this.value.typename);
+        // Index 1 of StoreLocation.FIELDS carries coordinates. Each element is cast to Double, so
+        // any other type throws ClassCastException.
+        writer.h(fields[1], this.value.coordinates, new f.b.a.a.u.p_2.b() {
+            @Override
+            public void a(List items, f.b.a.a.u.p_2.a itemWriter) {
+                for (Object item : items) {
+                    itemWriter.a((Double) item);
+                }
+            }
+        });
+    }
+}

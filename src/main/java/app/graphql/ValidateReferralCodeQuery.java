@@ -1,0 +1,376 @@
+package app.graphql;
+
+import com.raldano.tmmmtpartners.type.UserType;
+import f.b.a.a.q_2;
+import f.b.a.a.u.f_2;
+import f.b.a.a.u.g;
+import f.b.a.a.u.h;
+import f.b.a.a.u.k;
+import f.b.a.a.u.m_2;
+import f.b.a.a.u.n_2;
+import f.b.a.a.u.o_2;
+import f.b.a.a.u.p_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds the ReferralCodeValidation query: two required variables, the document, and the mappers
+ * that turn the response into Data.
+ */
+public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
+    public static final String OPERATION_ID = "2a762447e576c84a5845ad35b6942e3791cdf5fcb2fd36b12629017647ba6442";
+
+    public final Variables variables;
+
+    /**
+     * Both variables are non-null in the document (String! and UserType!). type is also
+     * dereferenced by the variables writer.
+     */
+    public ValidateReferralCodeQuery(String referralCode, UserType type) {
+        f.b.a.a.u.q_2.a(referralCode, "referralCode == null");
+        f.b.a.a.u.q_2.a(type, "type == null");
+        variables = new Variables(referralCode, type);
+    }
+
+    @Override
+    public f.b.a.a.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String b() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public m_2<Data> c() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public w.i a(boolean cacheAllowed, boolean httpCacheAllowed, f.b.a.a.a scalarTypeAdapters) {
+        return h.a(this, cacheAllowed, httpCacheAllowed, scalarTypeAdapters);
+    }
+
+    @Override
+    public f.b.a.a.m_2.b f() {
+        return variables;
+    }
+
+    @Override
+    public Object e(f.b.a.a.m_2.a data) {
+        return (Data) data;
+    }
+
+    public static final class Variables extends f.b.a.a.m_2.b {
+        /**
+         * Transient and insertion-ordered; c() exposes it only as a read-only view.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final String referralCode;
+
+        public final UserType type;
+
+        public Variables(String referralCode, UserType type) {
+            this.referralCode = referralCode;
+            this.type = type;
+            this.valueMap.put("referralCode", referralCode);
+            // Stores the enum object itself, while the writer below sends the result of
+            // rawValue(), so the two forms differ in type.
+            this.valueMap.put("type", type);
+        }
+
+        @Override
+        public f_2 b() {
+            return new f_2() {
+                @Override
+                public void a(g writer) throws IOException {
+                    // referralCode is written under the same name that "$referralCode" uses in
+                    // QUERY_DOCUMENT.
+                    writer.f("referralCode", referralCode);
+                    // rawValue() is called on type without a guard, so type must not be null here.
+                    writer.f("type", type.rawValue());
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    public static class Data implements f.b.a.a.m_2.a {
+        /**
+         * Single field at index 0, read by DataMapper and written by the marshaller in a().
+         */
+        public static final q_2[] $responseFields;
+
+        // validateReferralCode takes both of its arguments from the operation variables
+        static {
+            q_2[] fields = new q_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(2);
+            Map<String, Object> referralCodeArgument = new LinkedHashMap<>(2);
+            referralCodeArgument.put("kind", "Variable");
+            referralCodeArgument.put("variableName", "referralCode");
+            arguments.put("referralCode", Collections.unmodifiableMap(referralCodeArgument));
+            Map<String, Object> typeArgument = new LinkedHashMap<>(2);
+            typeArgument.put("kind", "Variable");
+            typeArgument.put("variableName", "type");
+            arguments.put("type", Collections.unmodifiableMap(typeArgument));
+            fields[0] = q_2.g("validateReferralCode", "validateReferralCode", Collections.unmodifiableMap(arguments),
+                    false, Collections.emptyList());
+            $responseFields = fields;
+        }
+
+        public final ReferralValidation validateReferralCode;
+
+        /**
+         * These caches are safe to race on for the same reason as in the other response classes:
+         * every field they cover is final.
+         */
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(ReferralValidation validateReferralCode) {
+            this.validateReferralCode = f.b.a.a.u.q_2.a(validateReferralCode, "validateReferralCode == null");
+        }
+
+        @Override
+        public n_2 a() {
+            return new n_2() {
+                @Override
+                public void a(p_2 writer) {
+                    writer.c($responseFields[0], new ReferralValidationMarshaller(validateReferralCode));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = new StringBuilder("Data{")
+                        .append("validateReferralCode=").append(validateReferralCode)
+                        .append("}")
+                        .toString();
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                // validateReferralCode is dereferenced without a guard, so it must never be null
+                // after construction.
+                return this.validateReferralCode.equals(that.validateReferralCode);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // $hashCode is written before the volatile flag, so a reader that sees the flag sees
+            // the hash; the result is 1000003 ^ validateReferralCode.hashCode().
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= validateReferralCode.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class DataMapper implements m_2<Data> {
+            public final ReferralValidation.ReferralValidationMapper validateReferralCodeFieldMapper = new ReferralValidation.ReferralValidationMapper();
+
+            @Override
+            public Data a(o_2 reader) {
+                final ReferralValidation validateReferralCode = reader.e($responseFields[0], new o_2.c<ReferralValidation>() {
+                    @Override
+                    public ReferralValidation a(o_2 reader) {
+                        return validateReferralCodeFieldMapper.a(reader);
+                    }
+                });
+                return new Data(validateReferralCode);
+            }
+        }
+    }
+
+    /**
+     * ReferralCode validation
+     */
+    public static class ReferralValidation {
+        /**
+         * Order must match ReferralValidationMapper and QUERY_DOCUMENT. The booleans sit at index
+         * 2 and 5, and only isValid among them has true as the fourth argument.
+         */
+        public static final q_2[] $responseFields = {
+                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                q_2.h("code", "code", null, false, Collections.emptyList()),
+                q_2.a("success", "success", null, false, Collections.emptyList()),
+                q_2.h("message", "message", null, false, Collections.emptyList()),
+                q_2.h("reason", "reason", null, true, Collections.emptyList()),
+                q_2.a("isValid", "isValid", null, true, Collections.emptyList())
+        };
+
+        public final String __typename;
+
+        public final String code;
+
+        /**
+         * Unlike isValid this is a primitive, so a null value throws NullPointerException on
+         * unboxing in the mapper.
+         */
+        public final boolean success;
+
+        public final String message;
+
+        public final String reason;
+
+        /**
+         * Whether or not the code is valid
+         */
+        public final Boolean isValid;
+
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public ReferralValidation(
+                String __typename,
+                String code,
+                boolean success,
+                String message,
+                String reason,
+                Boolean isValid
+        ) {
+            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
+            this.code = f.b.a.a.u.q_2.a(code, "code == null");
+            this.success = success;
+            this.message = f.b.a.a.u.q_2.a(message, "message == null");
+            this.reason = reason;
+            this.isValid = isValid;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                // Output starts with "ValidateReferralCode{", not the class name, so searches in
+                // logs must use that prefix.
+                $toString = new StringBuilder("ValidateReferralCode{")
+                        .append("__typename=").append(__typename)
+                        .append(", code=").append(code)
+                        .append(", success=").append(success)
+                        .append(", message=").append(message)
+                        .append(", reason=").append(reason)
+                        .append(", isValid=").append(isValid)
+                        .append("}").toString();
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ReferralValidation) {
+                ReferralValidation that = (ReferralValidation) o;
+                // reason and isValid are the nullable fields and are compared null-safely; the
+                // rest are compared directly.
+                return this.__typename.equals(that.__typename)
+                        && this.code.equals(that.code)
+                        && this.success == that.success
+                        && this.message.equals(that.message)
+                        && ((this.reason == null) ? (that.reason == null) : this.reason.equals(that.reason))
+                        && ((this.isValid == null) ? (that.isValid == null) : this.isValid.equals(that.isValid));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= code.hashCode();
+                h *= 1000003;
+                // Adds 1231 for true and 1237 for false.
+                h ^= Boolean.valueOf(success).hashCode();
+                h *= 1000003;
+                h ^= message.hashCode();
+                h *= 1000003;
+                h ^= (reason == null) ? 0 : reason.hashCode();
+                h *= 1000003;
+                h ^= (isValid == null) ? 0 : isValid.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class ReferralValidationMapper implements m_2<ReferralValidation> {
+            @Override
+            public ReferralValidation a(o_2 reader) {
+                // Arguments follow $responseFields indexes 0 to 5. success is unboxed, while
+                // isValid stays a Boolean and may be null.
+                return new ReferralValidation(
+                        reader.h($responseFields[0]),
+                        reader.h($responseFields[1]),
+                        reader.f($responseFields[2]),
+                        reader.h($responseFields[3]),
+                        reader.h($responseFields[4]),
+                        reader.f($responseFields[5])
+                );
+            }
+        }
+    }
+
+    /**
+     * Variable names must match the keys written by Variables, and the selected fields must match
+     * $responseFields.
+     */
+    public static final String QUERY_DOCUMENT = k.a(
+            "query ReferralCodeValidation($referralCode: String!, $type: UserType!) {\n"
+            + "  validateReferralCode(referralCode: $referralCode, type: $type) {\n"
+            + "    __typename\n"
+            + "    code\n"
+            + "    success\n"
+            + "    message\n"
+            + "    reason\n"
+            + "    isValid\n"
+            + "  }\n"
+            + "}"
+    );
+
+    /**
+     * Must equal the name after "query" in QUERY_DOCUMENT, which differs from the class name.
+     */
+    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+        @Override
+        public String name() {
+            return "ReferralCodeValidation";
+        }
+    };
+}

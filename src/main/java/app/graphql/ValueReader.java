@@ -1,0 +1,17 @@
+package app.graphql;
+
+import f.b.a.a.u.o_2;
+
+public class ValueReader implements o_2.c {
+    public final ValueOperation.Data.DataMapper mapper;
+
+    public ValueReader(ValueOperation.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(o_2 reader) {
+        // Delegates to the mapper's fieldMapper, so every read shares that instance.
+        return mapper.fieldMapper.a(reader);
+    }
+}

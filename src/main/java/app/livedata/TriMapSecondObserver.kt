@@ -1,0 +1,23 @@
+package app.livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+class TriMapSecondObserver<in T : Any>(private val mediator: MediatorLiveData<Any>, firstSource: LiveData<*>,
+                                       private val firstMapper: (Any) -> Any?,
+                                       secondSource: LiveData<*>,
+                                       private val mapper: (Any) -> Any?,
+                                       thirdSource: LiveData<*>,
+                                       private val thirdMapper: (Any) -> Any?) : Observer<T?> {
+
+    override fun onChanged(t: T?) {
+        when {
+            t != null -> {
+                // This observer applies the second mapper. A null input or a null result leaves
+                // mediator unchanged.
+                mapper(t)?.let { mediator.value = it }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.order.request;
+
+/**
+ * The fields match DriverLocationRequest, but instances of the two classes never compare equal.
+ * orderId must be non-null.
+ */
+public final class DriverLocationUpdate implements f.b.a.a.k {
+  public final String orderId;
+
+  public final int driverPkid;
+
+  // optional
+  public final f.b.a.a.j<GeoJsonPoint> driverLoc;
+
+  public final f.b.a.a.j<Integer> csId;
+
+  public DriverLocationUpdate(String orderId, int driverPkid,
+      f.b.a.a.j<GeoJsonPoint> driverLoc, f.b.a.a.j<Integer> csId) {
+    this.orderId = orderId;
+    this.driverPkid = driverPkid;
+    this.driverLoc = driverLoc;
+    this.csId = csId;
+  }
+
+  @Override
+  public f.b.a.a.u.f_2 a() {
+    return new DriverLocationUpdateWriter(this);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DriverLocationUpdate) {
+      DriverLocationUpdate that = (DriverLocationUpdate) o;
+      return this.orderId.equals(that.orderId)
+       && this.driverPkid == that.driverPkid
+       && this.driverLoc.equals(that.driverLoc)
+       && this.csId.equals(that.csId);
+    }
+    return false;
+  }
+
+  public transient volatile int hashCodeCache;
+
+  public transient volatile boolean hashCodeComputed;
+
+  @Override
+  public int hashCode() {
+    // Field order fixes the hash, so reordering these steps changes the value.
+    if (!hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.orderId.hashCode();
+      h *= 1000003;
+      h ^= this.driverPkid;
+      h *= 1000003;
+      h ^= driverLoc.hashCode();
+      h *= 1000003;
+      h ^= csId.hashCode();
+      hashCodeCache = h;
+      hashCodeComputed = true;
+    }
+    return hashCodeCache;
+  }
+}

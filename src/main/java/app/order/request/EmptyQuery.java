@@ -1,0 +1,34 @@
+package app.order.request;
+
+import f.b.a.a.k;
+import f.b.a.a.u.f_2;
+
+import java.util.Objects;
+
+/**
+ * Carries no fields; a() pairs each call with a new EmptyQueryMarshaller.
+ */
+public final class EmptyQuery implements k {
+    @Override
+    public f_2 a() {
+        return new EmptyQueryMarshaller(this);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // The same instance is equal without reaching the path below.
+        if (o == this) return true;
+        if (o instanceof EmptyQuery) {
+            Objects.requireNonNull((EmptyQuery) o);
+            // Always fails with a NullPointerException
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Always fails with a NullPointerException
+        throw null;
+    }
+}

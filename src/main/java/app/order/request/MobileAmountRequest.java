@@ -1,0 +1,60 @@
+package app.order.request;
+
+import f.b.a.a.k;
+import f.b.a.a.u.f_2;
+
+/**
+ * Immutable request of three required values. None is wrapped in j, so all three are always
+ * compared, hashed and written.
+ */
+public final class MobileAmountRequest implements k {
+    public final int pkid;
+    public final String mobile;
+    public final double amount;
+    public transient volatile int $hashCode;
+    public transient volatile boolean $hashCodeMemoized;
+
+    /**
+     * mobile must be non-null, because equals and hashCode call its methods directly.
+     */
+    public MobileAmountRequest(int pkid, String mobile, double amount) {
+        this.pkid = pkid;
+        this.mobile = mobile;
+        this.amount = amount;
+    }
+
+    @Override
+    public f_2 a() {
+        return new MobileAmountRequestWriter(this);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof MobileAmountRequest) {
+            MobileAmountRequest that = (MobileAmountRequest) o;
+            return this.pkid == that.pkid
+                    && this.mobile.equals(that.mobile)
+                    && Double.doubleToLongBits(this.amount) == Double.doubleToLongBits(that.amount);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!$hashCodeMemoized) {
+            int h = 1;
+            h *= 1000003;
+            h ^= pkid;
+            h *= 1000003;
+            h ^= mobile.hashCode();
+            h *= 1000003;
+            h ^= Double.valueOf(amount).hashCode();
+            $hashCode = h;
+            $hashCodeMemoized = true;
+        }
+        return $hashCode;
+    }
+}

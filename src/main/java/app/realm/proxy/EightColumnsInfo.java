@@ -1,0 +1,40 @@
+package app.realm.proxy;
+
+import app.realm.proxy.internal.ColumnInfo;
+
+/**
+ * Holds eight column indices and the highest column index. All fields are public and mutable, and
+ * copyColumnInfo overwrites every one of them.
+ */
+@SuppressWarnings({ "unused", "WeakerAccess" })
+public final class EightColumnsInfo extends ColumnInfo {
+    public long columnIndex1;
+    public long columnIndex2;
+    public long columnIndex3;
+    public long columnIndex4;
+    public long columnIndex5;
+    public long columnIndex6;
+    public long columnIndex7;
+    public long columnIndex8;
+    public long maxColumnIndex;
+
+    @Override
+    public final void copyColumnInfo(ColumnInfo rci, ColumnInfo mci) {
+        final EightColumnsInfo src = (EightColumnsInfo) rci;
+        final EightColumnsInfo dst = (EightColumnsInfo) mci;
+        dst.columnIndex1 = src.columnIndex1;
+        dst.columnIndex2 = src.columnIndex2;
+        dst.columnIndex3 = src.columnIndex3;
+        dst.columnIndex4 = src.columnIndex4;
+        dst.columnIndex5 = src.columnIndex5;
+        dst.columnIndex6 = src.columnIndex6;
+        dst.columnIndex7 = src.columnIndex7;
+        dst.columnIndex8 = src.columnIndex8;
+        dst.maxColumnIndex = src.maxColumnIndex;
+    }
+
+    // Passes 0 and false to the base. Every index stays 0 until assigned.
+    protected EightColumnsInfo() {
+        super(0, false);
+    }
+}

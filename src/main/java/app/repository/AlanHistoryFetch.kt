@@ -1,0 +1,28 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.type.AlaanOrderStatus
+import com.raldano.tmmmtpartners.ui.anythinghistory.data.AlanHistoryMapper
+
+class AlanHistoryFetch(
+    private val liveData: MutableLiveData<Any>,
+    private val repository: OrderRepository,
+    private val page: Int,
+    private val pageSize: Int,
+    private val status: AlaanOrderStatus
+) {
+
+    suspend fun fetch() {
+        // One page of history is fetched for the stored user, filtered by status. The result is
+        // mapped and posted with no success check.
+        val alanHistory =
+            repository.apolloService.getAlanOrderHistory(
+                page,
+                pageSize,
+                repository.dbManager.getUserPkid(),
+                status
+            )
+        liveData.value = AlanHistoryMapper.map(alanHistory)
+    }
+
+}

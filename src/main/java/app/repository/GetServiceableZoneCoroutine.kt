@@ -1,0 +1,28 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.graphql.ServiceableZoneQuery
+import app.map.animation.isTrue
+import app.ui.ext.ApolloResponse
+import com.google.android.gms.maps.model.LatLng
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.collect
+
+suspend fun GeoRepository.getServiceableZone(liveData: MutableLiveData<ApolloResponse<ServiceableZoneQuery.ZoneOutput?>?>) {
+    val pkId = dbManager.userPkid
+    val location = dbManager.location
+    // The stored location is reused only when it is valid and passes checkDifference with a
+    // 15-minute window.
+    if (location?.validateLatLng().isTrue()
+            && location != null && location.checkDifference(TimeUnit.MINUTES.toMillis(15))
+    ) {
+        liveData.value = getServiceableZonesBasedOnCacheInterval(pkId, LatLng(location.latitude, location.longitude))
+    } else {
+        // Otherwise each fetched location posts a new result, and this call suspends until the
+        // flow completes.
+        locationFetcher()
+            .collect { currentLatLng ->
+                liveData.value = getServiceableZonesBasedOnCacheInterval(pkId, currentLatLng)
+            }
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.map.animation.fetchServiceWithDefaults
+
+class PriceCardFetch(
+    private val repository: UserRepository,
+    private val liveData: MutableLiveData<Any>
+) {
+
+    suspend fun fetch() {
+        // The result is posted directly with no success check, so observers handle failures.
+        liveData.value =
+            repository.restService.apiService.getPriceCard().fetchServiceWithDefaults()
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.RatingInputModel
+
+class RatingSubmitter(
+    private val liveData: MutableLiveData<Any?>,
+    private val repository: OrderRepository,
+    private val ratingInput: RatingInputModel
+) {
+    suspend fun submit() {
+        // The stored user id replaces any userPkid in the input; copy leaves the caller's model
+        // unchanged.
+        val updatedInput = ratingInput.copy(userPkid = repository.dbManager.getUserPkid())
+        val response = repository.apolloService.rateUserAndRestaurant(updatedInput)
+        liveData.value = response
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.map.animation.fetchServiceWithDefaults
+
+class SavedCardsContinuation(
+    private val repository: UserRepository,
+    private val result: MutableLiveData<Any?>
+) {
+
+    suspend fun loadSavedCards() {
+        val userPkid = repository.dbManager.getUserPkid()
+
+        // Assigning LiveData.value must happen on the main thread, so this suspend call has to
+        // resume there.
+        result.value = repository.restService.apiService.getSavedCaptainCards(
+            userPkid,
+            "DRIVER"
+        ).fetchServiceWithDefaults()
+    }
+}

@@ -1,0 +1,53 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.graphql.UpdateNotificationsMutation
+import app.order.request.ProfileUpdateRequest
+import app.ui.ext.ApolloResponse
+import com.raldano.tmmmtpartners.type.UserMode
+import f.b.a.a.j
+
+internal suspend fun UserRepository.updateEmailNotification(
+    liveResult: MutableLiveData<ApolloResponse<*>>,
+    enabled: Boolean
+) {
+    // Only the email notification flag is sent; every other profile field stays absent.
+    val response = apolloService
+        .updateSmsNotification(
+            UpdateNotificationsMutation(
+                ProfileUpdateRequest(
+                    dbManager.getUserPkid(),
+                    j.a(),
+                    j.a(),
+                    j.b(enabled),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a(),
+                    j.a()
+                ),
+                j.b(UserMode.PROFILE)
+            )
+        )
+
+    // The local flag changes only after the server accepts it, so a failed call leaves the stored
+    // setting unchanged.
+    if (response.isSuccess) {
+        dbManager.updateEmailNotification(enabled)
+    }
+    // Observers get the response on success and failure alike; setValue must run on the main
+    // thread.
+    liveResult.setValue(response)
+}

@@ -1,0 +1,11 @@
+package app.util
+
+import android.content.SharedPreferences
+
+class GqlBaseUrlWriter(private val gqlBaseUrl: String) : (SharedPreferences.Editor) -> Unit {
+
+    override fun invoke(editor: SharedPreferences.Editor) {
+        // Only stages the value. The caller must apply or commit the editor.
+        editor.putString("key.base.url.gql", gqlBaseUrl)
+    }
+}

@@ -1,0 +1,17 @@
+package com.raldano.tmmmtpartners.db
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+
+/**
+ * Default id 1 allows one row unless callers pass another id.
+ */
+@RealmClass
+open class OrderQueueDbModel(
+    var orderId: String? = null,
+    var updatedAt: Long? = System.currentTimeMillis(),
+    @PrimaryKey var id: Int = 1
+): RealmObject(){
+
+}

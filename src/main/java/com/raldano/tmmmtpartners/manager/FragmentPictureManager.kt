@@ -1,0 +1,13 @@
+package com.raldano.tmmmtpartners.manager
+
+class FragmentPictureManager {
+    /**
+     * Ids mirror PictureManager.CaptureType, whose fromId turns unknown ids into CAMERA.
+     */
+    enum class CaptureType(val id: Int) {
+        CAMERA(0),
+        GALLERY(1);
+
+        companion object
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldano.tmmmtpartners.model
+
+/**
+ * Sealed, so a when over MapBound and MapZoom can be exhaustive.
+ */
+sealed class MapConfig

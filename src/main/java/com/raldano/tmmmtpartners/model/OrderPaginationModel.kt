@@ -1,0 +1,30 @@
+package com.raldano.tmmmtpartners.model
+
+import com.raldano.tmmmtpartners.type.OrderSubType
+import com.raldano.tmmmtpartners.type.OrderType
+
+/**
+ * pageSize is fixed when the model is built, and reset leaves it unchanged.
+ */
+data class OrderPaginationModel(
+    val pageSize: Int = 15,
+    var isLoading: Boolean = false,
+    var isLastPage: Boolean = false,
+    var page: Int = 1,
+    var orderType: OrderType = OrderType.RES,
+    var subType: OrderSubType? = OrderSubType.DEFAULT_
+) {
+    /**
+     * Mutates this instance and returns it so calls can chain; paging restarts at page 1 with both
+     * flags cleared.
+     */
+    fun reset(orderType: OrderType = OrderType.RES, subType: OrderSubType? = OrderSubType.DEFAULT_): OrderPaginationModel {
+        this.isLoading = false
+        this.isLastPage = false
+        this.page = 1
+        this.orderType = orderType
+        this.subType = subType
+
+        return this
+    }
+}

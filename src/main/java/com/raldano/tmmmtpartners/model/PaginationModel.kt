@@ -1,0 +1,20 @@
+package com.raldano.tmmmtpartners.model
+
+data class PaginationModel(
+    val pageSize: Int = 15,
+    var isLoading: Boolean = false,
+    var isLastPage: Boolean = false,
+    var page: Int = 1
+) {
+    /**
+     * Changes this instance in place and returns the same object, so a reset can be chained
+     * without a copy.
+     */
+    fun reset(page:Int=1): PaginationModel {
+        this.isLoading = false
+        this.isLastPage = false
+        this.page = 1
+        return this
+    }
+
+}

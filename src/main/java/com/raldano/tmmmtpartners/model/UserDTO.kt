@@ -1,0 +1,3 @@
+package com.raldano.tmmmtpartners.model
+
+data class UserDTO(val pkid: Int, val countryCode: String, val mobileNumber: String)

@@ -1,0 +1,121 @@
+package com.raldano.tmmmtpartners.ui.gohistory
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.raldano.tmmmtpartners.enums.ListConfig
+import com.raldano.tmmmtpartners.model.ActivityNavigation
+import com.raldano.tmmmtpartners.model.OrderPaginationModel
+import com.raldano.tmmmtpartners.model.RatingBundleModel
+import com.raldano.tmmmtpartners.type.OrderSubType
+import com.raldano.tmmmtpartners.type.OrderType
+import com.raldano.tmmmtpartners.ui.base.BaseViewModel
+import com.raldano.tmmmtpartners.ui.rating.RatingActivity
+import com.raldano.tmmmtpartners.ui.transitorderdetailsgo.TransitGoOrderDetailsActivity
+import app.graphql.OrdersQuery
+import app.map.animation.mapApiWithDefaults
+import app.map.animation.mapLiveDataWithBlock
+import app.repository.OrderRepository
+
+class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewModel() {
+
+    private val paginationModel =
+        OrderPaginationModel(
+            orderType = OrderType.GO,
+            subType = OrderSubType.GO
+        )
+
+    private val ordersLD = MutableLiveData<OrderPaginationModel>()
+
+    /**
+     * Each value set on ordersLD starts a new request and drops the previous source. The same
+     * model instance is set every time, and it carries whatever page it holds then.
+     */
+    private val ordersApi =
+        Transformations.switchMap(ordersLD) { pagination ->
+            ordersRepo.getOrdersList(
+                pagination.page,
+                pagination.pageSize,
+                pagination.orderType,
+                pagination.subType
+            ).mapApiWithDefaults(failure)
+        }
+
+    private val listConfigLD = MutableLiveData<ListConfig>()
+    val listConfig: LiveData<ListConfig> = listConfigLD
+
+    // Emits the received page together with whether more pages may follow
+    val orders: LiveData<Pair<List<OrdersQuery.OrderItem>, Boolean>> =
+        ordersApi.mapLiveDataWithBlock { data, result ->
+            data?.let { response ->
+                val orders = response.order?.data
+                // The order matters: REMOVE_FOOTER, then for page 1 CLEAR_DATA (and EMPTY_DATA
+                // when empty), and only then the result. This lets the fragment clear old rows
+                // before appending.
+                orders?.let { orderList ->
+                    listConfigLD.value = ListConfig.REMOVE_FOOTER
+                    if (paginationModel.page == 1) {
+                        listConfigLD.value = ListConfig.CLEAR_DATA
+                        if (orderList.isEmpty())
+                            listConfigLD.value = ListConfig.EMPTY_DATA
+                    }
+                    // A full page means more may follow. With a pageSize of 20, 20 rows gives true
+                    // and 7 rows gives false.
+                    result.value =
+                        if (orderList.size >= paginationModel.pageSize) orderList to true
+                        else orderList to false
+                    paginationModel.isLoading = false
+                }
+            }
+        }
+
+    // Requests the next page once the end of the list is visible
+    fun loadMoreItems(visibleCount: Int, totalItemCount: Int, firstVisibleItemPosition: Int) {
+        if (!paginationModel.isLoading && !paginationModel.isLastPage) {
+            // For example, 5 visible items from position 15 in a list of 20 reach the end. A
+            // negative position means nothing is laid out, and a total below pageSize means the
+            // first page was short.
+            if (visibleCount + firstVisibleItemPosition >= totalItemCount
+                && firstVisibleItemPosition >= 0
+                && totalItemCount >= paginationModel.pageSize
+            ) {
+                // This is set before emitting so that further scroll callbacks skip re-requesting
+                // until a list arrives.
+                paginationModel.isLoading = true
+                paginationModel.page = paginationModel.page.inc()
+                ordersLD.value = paginationModel
+            }
+        }
+    }
+
+    public override fun onCleared() {
+        ordersRepo.cancel()
+    }
+
+    fun rate(ratingData: RatingBundleModel) {
+        ActivityNavigation(
+            where = RatingActivity::class.java,
+            bundle = bundleOf("key.rating.data" to ratingData)
+        ).let { setNavigation(it) }
+    }
+
+    fun refresh() {
+        ordersLD.value = paginationModel.reset()
+    }
+
+    fun showOrderDetails(orderId: String) {
+        ActivityNavigation(
+            where = TransitGoOrderDetailsActivity::class.java,
+            bundle = bundleOf("key.order.id" to orderId)
+        ).let { setNavigation(it) }
+    }
+
+    /**
+     * This runs on every onViewCreated and re-emits the model as it stands. Its current page is
+     * requested, which is not necessarily page 1.
+     */
+    fun loadOrders() {
+        ordersLD.value = paginationModel
+    }
+}

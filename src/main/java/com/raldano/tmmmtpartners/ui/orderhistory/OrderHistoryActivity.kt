@@ -1,0 +1,75 @@
+package com.raldano.tmmmtpartners.ui.orderhistory
+
+import android.os.Bundle
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+
+import app.shared.common.map.ext.replaceFragment
+import app.shared.common.ui.getTag
+
+import com.raldano.tmmmtpartners.R
+import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment
+import com.raldano.tmmmtpartners.ui.anythinghistory.AnythingHistoryFragment
+import com.raldano.tmmmtpartners.ui.base.BaseActivity
+import com.raldano.tmmmtpartners.ui.gohistory.GoHistoryFragment
+import com.raldano.tmmmtpartners.ui.restaurant.RestaurantHistoryFragment
+import com.raldano.tmmmtpartners.ui.store.ThirdPartyHistoryFragment
+import com.raldano.tmmmtpartners.ui.storexl.StoreXLHistoryFragment
+
+class OrderHistoryActivity : BaseActivity() {
+
+	/**
+	 * One dialog instance is reused for every tap, so the filterCallback set in setListeners stays
+	 * attached to whatever dialog is shown.
+	 */
+	private val orderFilter by lazy {
+		OrderHistoryFilterDialogFragment()
+	}
+
+	private fun createFragment(
+		orderType: OrderHistoryFilterDialogFragment.OrderType,
+		orderStatus: OrderHistoryFilterDialogFragment.OrderStatus
+	): Fragment {
+		return when (orderType) {
+			OrderHistoryFilterDialogFragment.OrderType.RESTAURANT -> RestaurantHistoryFragment.newInstance()
+			OrderHistoryFilterDialogFragment.OrderType.STORES_XL -> StoreXLHistoryFragment.newInstance()
+			OrderHistoryFilterDialogFragment.OrderType.ANYTHING -> AnythingHistoryFragment.newInstance()
+			OrderHistoryFilterDialogFragment.OrderType.GO -> GoHistoryFragment.newInstance()
+			OrderHistoryFilterDialogFragment.OrderType.THIRD_PARTY -> ThirdPartyHistoryFragment.newInstance()
+		}
+	}
+
+	private fun setListeners() {
+		findViewById<Toolbar>(R.id.uiToolbar).setNavigationOnClickListener {
+			onBackPressed()
+		}
+		findViewById<AppCompatTextView>(R.id.uiTvFilter).setOnClickListener {
+			// Guards against repeated taps: showing an instance that is already added would start
+			// a second add of the same fragment, which fails.
+			if (!orderFilter.isAdded)
+				orderFilter.show(
+					supportFragmentManager,
+					OrderHistoryFilterDialogFragment.getTag()
+				)
+		}
+		// Each filter choice swaps in a fresh fragment for the chosen type, replacing whatever the
+		// container held.
+		orderFilter.filterCallback = { orderType, orderStatus ->
+			replaceFragment(R.id.uiFlHistoryContainer, createFragment(orderType, orderStatus))
+		}
+	}
+
+	private fun setupUi() {
+		// Restaurant history is what appears before any filter is chosen.
+		replaceFragment(R.id.uiFlHistoryContainer, RestaurantHistoryFragment.newInstance())
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_order_history)
+		setupUi()
+		setListeners()
+	}
+}

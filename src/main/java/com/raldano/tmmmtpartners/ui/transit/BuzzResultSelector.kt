@@ -1,0 +1,10 @@
+package com.raldano.tmmmtpartners.ui.transit
+
+import app.graphql.BuzzMutation
+import app.core.api.network.ApiResponse
+
+object BuzzResultSelector : (ApiResponse<BuzzMutation.Buzz>) -> Boolean {
+    override fun invoke(buzz: ApiResponse<BuzzMutation.Buzz>): Boolean {
+        return buzz.isSuccess
+    }
+}

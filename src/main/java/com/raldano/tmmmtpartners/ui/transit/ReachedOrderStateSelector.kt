@@ -1,0 +1,19 @@
+package com.raldano.tmmmtpartners.ui.transit
+
+import app.graphql.ReachedStoreMutation
+import com.raldano.tmmmtpartners.type.MyOrdersState
+import com.raldano.tmmmtpartners.type.OrderProductStatus
+
+object ReachedOrderStateSelector : (ReachedStoreMutation.OrderData) -> MyOrdersState {
+    override fun invoke(order: ReachedStoreMutation.OrderData): MyOrdersState {
+        val reached = order.reachedPickUpAt
+        val picked = order.pickedUpAt
+        val status = order.productStatus
+        return when {
+            reached == null -> MyOrdersState.PICKUP
+            picked == null -> MyOrdersState.ARRIVED
+            status == OrderProductStatus.OFD -> MyOrdersState.DELIVERY
+            else -> MyOrdersState.NA
+        }
+    }
+}

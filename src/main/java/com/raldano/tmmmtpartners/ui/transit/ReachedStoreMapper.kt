@@ -1,0 +1,21 @@
+package com.raldano.tmmmtpartners.ui.transit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.graphql.ReachedStoreMutation
+import app.core.api.network.ApiResponse
+import app.repository.ReachedStoreContinuation
+import app.core.api.util.ext.launchAsync
+import app.core.api.util.ext.mapApiResponse
+
+class ReachedStoreMapper(private val viewModel: TransitViewModel) : (String) -> LiveData<ReachedStoreMutation.OrderData> {
+    override fun invoke(orderId: String): LiveData<ReachedStoreMutation.OrderData> {
+        val repository = viewModel.orderRepository
+        val data = MutableLiveData<ApiResponse<ReachedStoreMutation.OrderData>>()
+        // the request runs in the repository's scope and posts its result into data
+        repository.launchAsync(block = ReachedStoreContinuation(repository, orderId, data, null))
+        return data.mapApiResponse(viewModel.failure) {
+            viewModel.showId()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.raldano.tmmmtpartners.ui.transit
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.enums.StatusEvent
+import app.graphql.OrderProposalQuery
+import app.livedata.NullLiveData
+import app.partner.api.map.animation.launch
+import app.partner.api.map.animation.mapApiResponse
+import app.repository.SecondOrderProposalFetch
+
+/**
+ * Each call with a non-null input starts a new fetch and returns a fresh LiveData for it.
+ */
+class SecondOrderProposalApi(private val viewModel: TransitViewModel) :
+    Function<String, LiveData<OrderProposalQuery.Order?>> {
+    /**
+     * A null input gets NullLiveData and starts no fetch, so no state change or analytics happen.
+     */
+    override fun apply(input: String?): LiveData<OrderProposalQuery.Order?> = input?.let {
+        val orderRepository = viewModel.orderRepository
+        val proposal = MutableLiveData<OrderProposalQuery.Order?>()
+        orderRepository.launch(block = SecondOrderProposalFetch(orderRepository, proposal, null))
+        // Failures go to viewModel.failure; the block sets the proposal state true and logs
+        // ORDER_PROPOSAL for input.
+        proposal.mapApiResponse(viewModel.failure) {
+            viewModel.secondOrderProposalStateLD.value = true
+            viewModel.analyticsRepo.sendOrderStatus(
+                input, StatusEvent.ORDER_PROPOSAL, false
+            )
+        }
+    } ?: NullLiveData.create()
+}

@@ -1,0 +1,11 @@
+package crypto.oid;
+
+/**
+ * An OID is its own identifier, so toOid() returns this.
+ */
+public abstract class AbstractOid implements Identifiable {
+    @Override
+    public AbstractOid toOid() {
+        return this;
+    }
+}
