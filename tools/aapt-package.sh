@@ -21,6 +21,8 @@ if [ -d "$AARS" ]; then
     if [ -n "$p" ] && [ "$p" != "$PKG" ]; then EXTRA+=("$p"); fi
   done < <(find "$AARS" -name AndroidManifest.xml | sort)
 fi
+# library modules kept in src/main/java (the payment SDK, arrowtab) read their resources through their own R
+EXTRA+=(com.lannotix.fort.android.sdk com.raldano.arrowtab)
 EXTRA_ARG=()
 if [ ${#EXTRA[@]} -gt 0 ]; then EXTRA_ARG=(--extra-packages "$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd:)"); fi
 mkdir -p "$GEN" "$OUT" "$TRES/com/android/tools"

@@ -44,9 +44,9 @@ class ActiveOrderAdapter(
                     itemView.context.getString(R.string.str_current)
                 }
 
-                f.e.a.b.e(itemView.context)
-                    .j(model.storeLogo)
-                    .B(uiIvStoreLogo)
+                com.bumptech.glide.Glide.with(itemView.context)
+                    .load(model.storeLogo)
+                    .into(uiIvStoreLogo)
             }
         }
     }

@@ -1,24 +1,24 @@
 package app.adapters
 
 import app.map.animation.parseUtcDate
-import f.b.a.a.c
-import f.b.a.a.d
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class DateUtcConverter: c {
+class DateUtcConverter: CustomTypeAdapter<Any?> {
 
-    override fun a(value: d): Any? {
-        return value.a.toString().parseUtcDate()
+    override fun decode(value: CustomTypeValue<*>): Any? {
+        return value.value.toString().parseUtcDate()
     }
 
     /**
      * The value must be a Date or the cast throws. Output is UTC with milliseconds and a literal
      * Z; if formatting fails, an empty string is wrapped.
      */
-    override fun b(value: Any): d {
+    override fun encode(value: Any?): CustomTypeValue<*> {
         val date = value as Date
         var encoded = ""
         try {
@@ -30,6 +30,6 @@ class DateUtcConverter: c {
             /* silent exception */
         }
 
-        return d.f_2(encoded)
+        return CustomTypeValue.GraphQLString(encoded)
     }
 }

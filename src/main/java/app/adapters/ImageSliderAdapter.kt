@@ -6,10 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.inflate2
 import com.raldano.tmmmtpartners.R
-import f.e.a.b
-import f.e.a.k.v.c.k
-import f.e.a.k.v.c.p_2
-import f.e.a.o.e
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 class ImageSliderAdapter(private val images: List<String> = mutableListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,18 +19,12 @@ class ImageSliderAdapter(private val images: List<String> = mutableListOf()) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only builds SliderViewHolder, so this cast holds.
         with(holder as SliderViewHolder) {
-            val request = b.f(itemView).j(images[position])
+            val request = Glide.with(itemView).load(images[position])
             // Shared scale-only options, created and locked on first use
-            if (e.N == null) {
-                val glideImgOptions = e().u(k.a, p_2())
-                glideImgOptions.L = true
-                glideImgOptions.b()
-                e.N = glideImgOptions
-            }
             // Every slide reuses the one instance kept in e.N, so it is built once while e.N stays
             // set, not on each bind.
-            request.a(e.N)
-                .B(itemView.findViewById<AppCompatImageView>(R.id.uiIvSliderImage))
+            request.apply(RequestOptions.fitCenterTransform())
+                .into(itemView.findViewById<AppCompatImageView>(R.id.uiIvSliderImage))
         }
     }
 

@@ -30,9 +30,9 @@ class InvoiceImageAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as InvoiceImageViewHolder) {
             with(itemView) {
-                f.e.a.b.e(context)
-                    .j(items[position])
-                    .B(uiIvInvoice)
+                com.bumptech.glide.Glide.with(context)
+                    .load(items[position])
+                    .into(uiIvInvoice)
 
                 // Fixed at construction, so every row shows or hides its delete button alike.
                 if (showDelete) uiIvDelete.visible() else uiIvDelete.gone()

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.raldano.tmmmtpartners.R
 import app.map.animation.lazyValue
-import f.l.a.c.j.j.f_2
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Inflating with a null parent is what this suppression covers.
  */
 @SuppressLint("InflateParams")
-class MapInfoWindowAdapter(inflater: LayoutInflater) : f.l.a.c.j.b.a {
+class MapInfoWindowAdapter(inflater: LayoutInflater) : com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
     /**
      * Inflated once on first use and shared by all markers, so each call overwrites the last
@@ -24,11 +24,11 @@ class MapInfoWindowAdapter(inflater: LayoutInflater) : f.l.a.c.j.b.a {
         inflater.inflate(R.layout.model_map_popup, null)
     }
 
-    override fun b(marker: f_2): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return popupView.also {
             with(popupView) {
                 findViewById<AppCompatTextView>(R.id.uiTvLocationTitle).text = try {
-                    marker.a.e()
+                    marker.title
                 } catch (e: RemoteException) {
                     // Rethrown as an unchecked exception, because the override declares no
                     // RemoteException.
@@ -38,6 +38,6 @@ class MapInfoWindowAdapter(inflater: LayoutInflater) : f.l.a.c.j.b.a {
         }
     }
 
-    override fun a(marker: f_2): View? = null
+    override fun getInfoContents(marker: Marker): View? = null
 
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.clearAndAddAll
 import app.ui.ext.inflate2
 import com.raldano.tmmmtpartners.R
-import f.e.a.b
-import f.e.a.k.v.c.i
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /** A simple implementation of [RecyclerView.Adapter] for loading images */
 class OrderImageAdapter(private val images: MutableList<String> = mutableListOf()) :
@@ -42,9 +42,9 @@ class OrderImageAdapter(private val images: MutableList<String> = mutableListOf(
         // holds.
         with(holder as ImageViewHolder) {
             with(itemView) {
-                b.e(context).j(images[position])
-                    .t(i(), true)
-                    .B(findViewById<AppCompatImageView>(R.id.uiIvOrderDetails))
+                Glide.with(context).load(images[position])
+                    .transform(CircleCrop())
+                    .into(findViewById<AppCompatImageView>(R.id.uiIvOrderDetails))
             }
         }
     }

@@ -3,7 +3,7 @@ package app.adapters
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.raldano.tmmmtpartners.R
-import f.e.a.b
+import com.bumptech.glide.Glide
 
 /**
  * The ArrayList copy keeps later changes to slideImages out of the adapter. Items must be strings.
@@ -11,9 +11,9 @@ import f.e.a.b
 class SlideImagesAdapter(slideImages: List<String>) : f.k.a.a<Any>(ArrayList(slideImages)) {
 
     override fun a(position: Int, itemContentView: View, item: Any) {
-        b.f(itemContentView)
-            .j(item as String)
-            .B(itemContentView.findViewById<AppCompatImageView>(R.id.uiIvSliderImage))
+        Glide.with(itemContentView)
+            .load(item as String)
+            .into(itemContentView.findViewById<AppCompatImageView>(R.id.uiIvSliderImage))
     }
 
     override fun b(position: Int): Int {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.inflate2
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanOrderModel
-import f.e.a.b
+import com.bumptech.glide.Glide
 
 class StoreAdapter(private val alanOrders: List<AlanOrderModel> = mutableListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -31,7 +31,7 @@ class StoreAdapter(private val alanOrders: List<AlanOrderModel> = mutableListOf(
                 findViewById<AppCompatTextView>(R.id.uiTvStoreName).text = model.storeName
                 findViewById<AppCompatTextView>(R.id.uiTvDistanceToStore).text = model.distanceToStore
                 findViewById<AppCompatTextView>(R.id.uiTvDistanceToUser).text = model.distanceToUser
-                b.f(this).j(model.storeLogo).B(findViewById<AppCompatImageView>(R.id.uiIvStoreLogo))
+                Glide.with(this).load(model.storeLogo).into(findViewById<AppCompatImageView>(R.id.uiIvStoreLogo))
             }
         }
     }

@@ -96,8 +96,8 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
         uiLottieMic.setMaxFrame(50)
         // Starts the mic animation one second after the view is created.
         uiLottieMic.postDelayed(RecorderWaveRunnable(this), 1000.toLong())
-        t.s.h.c("", "", false, 2)
-        f.s.a.e.b("Audio Recording Started")
+        "".contains("")
+        com.orhanobut.logger.Logger.d("Audio Recording Started")
         try {
             // prepare must come before start; a failure is only printed, and the sheet stays open.
             recorder.prepare()
@@ -133,7 +133,7 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
      * The instance is lazy, so after release the same released recorder stays in place.
      */
     fun stopRecording() {
-        f.s.a.e.b("Audio Recording Stopped")
+        com.orhanobut.logger.Logger.d("Audio Recording Stopped")
         try {
             recorder.stop()
             recorder.release()

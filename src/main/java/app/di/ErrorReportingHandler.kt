@@ -1,15 +1,15 @@
 package app.di
 
-import f.s.a.a
-import f.s.a.b
-import f.s.a.g
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.PrettyFormatStrategy
 
-class ErrorReportingHandler constructor(reporter: g, strategy: b) :
-    a(strategy) {
+class ErrorReportingHandler constructor(reporter: PrettyFormatStrategy, strategy: FormatStrategy) :
+    AndroidLogAdapter(strategy) {
     /**
      * Returns false for any status code and body, including a null body.
      */
-    override fun b(statusCode: Int, responseBody: String?): Boolean {
+    override fun isLoggable(statusCode: Int, responseBody: String?): Boolean {
         return false
     }
 }

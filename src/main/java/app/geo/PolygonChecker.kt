@@ -33,14 +33,14 @@ class PolygonChecker {
     while (i < length) {
       val longitude = boundary[i]
       // Longitude of the point relative to the previous vertex, wrapped to [-PI, PI).
-      val relativeLong1 = f.l.a.c.c.a.w0(lngRad - previousLng, -Math.PI, Math.PI)
+      val relativeLong1 = wrap(lngRad - previousLng, -Math.PI, Math.PI)
       // The point lies on the previous vertex.
       if (latRad == previousLat && relativeLong1 == 0.0) {
         return true
       }
       val currentLat = Math.toRadians(longitude.latitude)
       val currentLng = Math.toRadians(longitude.longitude)
-      val relativeLong2 = f.l.a.c.c.a.w0(currentLng - previousLng, -Math.PI, Math.PI)
+      val relativeLong2 = wrap(currentLng - previousLng, -Math.PI, Math.PI)
 
       // Whether the edge from the previous vertex is crossed by the ray going north from the point.
       val crossesEdge = if ((relativeLong1 >= 0.0 && relativeLong1 >= relativeLong2) ||
@@ -81,5 +81,10 @@ class PolygonChecker {
 
     // An odd crossing count means inside: 3 crossings give true, 2 give false.
     return inPoly and 0x1 != 0
+  }
+
+  // Wraps n into [min, max), as the package-private com.google.maps.android.MathUtil.wrap does.
+  private fun wrap(n: Double, min: Double, max: Double): Double {
+    return if (n >= min && n < max) n else ((n - min) % (max - min) + (max - min)) % (max - min) + min
   }
 }

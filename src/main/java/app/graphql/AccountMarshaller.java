@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Driver in FIELDS index order.
  */
-public class AccountMarshaller implements n_2 {
+public class AccountMarshaller implements ResponseFieldMarshaller {
   public final ProposedOrderQuery.Driver source;
 
   public AccountMarshaller(ProposedOrderQuery.Driver source) {
@@ -14,11 +14,11 @@ public class AccountMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(ProposedOrderQuery.Driver.FIELDS[0], source.typename);
-    writer.e(ProposedOrderQuery.Driver.FIELDS[1], source.isRequested);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProposedOrderQuery.Driver.FIELDS[0], source.typename);
+    writer.writeString(ProposedOrderQuery.Driver.FIELDS[1], source.isRequested);
     // status may be null; it is then written as null instead of calling rawValue().
-    writer.e(ProposedOrderQuery.Driver.FIELDS[2], source.status != null ? source.status.rawValue() : null);
-    writer.e(ProposedOrderQuery.Driver.FIELDS[3], source.deviceId);
+    writer.writeString(ProposedOrderQuery.Driver.FIELDS[2], source.status != null ? source.status.rawValue() : null);
+    writer.writeString(ProposedOrderQuery.Driver.FIELDS[3], source.deviceId);
   }
 }

@@ -22,15 +22,15 @@ import java.util.Map;
  * One ActiveOrder operation: the query text, its name and id, the $filter variable, and the
  * mappers that turn a response into Data.
  */
-public final class ActiveOrderQuery implements f.b.a.a.o_2 {
+public final class ActiveOrderQuery implements com.apollographql.apollo.api.Query {
     public static final String OPERATION_ID = "ef902c45222ff5b974f475bb2837169fac2d960760a842fcb1a9da3e0c2cbb38";
     /**
      * The mappers read fields by position in each FIELDS array, not by name. A field added to or
      * moved in this document needs a matching FIELDS entry at the same index, a read in the mapper
      * and a constructor argument, or values land in the wrong fields.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query ActiveOrder($filter: MyOrdersFilterInput!) {\n  myOrders(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    myOrders {\n      __typename\n      state\n      order {\n        __typename\n        _id\n        type\n        createdAt\n        updatedAt\n        confirmedAt\n        orderStatus\n        deliveryCost\n        driverPkid\n        storeNameEn\n        storeNameAr\n        storeLogo\n        upperbound\n        distance\n        duration\n        isFaraway\n        tmmtGoAmount {\n          __typename\n          deliveryCostToTmmTDriver\n          driverCollectableCostInCash\n        }\n        deliveryCostDisplayText {\n          __typename\n          en\n          ar\n        }\n        fromLoc {\n          __typename\n          coordinates\n        }\n        toLoc {\n          __typename\n          coordinates\n        }\n        timer {\n          __typename\n          dtimer\n          ctimer\n        }\n        driver {\n          __typename\n          isRequested\n          status\n          deviceId\n        }\n        ...orderDriver\n        alaanOrder {\n          __typename\n          status\n        }\n      }\n    }\n  }\n}\nfragment orderDriver on Order {\n  __typename\n  drivers {\n    __typename\n    DRIVER_ID\n    pickup {\n      __typename\n      distance\n    }\n    autoAccept\n    promotion {\n      __typename\n      isEnabled\n      amount\n    }\n  }\n}");
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ActiveOrder($filter: MyOrdersFilterInput!) {\n  myOrders(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    myOrders {\n      __typename\n      state\n      order {\n        __typename\n        _id\n        type\n        createdAt\n        updatedAt\n        confirmedAt\n        orderStatus\n        deliveryCost\n        driverPkid\n        storeNameEn\n        storeNameAr\n        storeLogo\n        upperbound\n        distance\n        duration\n        isFaraway\n        tmmtGoAmount {\n          __typename\n          deliveryCostToTmmTDriver\n          driverCollectableCostInCash\n        }\n        deliveryCostDisplayText {\n          __typename\n          en\n          ar\n        }\n        fromLoc {\n          __typename\n          coordinates\n        }\n        toLoc {\n          __typename\n          coordinates\n        }\n        timer {\n          __typename\n          dtimer\n          ctimer\n        }\n        driver {\n          __typename\n          isRequested\n          status\n          deviceId\n        }\n        ...orderDriver\n        alaanOrder {\n          __typename\n          status\n        }\n      }\n    }\n  }\n}\nfragment orderDriver on Order {\n  __typename\n  drivers {\n    __typename\n    DRIVER_ID\n    pickup {\n      __typename\n      distance\n    }\n    autoAccept\n    promotion {\n      __typename\n      isEnabled\n      amount\n    }\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // This name must match the operation name declared in QUERY_DOCUMENT.
@@ -44,7 +44,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
          * The mapper reads index 0 as __typename and index 1 as status. Reordering this array
          * swaps what each read returns.
          */
-        public static final f.b.a.a.q_2[] POSSIBLE_FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] POSSIBLE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList())};
         public final AlaanOrderStatus status;
         public final String typename;
         /**
@@ -55,11 +55,11 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class AlaanOrderMapper implements f.b.a.a.u.m_2<AlaanOrder> {
+        public static final class AlaanOrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AlaanOrder> {
             @Override
-            public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-                String typename = reader.h(POSSIBLE_FIELDS[0]);
-                String statusValue = reader.h(POSSIBLE_FIELDS[1]);
+            public AlaanOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(POSSIBLE_FIELDS[0]);
+                String statusValue = reader.readString(POSSIBLE_FIELDS[1]);
                 // An absent status stays null and is not passed to safeValueOf. POSSIBLE_FIELDS
                 // declares status non-nullable, so that null reaches the constructor's status
                 // check.
@@ -69,9 +69,9 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         public AlaanOrder(String typename, AlaanOrderStatus alaanOrderStatus) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(alaanOrderStatus, "status == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(alaanOrderStatus, "status == null");
             this.status = alaanOrderStatus;
         }
 
@@ -122,8 +122,8 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final MyOrders myOrders;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
@@ -140,32 +140,32 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
             // Both maps are wrapped unmodifiable because FIELDS is static and shared by every
             // query instance.
             arguments.put("filter", Collections.unmodifiableMap(filterVariable));
-            FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.g("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final MyOrders.MyOrdersMapper myOrdersMapper = new MyOrders.MyOrdersMapper();
 
             @Override
-            public Data a(f.b.a.a.u.o_2 reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // FIELDS holds one entry, the myOrders object. ValueReader receives this mapper.
-                return new Data((MyOrders) reader.e(Data.FIELDS[0], new ValueReader(this)));
+                return new Data((MyOrders) reader.readObject(Data.FIELDS[0], new ValueReader(this)));
             }
         }
 
         public Data(MyOrders myOrders) {
-            f.b.a.a.u.q_2.a(myOrders, "myOrders == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(myOrders, "myOrders == null");
             this.myOrders = myOrders;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // myOrders is written back under the same field definition it was read from,
                     // so reading and writing use the same name and arguments.
-                    writer.c(Data.FIELDS[0], new RecordInputMarshaller(Data.this.myOrders));
+                    writer.writeObject(Data.FIELDS[0], new RecordInputMarshaller(Data.this.myOrders));
                 }
             };
         }
@@ -207,7 +207,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
          * en and ar are declared nullable and __typename is not. The constructor tests only
          * __typename.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()), f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())};
         public final String ar;
         public final String en;
         public final String typename;
@@ -215,15 +215,15 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class DeliveryCostDisplayTextMapper implements f.b.a.a.u.m_2<DeliveryCostDisplayText> {
+        public static final class DeliveryCostDisplayTextMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeliveryCostDisplayText> {
             @Override
-            public DeliveryCostDisplayText a(f.b.a.a.u.o_2 reader) {
-                return new DeliveryCostDisplayText(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.h(FIELDS[2]));
+            public DeliveryCostDisplayText map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new DeliveryCostDisplayText(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]));
             }
         }
 
         public DeliveryCostDisplayText(String typename, String en, String ar) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.en = en;
             this.ar = ar;
@@ -278,7 +278,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         /**
          * Both amounts are read as doubles and may be null when the response omits them.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.c("deliveryCostToTmmTDriver", "deliveryCostToTmmTDriver", null, true, Collections.emptyList()), f.b.a.a.q_2.c("driverCollectableCostInCash", "driverCollectableCostInCash", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("deliveryCostToTmmTDriver", "deliveryCostToTmmTDriver", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("driverCollectableCostInCash", "driverCollectableCostInCash", null, true, Collections.emptyList())};
         public final Double deliveryCostToTmmTDriver;
         public final Double driverCollectableCostInCash;
         public final String typename;
@@ -286,15 +286,15 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class TmmtGoAmountMapper implements f.b.a.a.u.m_2<TmmtGoAmount> {
+        public static final class TmmtGoAmountMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TmmtGoAmount> {
             @Override
-            public TmmtGoAmount a(f.b.a.a.u.o_2 reader) {
-                return new TmmtGoAmount(reader.h(FIELDS[0]), reader.g(FIELDS[1]), reader.g(FIELDS[2]));
+            public TmmtGoAmount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new TmmtGoAmount(reader.readString(FIELDS[0]), reader.readDouble(FIELDS[1]), reader.readDouble(FIELDS[2]));
             }
         }
 
         public TmmtGoAmount(String typename, Double deliveryCostToTmmTDriver, Double driverCollectableCostInCash) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.deliveryCostToTmmTDriver = deliveryCostToTmmTDriver;
             this.driverCollectableCostInCash = driverCollectableCostInCash;
@@ -348,7 +348,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         /**
          * dtimer and ctimer are read as integers and may be null.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.e("dtimer", "dtimer", null, true, Collections.emptyList()), f.b.a.a.q_2.e("ctimer", "ctimer", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("dtimer", "dtimer", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("ctimer", "ctimer", null, true, Collections.emptyList())};
         public final Integer ctimer;
         public final Integer dtimer;
         public final String typename;
@@ -356,15 +356,15 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class TimerMapper implements f.b.a.a.u.m_2<Timer2> {
+        public static final class TimerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Timer2> {
             @Override
-            public Timer2 a(f.b.a.a.u.o_2 reader) {
-                return new Timer2(reader.h(FIELDS[0]), reader.c(FIELDS[1]), reader.c(FIELDS[2]));
+            public Timer2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new Timer2(reader.readString(FIELDS[0]), reader.readInt(FIELDS[1]), reader.readInt(FIELDS[2]));
             }
         }
 
         public Timer2(String typename, Integer dtimer, Integer ctimer) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.dtimer = dtimer;
             this.ctimer = ctimer;
@@ -417,20 +417,20 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         /**
          * coordinates is declared non-nullable, and each list item is read as a double.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())};
         public final List<Double> coordinates;
         public final String typename;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class ToLocMapper implements f.b.a.a.u.m_2<ToLoc> {
+        public static final class ToLocMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToLoc> {
             @Override
-            public ToLoc a(f.b.a.a.u.o_2 reader) {
+            public ToLoc map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Each list item is read as a double.
-                return new ToLoc(reader.h(FIELDS[0]), reader.a(FIELDS[1], new f.b.a.a.u.o_2.b() {
+                return new ToLoc(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readDouble();
                     }
                 }));
@@ -438,9 +438,9 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         public ToLoc(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             // The list is stored by reference. Changing it after construction leaves the cached
             // hash and string stale.
             this.coordinates = (List) coordinates;
@@ -492,19 +492,19 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         /**
          * coordinates is declared non-nullable, and each list item is read as a double.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())};
         public final List<Double> coordinates;
         public final String typename;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class FromLocMapper implements f.b.a.a.u.m_2<FromLoc> {
+        public static final class FromLocMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FromLoc> {
             @Override
-            public FromLoc a(f.b.a.a.u.o_2 reader) {
-                return new FromLoc(reader.h(FIELDS[0]), reader.a(FIELDS[1], new f.b.a.a.u.o_2.b() {
+            public FromLoc map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new FromLoc(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readDouble();
                     }
                 }));
@@ -512,9 +512,9 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         public FromLoc(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             // The list is stored by reference. Changing it after construction leaves the cached
             // hash and string stale.
             this.coordinates = (List) coordinates;
@@ -566,7 +566,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
          * Every field but __typename is nullable. isRequested is read and kept as text, so it is
          * compared by string equality.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("isRequested", "isRequested", null, true, Collections.emptyList()), f.b.a.a.q_2.h("status", "status", null, true, Collections.emptyList()), f.b.a.a.q_2.h("deviceId", "deviceId", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("isRequested", "isRequested", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("status", "status", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList())};
         public final String deviceId;
         public final String isRequested;
         public final UserStatus status;
@@ -575,21 +575,21 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class DriverMapper implements f.b.a.a.u.m_2<Driver> {
+        public static final class DriverMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Driver> {
             @Override
-            public Driver a(f.b.a.a.u.o_2 reader) {
-                String typename = reader.h(FIELDS[0]);
-                String isRequested = reader.h(FIELDS[1]);
-                String statusValue = reader.h(FIELDS[2]);
+            public Driver map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(FIELDS[0]);
+                String isRequested = reader.readString(FIELDS[1]);
+                String statusValue = reader.readString(FIELDS[2]);
                 // A missing status stays null rather than being passed to safeValueOf.
                 UserStatus status = statusValue != null ? UserStatus.safeValueOf(statusValue) : null;
-                String deviceId = reader.h(FIELDS[3]);
+                String deviceId = reader.readString(FIELDS[3]);
                 return new Driver(typename, isRequested, status, deviceId);
             }
         }
 
         public Driver(String typename, String isRequested, UserStatus userStatus, String deviceId) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.isRequested = isRequested;
             this.status = userStatus;
@@ -646,7 +646,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         /**
          * order is declared nullable, so a MyOrder may carry a state with no order.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("state", "state", null, true, Collections.emptyList()), f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("state", "state", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
         public final Order order;
         public final MyOrdersState state;
         public final String typename;
@@ -654,22 +654,22 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class MyOrderMapper implements f.b.a.a.u.m_2<MyOrder> {
+        public static final class MyOrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrder> {
             public final Order.OrderMapper orderMapper = new Order.OrderMapper();
 
             @Override
-            public MyOrder a(f.b.a.a.u.o_2 reader) {
-                String typename = reader.h(FIELDS[0]);
-                String stateValue = reader.h(FIELDS[1]);
+            public MyOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(FIELDS[0]);
+                String stateValue = reader.readString(FIELDS[1]);
                 // A missing state stays null rather than being passed to safeValueOf.
                 MyOrdersState state = stateValue != null ? MyOrdersState.safeValueOf(stateValue) : null;
                 // The nested order is read through a callback that reuses the single orderMapper.
                 // OrderMapper holds only final child mappers, so one instance serves every list
                 // item.
-                Order order = (Order) reader.e(MyOrder.FIELDS[2], new f.b.a.a.u.o_2.c() {
+                Order order = (Order) reader.readObject(MyOrder.FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Order a(f.b.a.a.u.o_2 reader) {
-                        return MyOrderMapper.this.orderMapper.a(reader);
+                    public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return MyOrderMapper.this.orderMapper.map(reader);
                     }
                 });
                 return new MyOrder(typename, state, order);
@@ -677,7 +677,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         public MyOrder(String typename, MyOrdersState myOrdersState, Order order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.state = myOrdersState;
             this.order = order;
@@ -730,7 +730,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
          * Index 0 is __typename, 1 code, 2 success, 3 message, 4 reason and 5 myOrders. code,
          * success and message are declared non-nullable; reason and the list may be null.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()), f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()), f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()), f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()), f.b.a.a.q_2.f("myOrders", "myOrders", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("myOrders", "myOrders", null, true, Collections.emptyList())};
         public final String code;
         public final String message;
         public final List<MyOrder> myOrders;
@@ -741,31 +741,31 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class MyOrdersMapper implements f.b.a.a.u.m_2<MyOrders> {
+        public static final class MyOrdersMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrders> {
             public final MyOrder.MyOrderMapper myOrderMapper = new MyOrder.MyOrderMapper();
 
             @Override
-            public MyOrders a(f.b.a.a.u.o_2 reader) {
+            public MyOrders map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // booleanValue() unboxes success, so the reader must return a non-null Boolean
                 // here; the field is declared non-nullable. The remaining arguments follow the
                 // FIELDS indices in order.
-                return new MyOrders(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.f(FIELDS[2]).booleanValue(), reader.h(FIELDS[3]), reader.h(FIELDS[4]), reader.a(FIELDS[5], new f.b.a.a.u.o_2.b() {
+                return new MyOrders(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readBoolean(FIELDS[2]).booleanValue(), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public MyOrder a(f.b.a.a.u.o_2.a listItemReader) {
+                    public MyOrder read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         // Each list item is read as a nested object.
-                        return (MyOrder) listItemReader.b(new ConverterValueReader(this));
+                        return (MyOrder) listItemReader.readObject(new ConverterValueReader(this));
                     }
                 }));
             }
         }
 
         public MyOrders(String typename, String code, boolean success, String message, String reason, List<MyOrder> list) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             // The list is stored as given and may be null. equals treats a null list and an empty
@@ -830,7 +830,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
          * Index order here must match the reads in OrderMapper. Index 1 is the ID scalar, indices
          * 3 to 5 are the DATE scalars, and indices 16 to 22 are the nested objects.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()), f.b.a.a.q_2.h("type", "type", null, true, Collections.emptyList()), f.b.a.a.q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.b("updatedAt", "updatedAt", null, false, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.b("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()), f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()), f.b.a.a.q_2.e("driverPkid", "driverPkid", null, true, Collections.emptyList()), f.b.a.a.q_2.h("storeNameEn", "storeNameEn", null, true, Collections.emptyList()), f.b.a.a.q_2.h("storeNameAr", "storeNameAr", null, true, Collections.emptyList()), f.b.a.a.q_2.h("storeLogo", "storeLogo", null, true, Collections.emptyList()), f.b.a.a.q_2.c("upperbound", "upperbound", null, true, Collections.emptyList()), f.b.a.a.q_2.c("distance", "distance", null, true, Collections.emptyList()), f.b.a.a.q_2.c("duration", "duration", null, true, Collections.emptyList()), f.b.a.a.q_2.a("isFaraway", "isFaraway", null, true, Collections.emptyList()), f.b.a.a.q_2.g("tmmtGoAmount", "tmmtGoAmount", null, true, Collections.emptyList()), f.b.a.a.q_2.g("deliveryCostDisplayText", "deliveryCostDisplayText", null, true, Collections.emptyList()), f.b.a.a.q_2.g("fromLoc", "fromLoc", null, true, Collections.emptyList()), f.b.a.a.q_2.g("toLoc", "toLoc", null, true, Collections.emptyList()), f.b.a.a.q_2.g("timer", "timer", null, true, Collections.emptyList()), f.b.a.a.q_2.g("driver", "driver", null, true, Collections.emptyList()), f.b.a.a.q_2.g("alaanOrder", "alaanOrder", null, true, Collections.emptyList()), f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("type", "type", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("driverPkid", "driverPkid", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("storeNameEn", "storeNameEn", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("storeNameAr", "storeNameAr", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("storeLogo", "storeLogo", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("upperbound", "upperbound", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("distance", "distance", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("duration", "duration", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isFaraway", "isFaraway", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("tmmtGoAmount", "tmmtGoAmount", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("deliveryCostDisplayText", "deliveryCostDisplayText", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("fromLoc", "fromLoc", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("toLoc", "toLoc", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("timer", "timer", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("driver", "driver", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("alaanOrder", "alaanOrder", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final AlaanOrder alaanOrder;
         /**
          * Dates are held by reference. Mutating one after construction leaves the cached hash and
@@ -863,7 +863,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile String stringRepr;
 
-        public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+        public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
             public final AlaanOrder.AlaanOrderMapper alaanOrderMapper = new AlaanOrder.AlaanOrderMapper();
             public final DeliveryCostDisplayText.DeliveryCostDisplayTextMapper deliveryCostDisplayTextMapper = new DeliveryCostDisplayText.DeliveryCostDisplayTextMapper();
             public final Driver.DriverMapper driverMapper = new Driver.DriverMapper();
@@ -874,79 +874,79 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
             public final TmmtGoAmount.TmmtGoAmountMapper tmmtGoAmountMapper = new TmmtGoAmount.TmmtGoAmountMapper();
 
             @Override
-            public Order a(f.b.a.a.u.o_2 reader) {
-                String typename = reader.h(Order.FIELDS[0]);
+            public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(Order.FIELDS[0]);
                 // The results of the custom scalar reads are cast. The adapters for CustomType.ID
                 // and CustomType.DATE must therefore yield a String and a Date, or the cast throws
                 // ClassCastException. A null result passes through the cast.
-                String id = (String) reader.b((f.b.a.a.q_2.c) Order.FIELDS[1]);
-                String typeValue = reader.h(Order.FIELDS[2]);
+                String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) Order.FIELDS[1]);
+                String typeValue = reader.readString(Order.FIELDS[2]);
                 // A missing type stays null; only present text is passed to safeValueOf.
                 OrderType orderType = typeValue != null ? OrderType.safeValueOf(typeValue) : null;
-                Date createdAt = (Date) reader.b((f.b.a.a.q_2.c) Order.FIELDS[3]);
-                Date updatedAt = (Date) reader.b((f.b.a.a.q_2.c) Order.FIELDS[4]);
+                Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) Order.FIELDS[3]);
+                Date updatedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) Order.FIELDS[4]);
                 // confirmedAt is nullable, while createdAt and updatedAt are declared
                 // non-nullable.
-                Date confirmedAt = (Date) reader.b((f.b.a.a.q_2.c) Order.FIELDS[5]);
-                String orderStatusValue = reader.h(Order.FIELDS[6]);
+                Date confirmedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) Order.FIELDS[5]);
+                String orderStatusValue = reader.readString(Order.FIELDS[6]);
                 // A missing orderStatus stays null in the same way.
                 OrderStatus orderStatus = orderStatusValue != null ? OrderStatus.safeValueOf(orderStatusValue) : null;
-                Double deliveryCost = reader.g(Order.FIELDS[7]);
-                Integer driverPkid = reader.c(Order.FIELDS[8]);
-                String storeNameEn = reader.h(Order.FIELDS[9]);
-                String storeNameAr = reader.h(Order.FIELDS[10]);
-                String storeLogo = reader.h(Order.FIELDS[11]);
-                Double upperbound = reader.g(Order.FIELDS[12]);
-                Double distance = reader.g(Order.FIELDS[13]);
-                Double duration = reader.g(Order.FIELDS[14]);
+                Double deliveryCost = reader.readDouble(Order.FIELDS[7]);
+                Integer driverPkid = reader.readInt(Order.FIELDS[8]);
+                String storeNameEn = reader.readString(Order.FIELDS[9]);
+                String storeNameAr = reader.readString(Order.FIELDS[10]);
+                String storeLogo = reader.readString(Order.FIELDS[11]);
+                Double upperbound = reader.readDouble(Order.FIELDS[12]);
+                Double distance = reader.readDouble(Order.FIELDS[13]);
+                Double duration = reader.readDouble(Order.FIELDS[14]);
                 // isFaraway stays a boxed Boolean and is null when absent, unlike
                 // MyOrders.success, which is unboxed.
-                Boolean isFaraway = reader.f(Order.FIELDS[15]);
-                TmmtGoAmount tmmtGoAmount = (TmmtGoAmount) reader.e(Order.FIELDS[16], new f.b.a.a.u.o_2.c() {
+                Boolean isFaraway = reader.readBoolean(Order.FIELDS[15]);
+                TmmtGoAmount tmmtGoAmount = (TmmtGoAmount) reader.readObject(Order.FIELDS[16], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public TmmtGoAmount a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.tmmtGoAmountMapper.a(reader);
+                    public TmmtGoAmount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.tmmtGoAmountMapper.map(reader);
                     }
                 });
-                DeliveryCostDisplayText deliveryCostDisplayText = (DeliveryCostDisplayText) reader.e(Order.FIELDS[17], new f.b.a.a.u.o_2.c() {
+                DeliveryCostDisplayText deliveryCostDisplayText = (DeliveryCostDisplayText) reader.readObject(Order.FIELDS[17], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public DeliveryCostDisplayText a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.deliveryCostDisplayTextMapper.a(reader);
+                    public DeliveryCostDisplayText read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.deliveryCostDisplayTextMapper.map(reader);
                     }
                 });
-                FromLoc fromLoc = (FromLoc) reader.e(Order.FIELDS[18], new f.b.a.a.u.o_2.c() {
+                FromLoc fromLoc = (FromLoc) reader.readObject(Order.FIELDS[18], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public FromLoc a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.fromLocMapper.a(reader);
+                    public FromLoc read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.fromLocMapper.map(reader);
                     }
                 });
-                ToLoc toLoc = (ToLoc) reader.e(Order.FIELDS[19], new f.b.a.a.u.o_2.c() {
+                ToLoc toLoc = (ToLoc) reader.readObject(Order.FIELDS[19], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public ToLoc a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.toLocMapper.a(reader);
+                    public ToLoc read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.toLocMapper.map(reader);
                     }
                 });
-                Timer2 timer2 = (Timer2) reader.e(Order.FIELDS[20], new f.b.a.a.u.o_2.c() {
+                Timer2 timer2 = (Timer2) reader.readObject(Order.FIELDS[20], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Timer2 a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.timerMapper.a(reader);
+                    public Timer2 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.timerMapper.map(reader);
                     }
                 });
-                Driver driver = (Driver) reader.e(Order.FIELDS[21], new f.b.a.a.u.o_2.c() {
+                Driver driver = (Driver) reader.readObject(Order.FIELDS[21], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Driver a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.driverMapper.a(reader);
+                    public Driver read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.driverMapper.map(reader);
                     }
                 });
-                AlaanOrder alaanOrder = (AlaanOrder) reader.e(Order.FIELDS[22], new f.b.a.a.u.o_2.c() {
+                AlaanOrder alaanOrder = (AlaanOrder) reader.readObject(Order.FIELDS[22], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-                        return OrderMapper.this.alaanOrderMapper.a(reader);
+                    public AlaanOrder read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderMapper.this.alaanOrderMapper.map(reader);
                     }
                 });
                 // The fragment is read from the same reader as the order's own fields, after the
                 // nested objects. The constructor requires a non-null fragments holder.
-                Fragments fragments = this.fragmentsMapper.a(reader);
+                Fragments fragments = this.fragmentsMapper.map(reader);
                 return new Order(typename, id, orderType, createdAt, updatedAt, confirmedAt, orderStatus, deliveryCost, driverPkid, storeNameEn, storeNameAr, storeLogo, upperbound, distance, duration, isFaraway, tmmtGoAmount, deliveryCostDisplayText, fromLoc, toLoc, timer2, driver, alaanOrder, fragments);
             }
         }
@@ -960,20 +960,20 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
             public transient volatile int hashCodeCache;
             public transient volatile String stringRepr;
 
-            public static final class FragmentsMapper implements f.b.a.a.u.m_2<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment entry is keyed on __typename because the fragment is declared on
                  * Order.
                  */
-                public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OrderDriver.OrderDriverMapper orderDriverMapper = new OrderDriver.OrderDriverMapper();
 
                 @Override
-                public Fragments a(f.b.a.a.u.o_2 reader) {
-                    return new Fragments((OrderDriver) reader.d(FIELDS[0], new f.b.a.a.u.o_2.c() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    return new Fragments((OrderDriver) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public OrderDriver a(f.b.a.a.u.o_2 reader) {
-                            return FragmentsMapper.this.orderDriverMapper.a(reader);
+                        public OrderDriver read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.orderDriverMapper.map(reader);
                         }
                     }));
                 }
@@ -982,7 +982,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
             public Fragments(OrderDriver orderDriver) {
                 // orderDriver is required, so equals and hashCode dereference it without a null
                 // test.
-                f.b.a.a.u.q_2.a(orderDriver, "orderDriver == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(orderDriver, "orderDriver == null");
                 this.orderDriver = orderDriver;
             }
 
@@ -1021,14 +1021,14 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         public Order(String typename, String id, OrderType orderType, Date createdAt, Date updatedAt, Date confirmedAt, OrderStatus orderStatus, Double deliveryCost, Integer driverPkid, String storeNameEn, String storeNameAr, String storeLogo, Double upperbound, Double distance, Double duration, Boolean isFaraway, TmmtGoAmount tmmtGoAmount, DeliveryCostDisplayText deliveryCostDisplayText, FromLoc fromLoc, ToLoc toLoc, Timer2 timer, Driver driver, AlaanOrder alaanOrder, Fragments fragments) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(id, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
             this.id = id;
             this.type = orderType;
-            f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
-            f.b.a.a.u.q_2.a(updatedAt, "updatedAt == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updatedAt, "updatedAt == null");
             this.updatedAt = updatedAt;
             this.confirmedAt = confirmedAt;
             this.orderStatus = orderStatus;
@@ -1048,7 +1048,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
             this.timer = timer;
             this.driver = driver;
             this.alaanOrder = alaanOrder;
-            f.b.a.a.u.q_2.a(fragments, "fragments == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -1141,7 +1141,7 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final MyOrdersRequest filter;
 
@@ -1153,64 +1153,94 @@ public final class ActiveOrderQuery implements f.b.a.a.o_2 {
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The variable is written under the same name as the map key.
-                    writer.c("filter", new MyOrdersRequestWriter(Variables.this.filter));
+                    writer.writeObject("filter", new MyOrdersRequestWriter(Variables.this.filter));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the map can change only inside this class.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public ActiveOrderQuery(MyOrdersRequest myOrdersRequest) {
         // filter is checked here because Variables itself accepts its argument without a test.
-        f.b.a.a.u.q_2.a(myOrdersRequest, "filter == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(myOrdersRequest, "filter == null");
         this.variables = new Variables(myOrdersRequest);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This cast throws ClassCastException for any data not produced by DataMapper.
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.u.m_2<Data> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is created on each call. Constructing it also builds the whole tree of
         // child mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

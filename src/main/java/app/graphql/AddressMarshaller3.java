@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class AddressMarshaller3 implements f.b.a.a.u.n_2 {
+public class AddressMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final VerifyOtpMutation.VerifyOtp value;
 
     public AddressMarshaller3(VerifyOtpMutation.VerifyOtp value) {
@@ -8,17 +8,17 @@ public class AddressMarshaller3 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = VerifyOtpMutation.VerifyOtp.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.code);
-        writer.d(fields[2], this.value.success);
-        writer.e(fields[3], this.value.message);
-        writer.e(fields[4], this.value.reason);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = VerifyOtpMutation.VerifyOtp.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.code);
+        writer.writeBoolean(fields[2], this.value.success);
+        writer.writeString(fields[3], this.value.message);
+        writer.writeString(fields[4], this.value.reason);
         // Indexes 0 to 5 follow VerifyOtp.FIELDS. When customer is null, null is written and
         // customer.marshaller() is never called.
-        f.b.a.a.q_2 customerField = fields[5];
+        com.apollographql.apollo.api.ResponseField customerField = fields[5];
         VerifyOtpMutation.Customer customer = this.value.customer;
-        writer.c(customerField, customer != null ? customer.marshaller() : null);
+        writer.writeObject(customerField, customer != null ? customer.marshaller() : null);
     }
 }

@@ -2,14 +2,14 @@ package app.graphql;
 
 import app.graphql.SetDriverFreeMutation.SetDriverFreeOrder;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the type name and id of the order set free.
  */
-public class AddressWriter implements n_2 {
+public class AddressWriter implements ResponseFieldMarshaller {
     public final SetDriverFreeOrder source;
 
     public AddressWriter(SetDriverFreeOrder source) {
@@ -17,9 +17,9 @@ public class AddressWriter implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(SetDriverFreeOrder.FIELDS[0], this.source.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(SetDriverFreeOrder.FIELDS[0], this.source.typename);
         // The id field is cast to q_2.c because b takes that type.
-        writer.b((q_2.c) SetDriverFreeOrder.FIELDS[1], this.source.id);
+        writer.writeCustom((ResponseField.CustomTypeField) SetDriverFreeOrder.FIELDS[1], this.source.id);
     }
 }

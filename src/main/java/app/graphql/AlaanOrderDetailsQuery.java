@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.api.Query {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AlaanOrderDetails";
@@ -24,7 +24,7 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
    * selection set includes __typename because each FIELDS[0] reads it and each constructor routes
    * it through q_2.a.
    */
-  public static final String OPERATION_DEFINITION = f.b.a.a.u.k.a(
+  public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query AlaanOrderDetails($orderId: String!) {\n"
           + "  AlaanOrderDetails(orderId: $orderId) {\n"
           + "    __typename\n"
@@ -67,47 +67,77 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
   public AlaanOrderDetailsQuery(String orderId) {
     // orderId goes through q_2.a here, before Variables is built. The Variables constructor itself
     // accepts any value.
-    f.b.a.a.u.q_2.a(orderId, "orderId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
     variables = new Variables(orderId);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "cd970ae6fecd0637acbf489da2e3a583c8c9d779ba7379b7e659ee59bda0d520";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.u.m_2<AlaanOrderDetailsQuery.Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<AlaanOrderDetailsQuery.Data> responseFieldMapper() {
     return new AlaanOrderDetailsQuery.Data.DataMapper();
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException for any response object that is not a Data.
     return (Data) data;
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String orderId;
 
     public final transient Map<String, Object> variableValues;
@@ -120,30 +150,30 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view: put or remove on it throws UnsupportedOperationException. It
       // still reflects the backing map.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // This writes the same single variable that c() exposes, so any new variable has to be
           // added in both places.
-          writer.f("orderId", orderId);
+          writer.writeString("orderId", orderId);
         }
       };
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // The argument is a reference to a query variable, not a literal value. "variableName" must
       // equal the key put into Variables.variableValues and the $orderId name in
@@ -155,7 +185,7 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       // The response name and the field name are both "AlaanOrderDetails", matching the root
       // selection of the query document. This is the only entry, so the writer and mapper use
       // FIELDS[0].
-      fields[0] = f.b.a.a.q_2.g("AlaanOrderDetails", "AlaanOrderDetails", Collections.unmodifiableMap(arguments),
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("AlaanOrderDetails", "AlaanOrderDetails", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -170,15 +200,15 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public Data(OrderDetails orderDetails) {
       // The message uses the response field name, not the Java field name.
-      this.orderDetails = f.b.a.a.u.q_2.a(orderDetails, "AlaanOrderDetails == null");
+      this.orderDetails = com.apollographql.apollo.api.internal.Utils.checkNotNull(orderDetails, "AlaanOrderDetails == null");
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], orderDetails.marshaller());
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], orderDetails.marshaller());
         }
       };
     }
@@ -224,18 +254,18 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       /**
        * A single nested mapper is created per DataMapper and reused for every read.
        */
       public final OrderDetails.OrderDetailsMapper orderDetailsFieldMapper = new OrderDetails.OrderDetailsMapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final OrderDetails orderDetails = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<OrderDetails>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final OrderDetails orderDetails = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OrderDetails>() {
           @Override
-          public OrderDetails a(f.b.a.a.u.o_2 reader) {
-            return orderDetailsFieldMapper.a(reader);
+          public OrderDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderDetailsFieldMapper.map(reader);
           }
         });
         return new Data(orderDetails);
@@ -250,13 +280,13 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
      * fourth argument is false exactly for the values the constructor routes through q_2.a, plus
      * the primitive success.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -279,25 +309,25 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public OrderDetails(String typename, String code, boolean success,
         String message, String reason, Order order) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-      this.code = f.b.a.a.u.q_2.a(code, "code == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.success = success;
-      this.message = f.b.a.a.u.q_2.a(message, "message == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.reason = reason;
       this.order = order;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.h(FIELDS[0], typename);
-          writer.h(FIELDS[1], code);
-          writer.a(FIELDS[2], success);
-          writer.h(FIELDS[3], message);
-          writer.h(FIELDS[4], reason);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
+          writer.writeBoolean(FIELDS[2], success);
+          writer.writeString(FIELDS[3], message);
+          writer.writeString(FIELDS[4], reason);
           // order is optional, so its nested marshaller is passed only when it is present.
-          writer.c(FIELDS[5], order != null ? order.marshaller() : null);
+          writer.writeObject(FIELDS[5], order != null ? order.marshaller() : null);
         }
       };
     }
@@ -362,21 +392,21 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class OrderDetailsMapper implements f.b.a.a.u.m_2<OrderDetails> {
+    public static final class OrderDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderDetails> {
       public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
 
       @Override
-      public OrderDetails a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
+      public OrderDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
         // reason and order may be absent, and the constructor stores them without any check.
-        final String reason = reader.h(FIELDS[4]);
-        final Order order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Order>() {
+        final String reason = reader.readString(FIELDS[4]);
+        final Order order = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new OrderDetails(__typename, code, success, message, reason, order);
@@ -392,20 +422,20 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
      * dates are declared with CustomType.DATE, and the mapper casts what it reads for them to
      * Date.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
-      f.b.a.a.q_2.b("invoiceGeneratedAt", "invoiceGeneratedAt", null, true, CustomType.DATE, Collections.emptyList()),
-      f.b.a.a.q_2.c("productsCost", "productsCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.b("deliverBefore", "deliverBefore", null, true, CustomType.DATE, Collections.emptyList()),
-      f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.f("products", "products", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("payType", "payType", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("invoiceGeneratedAt", "invoiceGeneratedAt", null, true, CustomType.DATE, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("productsCost", "productsCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("deliverBefore", "deliverBefore", null, true, CustomType.DATE, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("products", "products", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("payType", "payType", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -445,8 +475,8 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
         Date deliverBefore, Double deliveryCost, Double onlinePaymentFees,
         StoreDetails storeDetails, List<Product> products,
         AlaanOrderStatus status, OrderPayType payType) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-      this.orderId = f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.orderId = com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.createdAt = createdAt;
       this.invoiceGeneratedAt = invoiceGeneratedAt;
       this.productsCost = productsCost;
@@ -456,40 +486,40 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       this.onlinePaymentFees = onlinePaymentFees;
       this.storeDetails = storeDetails;
       this.products = products;
-      this.status = f.b.a.a.u.q_2.a(status, "status == null");
+      this.status = com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.payType = payType;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.h(FIELDS[0], typename);
-          writer.h(FIELDS[1], orderId);
-          writer.b(FIELDS[2], createdAt);
-          writer.b(FIELDS[3], invoiceGeneratedAt);
-          writer.d(FIELDS[4], productsCost);
-          writer.d(FIELDS[5], totalCost);
-          writer.b(FIELDS[6], deliverBefore);
-          writer.d(FIELDS[7], deliveryCost);
-          writer.d(FIELDS[8], onlinePaymentFees);
-          writer.c(FIELDS[9], storeDetails != null ? storeDetails.marshaller() : null);
-          writer.g(FIELDS[10], products, new f.b.a.a.u.p_2.b() {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], orderId);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2], createdAt);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[3], invoiceGeneratedAt);
+          writer.writeDouble(FIELDS[4], productsCost);
+          writer.writeDouble(FIELDS[5], totalCost);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[6], deliverBefore);
+          writer.writeDouble(FIELDS[7], deliveryCost);
+          writer.writeDouble(FIELDS[8], onlinePaymentFees);
+          writer.writeObject(FIELDS[9], storeDetails != null ? storeDetails.marshaller() : null);
+          writer.writeList(FIELDS[10], products, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
               if (items != null) {
                 for (Object item : items) {
                   // Every element is cast to Product, so a list holding anything else fails here.
                   // A null list writes no items from this callback.
-                  listItemWriter.c(((Product) item).marshaller());
+                  listItemWriter.writeObject(((Product) item).marshaller());
                 }
               }
             }
           });
           // Unlike payType below this has no null guard. It relies on status being one of the
           // values the constructor checks.
-          writer.h(FIELDS[11], status.rawValue());
-          writer.h(FIELDS[12], payType != null ? payType.rawValue() : null);
+          writer.writeString(FIELDS[11], status.rawValue());
+          writer.writeString(FIELDS[12], payType != null ? payType.rawValue() : null);
         }
       };
     }
@@ -581,48 +611,48 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       public final StoreDetails.StoreDetailsMapper storeDetailsFieldMapper = new StoreDetails.StoreDetailsMapper();
 
       public final Product.ProductMapper productFieldMapper = new Product.ProductMapper();
 
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String orderId = reader.h(FIELDS[1]);
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readString(FIELDS[1]);
         // The cast holds only while FIELDS[2] stays declared with CustomType.DATE. The same
         // applies to FIELDS[3] and FIELDS[6].
-        final Date createdAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[2]);
-        final Date invoiceGeneratedAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[3]);
-        final Double productsCost = reader.g(FIELDS[4]);
-        final Double totalCost = reader.g(FIELDS[5]);
-        final Date deliverBefore = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[6]);
-        final Double deliveryCost = reader.g(FIELDS[7]);
-        final Double onlinePaymentFees = reader.g(FIELDS[8]);
-        final StoreDetails storeDetails = reader.e(FIELDS[9], new f.b.a.a.u.o_2.c<StoreDetails>() {
+        final Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2]);
+        final Date invoiceGeneratedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[3]);
+        final Double productsCost = reader.readDouble(FIELDS[4]);
+        final Double totalCost = reader.readDouble(FIELDS[5]);
+        final Date deliverBefore = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[6]);
+        final Double deliveryCost = reader.readDouble(FIELDS[7]);
+        final Double onlinePaymentFees = reader.readDouble(FIELDS[8]);
+        final StoreDetails storeDetails = reader.readObject(FIELDS[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StoreDetails>() {
           @Override
-          public StoreDetails a(f.b.a.a.u.o_2 reader) {
-            return storeDetailsFieldMapper.a(reader);
+          public StoreDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return storeDetailsFieldMapper.map(reader);
           }
         });
         // Each list element is read as a nested object and built by the shared ProductMapper.
-        final List<Product> products = reader.a(FIELDS[10], new f.b.a.a.u.o_2.b<Product>() {
+        final List<Product> products = reader.readList(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Product>() {
           @Override
-          public Product a(f.b.a.a.u.o_2.a reader) {
-            return reader.b(new f.b.a.a.u.o_2.c<Product>() {
+          public Product read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Product>() {
               @Override
-              public Product a(f.b.a.a.u.o_2 reader) {
-                return productFieldMapper.a(reader);
+              public Product read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return productFieldMapper.map(reader);
               }
             });
           }
         });
-        final String statusValue = reader.h(FIELDS[11]);
+        final String statusValue = reader.readString(FIELDS[11]);
         // A missing status string leaves status null, and the constructor then hands that null to
         // q_2.a with "status == null". Past construction nothing guards status against null: the
         // marshaller calls status.rawValue() directly.
         final AlaanOrderStatus status = statusValue != null ? AlaanOrderStatus.safeValueOf(statusValue) : null;
-        final String payTypeValue = reader.h(FIELDS[12]);
+        final String payTypeValue = reader.readString(FIELDS[12]);
         // payType is optional, so a missing string stays null, and the marshaller writes null for
         // it.
         final OrderPayType payType = payTypeValue != null ? OrderPayType.safeValueOf(payTypeValue) : null;
@@ -632,10 +662,10 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
   }
 
   public static class Product {
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.f("imageUrls", "imageUrls", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("desc", "desc", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("imageUrls", "imageUrls", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("desc", "desc", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -652,29 +682,29 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public Product(String typename, List<String> imageUrls,
         String desc) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.imageUrls = imageUrls;
       this.desc = desc;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.h(FIELDS[0], typename);
-          writer.g(FIELDS[1], imageUrls, new f.b.a.a.u.p_2.b() {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], imageUrls, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
               if (items != null) {
                 for (Object item : items) {
                   // Every element is cast to String. A null list writes no items from this
                   // callback.
-                  listItemWriter.h((String) item);
+                  listItemWriter.writeString((String) item);
                 }
               }
             }
           });
-          writer.h(FIELDS[2], desc);
+          writer.writeString(FIELDS[2], desc);
         }
       };
     }
@@ -721,28 +751,28 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class ProductMapper implements f.b.a.a.u.m_2<Product> {
+    public static final class ProductMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Product> {
       @Override
-      public Product a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final List<String> imageUrls = reader.a(FIELDS[1], new f.b.a.a.u.o_2.b<String>() {
+      public Product map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<String> imageUrls = reader.readList(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
           @Override
-          public String a(f.b.a.a.u.o_2.a reader) {
+          public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
             // Each element of imageUrls is read as a plain string, not an object.
-            return reader.c();
+            return reader.readString();
           }
         });
-        final String desc = reader.h(FIELDS[2]);
+        final String desc = reader.readString(FIELDS[2]);
         return new Product(__typename, imageUrls, desc);
       }
     }
   }
 
   public static class StoreDetails {
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("logo", "logo", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("name", "name", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("logo", "logo", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -764,19 +794,19 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public StoreDetails(String typename, String logoUrl,
         Name storeName) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.logoUrl = logoUrl;
       this.storeName = storeName;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.h(FIELDS[0], typename);
-          writer.h(FIELDS[1], logoUrl);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], logoUrl);
           // name is optional, so its nested marshaller is passed only when present.
-          writer.c(FIELDS[2], storeName != null ? storeName.marshaller() : null);
+          writer.writeObject(FIELDS[2], storeName != null ? storeName.marshaller() : null);
         }
       };
     }
@@ -823,17 +853,17 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class StoreDetailsMapper implements f.b.a.a.u.m_2<StoreDetails> {
+    public static final class StoreDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StoreDetails> {
       public final Name.NameMapper nameFieldMapper = new Name.NameMapper();
 
       @Override
-      public StoreDetails a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String logoUrl = reader.h(FIELDS[1]);
-        final Name storeName = reader.e(FIELDS[2], new f.b.a.a.u.o_2.c<Name>() {
+      public StoreDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String logoUrl = reader.readString(FIELDS[1]);
+        final Name storeName = reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Name>() {
           @Override
-          public Name a(f.b.a.a.u.o_2 reader) {
-            return nameFieldMapper.a(reader);
+          public Name read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return nameFieldMapper.map(reader);
           }
         });
         return new StoreDetails(__typename, logoUrl, storeName);
@@ -842,10 +872,10 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
   }
 
   public static class Name {
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -863,18 +893,18 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Name(String typename, String englishName, String arabicName) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.englishName = englishName;
       this.arabicName = arabicName;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.h(FIELDS[0], typename);
-          writer.h(FIELDS[1], englishName);
-          writer.h(FIELDS[2], arabicName);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], englishName);
+          writer.writeString(FIELDS[2], arabicName);
         }
       };
     }
@@ -921,12 +951,12 @@ public final class AlaanOrderDetailsQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class NameMapper implements f.b.a.a.u.m_2<Name> {
+    public static final class NameMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Name> {
       @Override
-      public Name a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String englishName = reader.h(FIELDS[1]);
-        final String arabicName = reader.h(FIELDS[2]);
+      public Name map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String englishName = reader.readString(FIELDS[1]);
+        final String arabicName = reader.readString(FIELDS[2]);
         return new Name(__typename, englishName, arabicName);
       }
     }

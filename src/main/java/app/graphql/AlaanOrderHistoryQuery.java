@@ -6,11 +6,11 @@ import com.raldano.tmmmtpartners.type.CustomType;
 import app.order.request.OrderHistoryQuery;
 import app.order.request.OrderHistoryQuery.OrderHistoryQueryWriter;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import java.util.Map;
  * The nested classes mirror the response shape. Each FIELDS array lists that level's selections in
  * the order they appear in QUERY_DOCUMENT.
  */
-public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.api.Query {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must stay equal to the operation name inside QUERY_DOCUMENT. It is spelled
@@ -36,12 +36,12 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
      * Adding or removing a selection here needs the matching FIELDS entry, mapper read,
      * constructor parameter, equals, hashCode and toString in the class for that level.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query AlanOrderHistory($filter: AlaanOrdersHistoryInput!) {\n  alaanOrdersHistory(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    order {\n      __typename\n      total\n      page\n      count\n      data {\n        __typename\n        orderId\n        status\n        totalCost\n        createdAt\n        storeDetails {\n          __typename\n          name {\n            __typename\n            en\n            ar\n          }\n          logo\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AlanOrderHistory($filter: AlaanOrdersHistoryInput!) {\n  alaanOrdersHistory(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    order {\n      __typename\n      total\n      page\n      count\n      data {\n        __typename\n        orderId\n        status\n        totalCost\n        createdAt\n        storeDetails {\n          __typename\n          name {\n            __typename\n            en\n            ar\n          }\n          logo\n        }\n      }\n    }\n  }\n}");
     public final Variables variables;
 
-    public static class Data implements f.b.a.a.m_2.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         // The field's "filter" argument refers to the $filter variable
-        public static final q_2[] FIELDS = new q_2[]{q_2.g("alaanOrdersHistory", "alaanOrdersHistory", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("alaanOrdersHistory", "alaanOrdersHistory", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
             {
                 // The outer key filter must match the argument name in QUERY_DOCUMENT. The
                 // variableName must match the key that Variables puts in valueMap and writes.
@@ -61,16 +61,16 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class DataMapper implements m_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final OrdersHistory.OrdersHistoryMapper ordersHistoryMapper = new OrdersHistory.OrdersHistoryMapper();
 
             @Override
-            public Data a(o_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The mapper is held once per DataMapper and reused for every read.
-                return new Data((OrdersHistory) responseReader.e(Data.FIELDS[0], new o_2.c() {
+                return new Data((OrdersHistory) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public OrdersHistory a(o_2 reader) {
-                        return DataMapper.this.ordersHistoryMapper.a(reader);
+                    public OrdersHistory read(ResponseReader reader) {
+                        return DataMapper.this.ordersHistoryMapper.map(reader);
                     }
                 }));
             }
@@ -79,19 +79,19 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public Data(OrdersHistory orderHistory) {
             // alaanOrdersHistory is declared non-optional in FIELDS, so it goes through the
             // required check.
-            this.ordersHistory = (OrdersHistory) f.b.a.a.u.q_2.a(orderHistory, "alaanOrdersHistory == null");
+            this.ordersHistory = (OrdersHistory) com.apollographql.apollo.api.internal.Utils.checkNotNull(orderHistory, "alaanOrdersHistory == null");
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    q_2 field = Data.FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    ResponseField field = Data.FIELDS[0];
                     OrdersHistory ordersHistory = Data.this.ordersHistory;
                     // Nested objects are written by their own marshaller instead of field by field
                     // here.
-                    writer.c(field, new OrdersHistoryMarshaller(ordersHistory));
+                    writer.writeObject(field, new OrdersHistoryMarshaller(ordersHistory));
                 }
             };
         }
@@ -131,7 +131,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
          * Entries 0 to 2 are declared with false, the others with true. createdAt is read as the
          * DATE custom type.
          */
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("orderId", "orderId", null, false, Collections.emptyList()), q_2.h("status", "status", null, false, Collections.emptyList()), q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()), q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList())};
         public final String typename;
         public final String orderId;
         public final AlaanOrderStatus status;
@@ -142,27 +142,27 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class OrderDataMapper implements m_2<OrderData> {
+        public static final class OrderDataMapper implements ResponseFieldMapper<OrderData> {
             public final StoreDetails.StoreDetailsMapper storeDetailsMapper = new StoreDetails.StoreDetailsMapper();
 
             @Override
-            public OrderData a(o_2 responseReader) {
+            public OrderData map(ResponseReader responseReader) {
                 // status stays null when the response has no status. It is then caught by the
                 // constructor's required check, so safeValueOf is only called with a non-null
                 // string.
                 AlaanOrderStatus alaanOrderStatus = null;
-                String typename = responseReader.h(OrderData.FIELDS[0]);
-                String orderId = responseReader.h(OrderData.FIELDS[1]);
-                String statusValue = responseReader.h(OrderData.FIELDS[2]);
+                String typename = responseReader.readString(OrderData.FIELDS[0]);
+                String orderId = responseReader.readString(OrderData.FIELDS[1]);
+                String statusValue = responseReader.readString(OrderData.FIELDS[2]);
                 if (statusValue != null) {
                     alaanOrderStatus = AlaanOrderStatus.safeValueOf(statusValue);
                 }
                 // Java evaluates these arguments left to right, so fields are read in FIELDS index
                 // order 0 to 5. This matches the constructor's parameter order.
-                return new OrderData(typename, orderId, alaanOrderStatus, responseReader.g(OrderData.FIELDS[3]), (Date) responseReader.b((q_2.c) OrderData.FIELDS[4]), (StoreDetails) responseReader.e(OrderData.FIELDS[5], new o_2.c() {
+                return new OrderData(typename, orderId, alaanOrderStatus, responseReader.readDouble(OrderData.FIELDS[3]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) OrderData.FIELDS[4]), (StoreDetails) responseReader.readObject(OrderData.FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public StoreDetails a(o_2 reader) {
-                        return OrderDataMapper.this.storeDetailsMapper.a(reader);
+                    public StoreDetails read(ResponseReader reader) {
+                        return OrderDataMapper.this.storeDetailsMapper.map(reader);
                     }
                 }));
             }
@@ -173,9 +173,9 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
          * createdAt and storeDetails are stored as given and may be null.
          */
         public OrderData(String typename, String orderId, AlaanOrderStatus status, Double totalCost, Date createdAt, StoreDetails storeDetails) {
-            this.typename = (String) f.b.a.a.u.q_2.a(typename, "__typename == null");
-            this.orderId = (String) f.b.a.a.u.q_2.a(orderId, "orderId == null");
-            this.status = (AlaanOrderStatus) f.b.a.a.u.q_2.a(status, "status == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.orderId = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
+            this.status = (AlaanOrderStatus) com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
             this.totalCost = totalCost;
             this.createdAt = createdAt;
             this.storeDetails = storeDetails;
@@ -236,7 +236,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
     }
 
     public static class OrderPage {
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.e("total", "total", null, true, Collections.emptyList()), q_2.e("page", "page", null, true, Collections.emptyList()), q_2.e("count", "count", null, true, Collections.emptyList()), q_2.f("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("total", "total", null, true, Collections.emptyList()), ResponseField.forInt("page", "page", null, true, Collections.emptyList()), ResponseField.forInt("count", "count", null, true, Collections.emptyList()), ResponseField.forList("data", "data", null, true, Collections.emptyList())};
         public final String typename;
         public final Integer total;
         public final Integer page;
@@ -246,19 +246,19 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class OrderPageMapper implements m_2<OrderPage> {
+        public static final class OrderPageMapper implements ResponseFieldMapper<OrderPage> {
             public final OrderData.OrderDataMapper orderDataMapper = new OrderData.OrderDataMapper();
 
             @Override
-            public OrderPage a(o_2 responseReader) {
+            public OrderPage map(ResponseReader responseReader) {
                 // Each list item is read as an OrderData object
-                return new OrderPage(responseReader.h(OrderPage.FIELDS[0]), responseReader.c(OrderPage.FIELDS[1]), responseReader.c(OrderPage.FIELDS[2]), responseReader.c(OrderPage.FIELDS[3]), responseReader.a(OrderPage.FIELDS[4], new o_2.b() {
+                return new OrderPage(responseReader.readString(OrderPage.FIELDS[0]), responseReader.readInt(OrderPage.FIELDS[1]), responseReader.readInt(OrderPage.FIELDS[2]), responseReader.readInt(OrderPage.FIELDS[3]), responseReader.readList(OrderPage.FIELDS[4], new ResponseReader.ListReader() {
                     @Override
-                    public OrderData a(o_2.a reader) {
-                        return (OrderData) reader.b(new o_2.c() {
+                    public OrderData read(ResponseReader.ListItemReader reader) {
+                        return (OrderData) reader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public OrderData a(o_2 reader) {
-                                return OrderPageMapper.this.orderDataMapper.a(reader);
+                            public OrderData read(ResponseReader reader) {
+                                return OrderPageMapper.this.orderDataMapper.map(reader);
                             }
                         });
                     }
@@ -268,7 +268,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
 
         public OrderPage(String typename, Integer total, Integer page, Integer count, List<OrderData> data) {
             // Only __typename is required. Paging numbers and data may each be null.
-            this.typename = (String) f.b.a.a.u.q_2.a(typename, "__typename == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.total = total;
             this.page = page;
             this.count = count;
@@ -336,7 +336,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
     }
 
     public static class LocalizedName {
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("en", "en", null, true, Collections.emptyList()), q_2.h("ar", "ar", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("en", "en", null, true, Collections.emptyList()), ResponseField.forString("ar", "ar", null, true, Collections.emptyList())};
         public final String typename;
         public final String en;
         public final String ar;
@@ -344,15 +344,15 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class LocalizedNameMapper implements m_2<LocalizedName> {
+        public static final class LocalizedNameMapper implements ResponseFieldMapper<LocalizedName> {
             @Override
-            public LocalizedName a(o_2 responseReader) {
-                return new LocalizedName(responseReader.h(LocalizedName.FIELDS[0]), responseReader.h(LocalizedName.FIELDS[1]), responseReader.h(LocalizedName.FIELDS[2]));
+            public LocalizedName map(ResponseReader responseReader) {
+                return new LocalizedName(responseReader.readString(LocalizedName.FIELDS[0]), responseReader.readString(LocalizedName.FIELDS[1]), responseReader.readString(LocalizedName.FIELDS[2]));
             }
         }
 
         public LocalizedName(String typename, String en, String ar) {
-            this.typename = (String) f.b.a.a.u.q_2.a(typename, "__typename == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // Either name may be null. A caller choosing a language must handle a missing en or
             // ar.
             this.en = en;
@@ -403,7 +403,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         }
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final OrderHistoryQuery filter;
         /**
          * Transient and insertion-ordered, so the map is not serialized and c() lists variables in
@@ -418,19 +418,19 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The filter input object is written through its own writer, under the same
                     // name used in QUERY_DOCUMENT.
-                    writer.c("filter", new OrderHistoryQueryWriter(Variables.this.filter));
+                    writer.writeObject("filter", new OrderHistoryQueryWriter(Variables.this.filter));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. It still reflects this map, which only the constructor
             // fills.
             return Collections.unmodifiableMap(this.valueMap);
@@ -438,7 +438,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
     }
 
     public static class OrdersHistory {
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("code", "code", null, false, Collections.emptyList()), q_2.a("success", "success", null, false, Collections.emptyList()), q_2.h("message", "message", null, false, Collections.emptyList()), q_2.h("reason", "reason", null, true, Collections.emptyList()), q_2.g("order", "order", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
         public final String typename;
         public final String code;
         public final boolean success;
@@ -449,27 +449,27 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class OrdersHistoryMapper implements m_2<OrdersHistory> {
+        public static final class OrdersHistoryMapper implements ResponseFieldMapper<OrdersHistory> {
             public final OrderPage.OrderPageMapper orderPageMapper = new OrderPage.OrderPageMapper();
 
             @Override
-            public OrdersHistory a(o_2 responseReader) {
+            public OrdersHistory map(ResponseReader responseReader) {
                 // success is read as a primitive boolean. code, message and __typename go through
                 // the required check in the constructor.
-                return new OrdersHistory(responseReader.h(OrdersHistory.FIELDS[0]), responseReader.h(OrdersHistory.FIELDS[1]), responseReader.f(OrdersHistory.FIELDS[2]), responseReader.h(OrdersHistory.FIELDS[3]), responseReader.h(OrdersHistory.FIELDS[4]), (OrderPage) responseReader.e(OrdersHistory.FIELDS[5], new o_2.c() {
+                return new OrdersHistory(responseReader.readString(OrdersHistory.FIELDS[0]), responseReader.readString(OrdersHistory.FIELDS[1]), responseReader.readBoolean(OrdersHistory.FIELDS[2]), responseReader.readString(OrdersHistory.FIELDS[3]), responseReader.readString(OrdersHistory.FIELDS[4]), (OrderPage) responseReader.readObject(OrdersHistory.FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public OrderPage a(o_2 reader) {
-                        return OrdersHistoryMapper.this.orderPageMapper.a(reader);
+                    public OrderPage read(ResponseReader reader) {
+                        return OrdersHistoryMapper.this.orderPageMapper.map(reader);
                     }
                 }));
             }
         }
 
         public OrdersHistory(String typename, String code, boolean success, String message, String reason, OrderPage order) {
-            this.typename = (String) f.b.a.a.u.q_2.a(typename, "__typename == null");
-            this.code = (String) f.b.a.a.u.q_2.a(code, "code == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.code = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.success = success;
-            this.message = (String) f.b.a.a.u.q_2.a(message, "message == null");
+            this.message = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.reason = reason;
             this.order = order;
         }
@@ -524,7 +524,7 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
     }
 
     public static class StoreDetails {
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.g("name", "name", null, true, Collections.emptyList()), q_2.h("logo", "logo", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("name", "name", null, true, Collections.emptyList()), ResponseField.forString("logo", "logo", null, true, Collections.emptyList())};
         public final String typename;
         public final LocalizedName name;
         public final String logo;
@@ -532,24 +532,24 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class StoreDetailsMapper implements m_2<StoreDetails> {
+        public static final class StoreDetailsMapper implements ResponseFieldMapper<StoreDetails> {
             public final LocalizedName.LocalizedNameMapper localizedNameMapper = new LocalizedName.LocalizedNameMapper();
 
             @Override
-            public StoreDetails a(o_2 responseReader) {
+            public StoreDetails map(ResponseReader responseReader) {
                 // The nested name object is read by the reused LocalizedNameMapper. logo is read
                 // last, in FIELDS index order.
-                return new StoreDetails(responseReader.h(StoreDetails.FIELDS[0]), (LocalizedName) responseReader.e(StoreDetails.FIELDS[1], new o_2.c() {
+                return new StoreDetails(responseReader.readString(StoreDetails.FIELDS[0]), (LocalizedName) responseReader.readObject(StoreDetails.FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public LocalizedName a(o_2 reader) {
-                        return StoreDetailsMapper.this.localizedNameMapper.a(reader);
+                    public LocalizedName read(ResponseReader reader) {
+                        return StoreDetailsMapper.this.localizedNameMapper.map(reader);
                     }
-                }), responseReader.h(StoreDetails.FIELDS[2]));
+                }), responseReader.readString(StoreDetails.FIELDS[2]));
             }
         }
 
         public StoreDetails(String typename, LocalizedName name, String logo) {
-            this.typename = (String) f.b.a.a.u.q_2.a(typename, "__typename == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.name = name;
             this.logo = logo;
         }
@@ -601,45 +601,75 @@ public final class AlaanOrderHistoryQuery implements f.b.a.a.o_2 {
     public AlaanOrderHistoryQuery(OrderHistoryQuery orderHistoryQuery) {
         // The filter goes through the required check before Variables is built. Variables itself
         // stores filter unchecked.
-        f.b.a.a.u.q_2.a((Object) orderHistoryQuery, "filter == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull((Object) orderHistoryQuery, "filter == null");
         this.variables = new Variables(orderHistoryQuery);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "41209de7e4f34527adc93551b3ae273082d1f717f5877ce96c184d247fe26ef0";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(f.b.a.a.m_2.a response) {
+    public Data wrapData(com.apollographql.apollo.api.Operation.Data response) {
         // Casts without checking. A response of another type throws ClassCastException.
         return (Data) response;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new mapper on each call, so nested mapper instances are not shared between
         // calls.
         return new Data.DataMapper();
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public w.i a(boolean withErrors, boolean dataPropertyCanBeSkipped, f.b.a.a.a errors) {
-        return f.b.a.a.u.h.a(this, withErrors, dataPropertyCanBeSkipped, errors);
+    public okio.ByteString composeRequestBody(boolean withErrors, boolean dataPropertyCanBeSkipped, com.apollographql.apollo.api.ScalarTypeAdapters errors) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withErrors, dataPropertyCanBeSkipped, errors);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -15,12 +15,12 @@ import java.util.Map;
  * the constructors, the mappers and equals/hashCode/toString all list the same fields in the same
  * order. A field added or removed must be changed in every one of them.
  */
-public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
+public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.api.Query {
   /**
    * Keep the selections here in step with the $responseFields arrays of the class for each level.
    * The mappers read only the fields listed in those arrays.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query AlanSummaryOrder($orderId: String!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AlanSummaryOrder($orderId: String!) {\n"
       + "  AlaanOrderDetails(orderId: $orderId) {\n"
       + "    __typename\n"
       + "    code\n"
@@ -71,7 +71,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * Must equal the operation name inside QUERY_DOCUMENT, which is spelled "AlanSummaryOrder" in
    * both places and differs from the class name.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AlanSummaryOrder";
@@ -85,53 +85,83 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * response fields do.
    */
   public AlaanSummaryOrderQuery(String orderId) {
-    f.b.a.a.u.q_2.a(orderId, "orderId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
     // Built once and held in a final field, so the orderId of a query object never changes after
     // construction.
     variables = new Variables(orderId);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "b40350ada30db03c61dc049534cd721d557efb33575048710045b8fcc2eee385";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Unchecked cast. Any m_2.a that is not a Data throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.i a(boolean cacheHit, boolean networkFetch, f.b.a.a.a cacheHeaders) {
-    return f.b.a.a.u.h.a(this, cacheHit, networkFetch, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean cacheHit, boolean networkFetch, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHit, networkFetch, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Holds the single $orderId variable in two forms: valueMap for c() and the writer returned by
    * b(). Both must use the key "orderId" to match $orderId in QUERY_DOCUMENT.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * transient, so Java serialization of this object does not write the map. The orderId field
      * itself is kept.
@@ -148,17 +178,17 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over valueMap. Callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
-          writer.f("orderId", orderId);
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeString("orderId", orderId);
         }
       };
     }
@@ -167,8 +197,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
   /**
    * Root of the response: the one AlaanOrderDetails field selected at the top level.
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] $responseFields;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
     static {
       // Builds {"orderId": {"kind": "Variable", "variableName": "orderId"}}. This binds the field
@@ -179,7 +209,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       orderIdVariable.put("kind", "Variable");
       orderIdVariable.put("variableName", "orderId");
       arguments.put("orderId", Collections.unmodifiableMap(orderIdVariable));
-      $responseFields = new f.b.a.a.q_2[] {f.b.a.a.q_2.g("AlaanOrderDetails", "AlaanOrderDetails",
+      $responseFields = new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forObject("AlaanOrderDetails", "AlaanOrderDetails",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
     }
 
@@ -195,15 +225,15 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(AlaanOrderDetails alaanOrderDetails) {
-      this.alaanOrderDetails = f.b.a.a.u.q_2.a(alaanOrderDetails, "AlaanOrderDetails == null");
+      this.alaanOrderDetails = com.apollographql.apollo.api.internal.Utils.checkNotNull(alaanOrderDetails, "AlaanOrderDetails == null");
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c($responseFields[0], new AlaanOrderDetailsMarshaller(alaanOrderDetails));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject($responseFields[0], new AlaanOrderDetailsMarshaller(alaanOrderDetails));
         }
       };
     }
@@ -249,17 +279,17 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
      * One field mapper instance is kept and reused for every read. The mappers here hold no
      * per-read state.
      */
-    public static final class DataMapper implements f.b.a.a.u.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final AlaanOrderDetails.AlaanOrderDetailsMapper alaanOrderDetailsFieldMapper = new AlaanOrderDetails.AlaanOrderDetailsMapper();
 
       @Override
-      public Object a(f.b.a.a.u.o_2 reader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The callback gets its own o_2 reader for the nested object and hands it to the field
         // mapper.
-        final AlaanOrderDetails alaanOrderDetails = reader.e($responseFields[0], new f.b.a.a.u.o_2.c<AlaanOrderDetails>() {
+        final AlaanOrderDetails alaanOrderDetails = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AlaanOrderDetails>() {
           @Override
-          public AlaanOrderDetails a(f.b.a.a.u.o_2 reader) {
-            return alaanOrderDetailsFieldMapper.a(reader);
+          public AlaanOrderDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return alaanOrderDetailsFieldMapper.map(reader);
           }
         });
         return new Data(alaanOrderDetails);
@@ -277,8 +307,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
      * reads by these indexes. The false/true flag lines up with the constructor: false for the
      * fields passed through q_2.a or held as a primitive, true for the fields stored as given.
      */
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()), f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()), f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()), f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()), f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -297,11 +327,11 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public AlaanOrderDetails(String typename, String code, boolean success, String message, String reason, Order order) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-      this.code = f.b.a.a.u.q_2.a(code, "code == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       // success is a primitive boolean, so it has no null case.
       this.success = success;
-      this.message = f.b.a.a.u.q_2.a(message, "message == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.reason = reason;
       this.order = order;
     }
@@ -365,20 +395,20 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class AlaanOrderDetailsMapper implements f.b.a.a.u.m_2<AlaanOrderDetails> {
+    public static final class AlaanOrderDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AlaanOrderDetails> {
       public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
 
       @Override
-      public AlaanOrderDetails a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String code = reader.h($responseFields[1]);
-        final boolean success = reader.f($responseFields[2]);
-        final String message = reader.h($responseFields[3]);
-        final String reason = reader.h($responseFields[4]);
-        final Order order = reader.e($responseFields[5], new f.b.a.a.u.o_2.c<Order>() {
+      public AlaanOrderDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final boolean success = reader.readBoolean($responseFields[2]);
+        final String message = reader.readString($responseFields[3]);
+        final String reason = reader.readString($responseFields[4]);
+        final Order order = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new AlaanOrderDetails(__typename, code, success, message, reason, order);
@@ -393,8 +423,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
      * into int and 16 into Integer. Inserting an entry shifts every later index used in
      * OrderMapper.
      */
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()), f.b.a.a.q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.c("productsCost", "productsCost", null, true, Collections.emptyList()), f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()), f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()), f.b.a.a.q_2.c("promoValue", "promoValue", null, true, Collections.emptyList()), f.b.a.a.q_2.h("promocode", "promocode", null, true, Collections.emptyList()), f.b.a.a.q_2.h("promoText", "promoText", null, true, Collections.emptyList()), f.b.a.a.q_2.e("userPkid", "userPkid", null, false, Collections.emptyList()), f.b.a.a.q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList()), f.b.a.a.q_2.g("user", "user", null, true, Collections.emptyList()), f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList()), f.b.a.a.q_2.h("payType", "payType", null, true, Collections.emptyList()), f.b.a.a.q_2.g("myBid", "myBid", null, true, Collections.emptyList()), f.b.a.a.q_2.e("distanceToUser", "distanceToUser", null, false, Collections.emptyList()), f.b.a.a.q_2.e("distanceToStore", "distanceToStore", null, true, Collections.emptyList()), f.b.a.a.q_2.b("pickupStartedAt", "pickupStartedAt", null, true, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.b("deliveryEndAt", "deliveryEndAt", null, true, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.c("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("productsCost", "productsCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("promoValue", "promoValue", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("promocode", "promocode", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("promoText", "promoText", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("userPkid", "userPkid", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("payType", "payType", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("myBid", "myBid", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("distanceToUser", "distanceToUser", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("distanceToStore", "distanceToStore", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("pickupStartedAt", "pickupStartedAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("deliveryEndAt", "deliveryEndAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -448,8 +478,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Order(String typename, String orderId, Date createdAt, Double productsCost, Double totalCost, Double deliveryCost, Double promoValue, String promocode, String promoText, int userPkid, StoreDetails storeDetails, User user, AlaanOrderStatus status, OrderPayType payType, MyBid myBid, int distanceToUser, Integer distanceToStore, Date pickupStartedAt, Date deliveryEndAt, Double onlinePaymentFees) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-      this.orderId = f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.orderId = com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.createdAt = createdAt;
       this.productsCost = productsCost;
       this.totalCost = totalCost;
@@ -460,7 +490,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       this.userPkid = userPkid;
       this.storeDetails = storeDetails;
       this.user = user;
-      this.status = f.b.a.a.u.q_2.a(status, "status == null");
+      this.status = com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.payType = payType;
       this.myBid = myBid;
       this.distanceToUser = distanceToUser;
@@ -583,7 +613,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       public final StoreDetails.StoreDetailsMapper storeDetailsFieldMapper = new StoreDetails.StoreDetailsMapper();
 
       public final User.UserMapper userFieldMapper = new User.UserMapper();
@@ -591,51 +621,51 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       public final MyBid.MyBidMapper myBidFieldMapper = new MyBid.MyBidMapper();
 
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String orderId = reader.h($responseFields[1]);
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String orderId = reader.readString($responseFields[1]);
         // The casts need the object at index 2 to be a q_2.c built with CustomType.DATE. Pointing
         // a Date cast at another index throws ClassCastException. The same holds for indexes 17
         // and 18.
-        final Date createdAt = (Date) reader.b((f.b.a.a.q_2.c) $responseFields[2]);
-        final Double productsCost = reader.g($responseFields[3]);
-        final Double totalCost = reader.g($responseFields[4]);
-        final Double deliveryCost = reader.g($responseFields[5]);
-        final Double promoValue = reader.g($responseFields[6]);
-        final String promocode = reader.h($responseFields[7]);
-        final String promoText = reader.h($responseFields[8]);
-        final int userPkid = reader.c($responseFields[9]);
-        final StoreDetails storeDetails = reader.e($responseFields[10], new f.b.a.a.u.o_2.c<StoreDetails>() {
+        final Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) $responseFields[2]);
+        final Double productsCost = reader.readDouble($responseFields[3]);
+        final Double totalCost = reader.readDouble($responseFields[4]);
+        final Double deliveryCost = reader.readDouble($responseFields[5]);
+        final Double promoValue = reader.readDouble($responseFields[6]);
+        final String promocode = reader.readString($responseFields[7]);
+        final String promoText = reader.readString($responseFields[8]);
+        final int userPkid = reader.readInt($responseFields[9]);
+        final StoreDetails storeDetails = reader.readObject($responseFields[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StoreDetails>() {
           @Override
-          public StoreDetails a(f.b.a.a.u.o_2 reader) {
-            return storeDetailsFieldMapper.a(reader);
+          public StoreDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return storeDetailsFieldMapper.map(reader);
           }
         });
-        final User user = reader.e($responseFields[11], new f.b.a.a.u.o_2.c<User>() {
+        final User user = reader.readObject($responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(f.b.a.a.u.o_2 reader) {
-            return userFieldMapper.a(reader);
+          public User read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         final AlaanOrderStatus status;
-        String statusStr = reader.h($responseFields[12]);
+        String statusStr = reader.readString($responseFields[12]);
         // A null status string stays null and is not passed to safeValueOf. payType below is
         // handled the same way.
         status = statusStr != null ? AlaanOrderStatus.safeValueOf(statusStr) : null;
         final OrderPayType payType;
-        String payTypeStr = reader.h($responseFields[13]);
+        String payTypeStr = reader.readString($responseFields[13]);
         payType = payTypeStr != null ? OrderPayType.safeValueOf(payTypeStr) : null;
-        final MyBid myBid = reader.e($responseFields[14], new f.b.a.a.u.o_2.c<MyBid>() {
+        final MyBid myBid = reader.readObject($responseFields[14], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MyBid>() {
           @Override
-          public MyBid a(f.b.a.a.u.o_2 reader) {
-            return myBidFieldMapper.a(reader);
+          public MyBid read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return myBidFieldMapper.map(reader);
           }
         });
-        final int distanceToUser = reader.c($responseFields[15]);
-        final Integer distanceToStore = reader.c($responseFields[16]);
-        final Date pickupStartedAt = (Date) reader.b((f.b.a.a.q_2.c) $responseFields[17]);
-        final Date deliveryEndAt = (Date) reader.b((f.b.a.a.q_2.c) $responseFields[18]);
-        final Double onlinePaymentFees = reader.g($responseFields[19]);
+        final int distanceToUser = reader.readInt($responseFields[15]);
+        final Integer distanceToStore = reader.readInt($responseFields[16]);
+        final Date pickupStartedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) $responseFields[17]);
+        final Date deliveryEndAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) $responseFields[18]);
+        final Double onlinePaymentFees = reader.readDouble($responseFields[19]);
         // Argument order must match the Order constructor. Several neighbours share a type (four
         // Doubles in a row, two Strings, three Dates), so a swap still compiles.
         return new Order(__typename, orderId, createdAt, productsCost, totalCost, deliveryCost, promoValue, promocode, promoText, userPkid, storeDetails, user, status, payType, myBid, distanceToUser, distanceToStore, pickupStartedAt, deliveryEndAt, onlinePaymentFees);
@@ -647,8 +677,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * name and logo may each be null. Only typename goes through q_2.a.
    */
   public static class StoreDetails {
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.g("name", "name", null, true, Collections.emptyList()), f.b.a.a.q_2.h("logo", "logo", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("name", "name", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("logo", "logo", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -661,7 +691,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public StoreDetails(String typename, Name name, String logo) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.logo = logo;
     }
@@ -708,19 +738,19 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class StoreDetailsMapper implements f.b.a.a.u.m_2<StoreDetails> {
+    public static final class StoreDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StoreDetails> {
       public final Name.NameMapper nameFieldMapper = new Name.NameMapper();
 
       @Override
-      public StoreDetails a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final Name name = reader.e($responseFields[1], new f.b.a.a.u.o_2.c<Name>() {
+      public StoreDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Name name = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Name>() {
           @Override
-          public Name a(f.b.a.a.u.o_2 reader) {
-            return nameFieldMapper.a(reader);
+          public Name read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return nameFieldMapper.map(reader);
           }
         });
-        final String logo = reader.h($responseFields[2]);
+        final String logo = reader.readString($responseFields[2]);
         return new StoreDetails(__typename, name, logo);
       }
     }
@@ -730,8 +760,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * en and ar are each optional and stored as given. Either or both may be null.
    */
   public static class Name {
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()), f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -744,7 +774,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Name(String typename, String en, String ar) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.en = en;
       this.ar = ar;
     }
@@ -791,12 +821,12 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class NameMapper implements f.b.a.a.u.m_2<Name> {
+    public static final class NameMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Name> {
       @Override
-      public Name a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String en = reader.h($responseFields[1]);
-        final String ar = reader.h($responseFields[2]);
+      public Name map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String en = reader.readString($responseFields[1]);
+        final String ar = reader.readString($responseFields[2]);
         return new Name(__typename, en, ar);
       }
     }
@@ -807,8 +837,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * them.
    */
   public static class User {
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("countryCode", "countryCode", null, true, Collections.emptyList()), f.b.a.a.q_2.h("mobile", "mobile", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("countryCode", "countryCode", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("mobile", "mobile", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -821,7 +851,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String typename, String countryCode, String mobile) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.countryCode = countryCode;
       this.mobile = mobile;
     }
@@ -868,12 +898,12 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class UserMapper implements f.b.a.a.u.m_2<User> {
+    public static final class UserMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<User> {
       @Override
-      public User a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String countryCode = reader.h($responseFields[1]);
-        final String mobile = reader.h($responseFields[2]);
+      public User map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String countryCode = reader.readString($responseFields[1]);
+        final String mobile = reader.readString($responseFields[2]);
         return new User(__typename, countryCode, mobile);
       }
     }
@@ -883,8 +913,8 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
    * bidAmount may be null even when myBid itself is present.
    */
   public static class MyBid {
-    public static final f.b.a.a.q_2[] $responseFields =
-        new f.b.a.a.q_2[] {f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.c("bidAmount", "bidAmount", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
+        new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("bidAmount", "bidAmount", null, true, Collections.emptyList())};
 
     public final String typename;
 
@@ -895,7 +925,7 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public MyBid(String typename, Double bidAmount) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.bidAmount = bidAmount;
     }
 
@@ -937,11 +967,11 @@ public final class AlaanSummaryOrderQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class MyBidMapper implements f.b.a.a.u.m_2<MyBid> {
+    public static final class MyBidMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyBid> {
       @Override
-      public MyBid a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final Double bidAmount = reader.g($responseFields[1]);
+      public MyBid map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double bidAmount = reader.readDouble($responseFields[1]);
         return new MyBid(__typename, bidAmount);
       }
     }

@@ -21,11 +21,11 @@ import java.util.Map;
 /**
  * AllActiveOrders Query Request and Response Details
  */
-public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQuery.Data, AllActiveOrdersQuery.Data, AllActiveOrdersQuery.Variables> {
+public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.Query<AllActiveOrdersQuery.Data, AllActiveOrdersQuery.Data, AllActiveOrdersQuery.Variables> {
   /**
    * The raw GraphQL document
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query AllActiveOrders($filter: MyOrdersFilterInput!) {\n"
       + "  myOrders(filter: $filter) {\n"
       + "    __typename\n"
@@ -74,7 +74,7 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   /**
    * Operation name of the query document
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "AllActiveOrders";
@@ -93,53 +93,83 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
    */
   public AllActiveOrdersQuery(@NotNull MyOrdersRequest filter) {
 
-    f.b.a.a.u.q_2.a(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     variables = new Variables(filter);
   }
 
   @NotNull
   @Override
-  public String d() {
+  public String queryDocument() {
     // The selections here must stay in step with the FIELDS arrays of the nested classes, since
     // the mappers read only what FIELDS lists.
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // This value sits next to QUERY_DOCUMENT and is described as its hash. It must be regenerated
     // whenever the document text changes.
     return OPERATION_ID;
   }
 
   @Override
-  public Data e(@NotNull Data data) {
+  public Data wrapData(@NotNull Data data) {
     // The response data and the wrapped data are both Data, so the value is returned unchanged.
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public w.i a(boolean streamResponse, boolean autoPersistQueries,
-                                           f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, streamResponse, autoPersistQueries, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean streamResponse, boolean autoPersistQueries,
+                                           com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, streamResponse, autoPersistQueries, scalarTypeAdapters);
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Because the map is transient, it is left out of Java serialization. The filter field holds
      * the same value.
@@ -162,20 +192,20 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
 
     @NotNull
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This returns a read-only view, so writes through it throw UnsupportedOperationException.
       // Later changes to valueMap still show through the view.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The value is written under the same name as the query variable, so renaming one
           // requires renaming the other.
-          writer.c("filter", new MyOrdersRequest.MyOrdersRequestWriter(filter));
+          writer.writeObject("filter", new MyOrdersRequest.MyOrdersRequestWriter(filter));
         }
       };
     }
@@ -184,8 +214,8 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   /**
    * Data class
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The "filter" argument of myOrders is bound to the query variable of the same name
@@ -196,8 +226,8 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       // The nested maps are wrapped unmodifiable because FIELDS is static and shared by every Data
       // instance.
       arguments.put("filter", Collections.unmodifiableMap(filterArgument));
-      FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.g("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -215,20 +245,20 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
 
     public Data(@NotNull MyOrders myOrders) {
 
-      f.b.a.a.u.q_2.a(myOrders, "myOrders == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(myOrders, "myOrders == null");
       this.myOrders = myOrders;
     }
 
     @Override
     @SuppressWarnings({"BooleanParameter", "MethodLength"})
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 
           // FIELDS[0] is the only entry: the myOrders field together with its filter argument.
-          f.b.a.a.q_2 $field = FIELDS[0];
-          writer.c($field, new MyOrdersMarshaller(myOrders));
+          com.apollographql.apollo.api.ResponseField $field = FIELDS[0];
+          writer.writeObject($field, new MyOrdersMarshaller(myOrders));
         }
       };
     }
@@ -279,18 +309,18 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       /**
        * One MyOrdersMapper is created per DataMapper and reused for every read.
        */
       public final MyOrders.MyOrdersMapper myOrdersFieldMapper = new MyOrders.MyOrdersMapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final MyOrders myOrders = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<MyOrders>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final MyOrders myOrders = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MyOrders>() {
           @Override
-          public MyOrders a(f.b.a.a.u.o_2 reader) {
-            return myOrdersFieldMapper.a(reader);
+          public MyOrders read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return myOrdersFieldMapper.map(reader);
           }
         });
 
@@ -300,13 +330,13 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class MyOrders {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.f("myOrders", "myOrders", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("myOrders", "myOrders", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -330,12 +360,12 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
     public MyOrders(@NotNull String typename, @NotNull String code, boolean success,
         @NotNull String message, @Nullable String reason, @Nullable List<MyOrder> myOrders) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.myOrders = myOrders;
@@ -405,29 +435,29 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class MyOrdersMapper implements f.b.a.a.u.m_2<MyOrders> {
+    public static final class MyOrdersMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrders> {
       public final MyOrder.MyOrderMapper myOrderFieldMapper = new MyOrder.MyOrderMapper();
 
       @Override
-      public MyOrders a(f.b.a.a.u.o_2 reader) {
+      public MyOrders map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Each index must point at the FIELDS entry for the field named on that line. Reordering
         // FIELDS without updating these indexes would hand values to the wrong parameters.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
         // success is unboxed here. If the reader yields no value for it, unboxing a null Boolean
         // throws NullPointerException.
-        final boolean success = reader.f(FIELDS[2]).booleanValue();
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
+        final boolean success = reader.readBoolean(FIELDS[2]).booleanValue();
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
         // Each list element is read through its own reader and mapped by the shared
         // myOrderFieldMapper.
-        final List<MyOrder> myOrders = reader.a(FIELDS[5], new f.b.a.a.u.o_2.b<MyOrder>() {
+        final List<MyOrder> myOrders = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<MyOrder>() {
           @Override
-          public MyOrder a(f.b.a.a.u.o_2.a reader) {
-            return reader.b(new f.b.a.a.u.o_2.c<MyOrder>() {
+          public MyOrder read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MyOrder>() {
               @Override
-              public MyOrder a(f.b.a.a.u.o_2 reader) {
-                return myOrderFieldMapper.a(reader);
+              public MyOrder read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return myOrderFieldMapper.map(reader);
               }
             });
           }
@@ -439,10 +469,10 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class MyOrder {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("state", "state", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("state", "state", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -459,7 +489,7 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
 
     public MyOrder(@NotNull String typename, @Nullable MyOrdersState state, @Nullable Order order) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.state = state;
       this.order = order;
@@ -511,23 +541,23 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class MyOrderMapper implements f.b.a.a.u.m_2<MyOrder> {
+    public static final class MyOrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrder> {
       /**
        * One OrderMapper is held per MyOrderMapper and reused for each element.
        */
       public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
 
       @Override
-      public MyOrder a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public MyOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         final MyOrdersState state;
-        String stateStr = reader.h(FIELDS[1]);
+        String stateStr = reader.readString(FIELDS[1]);
         // A missing state string stays null and never reaches safeValueOf.
         state = stateStr == null ? null : MyOrdersState.safeValueOf(stateStr);
-        final Order order = reader.e(FIELDS[2], new f.b.a.a.u.o_2.c<Order>() {
+        final Order order = reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
 
@@ -537,18 +567,18 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class Order {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-      f.b.a.a.q_2.h("type", "type", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
-      f.b.a.a.q_2.b("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()),
-      f.b.a.a.q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("storeLogo", "storeLogo", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("timer", "timer", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("alaanOrder", "alaanOrder", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("storeLogo", "storeLogo", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("timer", "timer", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("alaanOrder", "alaanOrder", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -587,12 +617,12 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
         @Nullable String storeNameEn, @Nullable String storeNameAr, @Nullable String storeLogo,
         @Nullable Timer timer, @Nullable AlaanOrder alaanOrder) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.type = type;
-      f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
       this.createdAt = createdAt;
       this.confirmedAt = confirmedAt;
       this.orderStatus = orderStatus;
@@ -683,43 +713,43 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       public final Timer.TimerMapper timerFieldMapper = new Timer.TimerMapper();
 
       public final AlaanOrder.AlaanOrderMapper alaanOrderFieldMapper = new AlaanOrder.AlaanOrderMapper();
 
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The cast only succeeds while FIELDS[1] is built with q_2.b and a CustomType. Any other
         // entry at this index makes the cast throw ClassCastException.
-        final String id = reader.b((f.b.a.a.q_2.c) FIELDS[1]);
+        final String id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
         final OrderType type;
-        String typeStr = reader.h(FIELDS[2]);
+        String typeStr = reader.readString(FIELDS[2]);
         // A null type string is kept as null rather than passed to safeValueOf.
         type = typeStr == null ? null : OrderType.safeValueOf(typeStr);
         // The same cast rule applies to FIELDS[3] and FIELDS[4], both declared with
         // CustomType.DATE.
-        final Date createdAt = reader.b((f.b.a.a.q_2.c) FIELDS[3]);
-        final Date confirmedAt = reader.b((f.b.a.a.q_2.c) FIELDS[4]);
+        final Date createdAt = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[3]);
+        final Date confirmedAt = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[4]);
         final OrderStatus orderStatus;
-        String orderStatusStr = reader.h(FIELDS[5]);
+        String orderStatusStr = reader.readString(FIELDS[5]);
         // A null orderStatus string is kept as null rather than passed to safeValueOf.
         orderStatus = orderStatusStr == null ? null : OrderStatus.safeValueOf(orderStatusStr);
-        final String storeNameEn = reader.h(FIELDS[6]);
-        final String storeNameAr = reader.h(FIELDS[7]);
-        final String storeLogo = reader.h(FIELDS[8]);
-        final Timer timer = reader.e(FIELDS[9], new f.b.a.a.u.o_2.c<Timer>() {
+        final String storeNameEn = reader.readString(FIELDS[6]);
+        final String storeNameAr = reader.readString(FIELDS[7]);
+        final String storeLogo = reader.readString(FIELDS[8]);
+        final Timer timer = reader.readObject(FIELDS[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Timer>() {
           @Override
-          public Timer a(f.b.a.a.u.o_2 reader) {
-            return timerFieldMapper.a(reader);
+          public Timer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return timerFieldMapper.map(reader);
           }
         });
         // alaanOrder is read last, after timer, matching the order of FIELDS and of the selection.
-        final AlaanOrder alaanOrder = reader.e(FIELDS[10], new f.b.a.a.u.o_2.c<AlaanOrder>() {
+        final AlaanOrder alaanOrder = reader.readObject(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AlaanOrder>() {
           @Override
-          public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-            return alaanOrderFieldMapper.a(reader);
+          public AlaanOrder read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return alaanOrderFieldMapper.map(reader);
           }
         });
 
@@ -729,10 +759,10 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class Timer {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.e("dtimer", "dtimer", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.e("ctimer", "ctimer", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("dtimer", "dtimer", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("ctimer", "ctimer", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -752,7 +782,7 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
 
     public Timer(@NotNull String typename, @Nullable Integer dtimer, @Nullable Integer ctimer) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.dtimer = dtimer;
       this.ctimer = ctimer;
@@ -804,14 +834,14 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class TimerMapper implements f.b.a.a.u.m_2<Timer> {
+    public static final class TimerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Timer> {
       @Override
-      public Timer a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Timer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Both timers are read as boxed Integer values, so null passes straight through to the
         // constructor.
-        final Integer dtimer = reader.c(FIELDS[1]);
-        final Integer ctimer = reader.c(FIELDS[2]);
+        final Integer dtimer = reader.readInt(FIELDS[1]);
+        final Integer ctimer = reader.readInt(FIELDS[2]);
 
         return new Timer(typename, dtimer, ctimer);
       }
@@ -819,11 +849,11 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class AlaanOrder {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -846,11 +876,11 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
     public AlaanOrder(@NotNull String typename, @NotNull String orderId, @NotNull AlaanOrderStatus status,
         @Nullable StoreDetails storeDetails) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.orderId = orderId;
-      f.b.a.a.u.q_2.a(status, "status == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.status = status;
       this.storeDetails = storeDetails;
     }
@@ -905,21 +935,21 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class AlaanOrderMapper implements f.b.a.a.u.m_2<AlaanOrder> {
+    public static final class AlaanOrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AlaanOrder> {
       public final StoreDetails.StoreDetailsMapper storeDetailsFieldMapper = new StoreDetails.StoreDetailsMapper();
 
       @Override
-      public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String orderId = reader.h(FIELDS[1]);
+      public AlaanOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readString(FIELDS[1]);
         final AlaanOrderStatus status;
-        String statusStr = reader.h(FIELDS[2]);
+        String statusStr = reader.readString(FIELDS[2]);
         // A null status string is not passed to safeValueOf.
         status = statusStr == null ? null : AlaanOrderStatus.safeValueOf(statusStr);
-        final StoreDetails storeDetails = reader.e(FIELDS[3], new f.b.a.a.u.o_2.c<StoreDetails>() {
+        final StoreDetails storeDetails = reader.readObject(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StoreDetails>() {
           @Override
-          public StoreDetails a(f.b.a.a.u.o_2 reader) {
-            return storeDetailsFieldMapper.a(reader);
+          public StoreDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return storeDetailsFieldMapper.map(reader);
           }
         });
 
@@ -929,10 +959,10 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class StoreDetails {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.g("name", "name", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("logo", "logo", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("name", "name", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("logo", "logo", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -952,7 +982,7 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
      */
     public StoreDetails(@NotNull String typename, @Nullable Name name, @Nullable String logo) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.name = name;
       this.logo = logo;
@@ -1004,21 +1034,21 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class StoreDetailsMapper implements f.b.a.a.u.m_2<StoreDetails> {
+    public static final class StoreDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StoreDetails> {
       public final Name.NameMapper nameFieldMapper = new Name.NameMapper();
 
       @Override
-      public StoreDetails a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public StoreDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // name is a nested object and goes through nameFieldMapper. logo is read as a plain string
         // afterwards.
-        final Name name = reader.e(FIELDS[1], new f.b.a.a.u.o_2.c<Name>() {
+        final Name name = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Name>() {
           @Override
-          public Name a(f.b.a.a.u.o_2 reader) {
-            return nameFieldMapper.a(reader);
+          public Name read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return nameFieldMapper.map(reader);
           }
         });
-        final String logo = reader.h(FIELDS[2]);
+        final String logo = reader.readString(FIELDS[2]);
 
         return new StoreDetails(typename, name, logo);
       }
@@ -1026,10 +1056,10 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
   }
 
   public static class Name {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1049,7 +1079,7 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
      */
     public Name(@NotNull String typename, @Nullable String en, @Nullable String ar) {
 
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.en = en;
       this.ar = ar;
@@ -1101,13 +1131,13 @@ public final class AllActiveOrdersQuery implements f.b.a.a.o_2<AllActiveOrdersQu
       return this.hashCodeValue;
     }
 
-    public static final class NameMapper implements f.b.a.a.u.m_2<Name> {
+    public static final class NameMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Name> {
       @Override
-      public Name a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Name map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // en and ar are read in FIELDS order at indexes 1 and 2.
-        final String en = reader.h(FIELDS[1]);
-        final String ar = reader.h(FIELDS[2]);
+        final String en = reader.readString(FIELDS[1]);
+        final String ar = reader.readString(FIELDS[2]);
 
         return new Name(typename, en, ar);
       }

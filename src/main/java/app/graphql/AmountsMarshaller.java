@@ -2,13 +2,13 @@ package app.graphql;
 
 import app.graphql.PriceRecordQuery.PriceRecord;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class AmountsMarshaller implements n_2 {
+public class AmountsMarshaller implements ResponseFieldMarshaller {
     public final PriceRecord order;
 
     public AmountsMarshaller(PriceRecord orderInfo) {
@@ -16,16 +16,16 @@ public class AmountsMarshaller implements n_2 {
     }
 
     @Override
-    public void a(final p_2 writer) {
-        writer.e(PriceRecord.FIELDS[0], order.typename);
+    public void marshal(final ResponseWriter writer) {
+        writer.writeString(PriceRecord.FIELDS[0], order.typename);
         // Each element of prices is cast to Double, so a non-Double element throws
         // ClassCastException. An empty list runs the loop zero times.
-        writer.h(PriceRecord.FIELDS[1], order.prices, new p_2.b() {
+        writer.writeList(PriceRecord.FIELDS[1], order.prices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, p_2.a listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    listItemWriter.a((Double) it.next());
+                    listItemWriter.writeDouble((Double) it.next());
                 }
             }
         });

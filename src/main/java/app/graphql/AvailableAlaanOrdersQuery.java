@@ -3,11 +3,11 @@ package app.graphql;
 import app.order.request.DriverOrdersRequest;
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 import com.raldano.tmmmtpartners.type.CustomType;
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,13 +21,13 @@ import java.util.Map;
  * classes mirror the selection set one to one, and each has a Mapper that builds it from the
  * response reader.
  */
-public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
+public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo.api.Query {
   /**
    * Every response name selected here needs a matching entry in a FIELDS array and a read in a
    * Mapper below, and the reverse also holds. A field added only to the document is never copied
    * into these classes.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query AvailableAlanOrders($driverOrdersFilter: DriverAlaanOrdersInput!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query AvailableAlanOrders($driverOrdersFilter: DriverAlaanOrdersInput!) {\n"
       + "  driverAlaanOrders(filter: $driverOrdersFilter) {\n"
       + "    __typename\n"
       + "    code\n"
@@ -83,7 +83,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       + "  }\n"
       + "}");
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // This must equal the operation name written inside QUERY_DOCUMENT ("AvailableAlanOrders",
@@ -97,52 +97,82 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
   public AvailableAlaanOrdersQuery(DriverOrdersRequest driverOrdersFilter) {
     // $driverOrdersFilter is declared with "!" in the document, so the request is passed to the
     // "driverOrdersFilter == null" check before any variables are built.
-    f.b.a.a.u.q_2.a(driverOrdersFilter, "driverOrdersFilter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(driverOrdersFilter, "driverOrdersFilter == null");
     variables = new AvailableAlaanOrdersVariables(driverOrdersFilter);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "c21a6c1bda520b5c4d7229cccb6c8fbbdc7a6085352275cfe8654a4173184beb";
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast assumes data came from this operation's Mapper. Any other Data implementation
     // throws ClassCastException.
     return (AvailableAlaanOrdersData) data;
   }
 
   @Override
-  public m_2<AvailableAlaanOrdersData> c() {
+  public ResponseFieldMapper<AvailableAlaanOrdersData> responseFieldMapper() {
     return new AvailableAlaanOrdersData.Mapper();
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public w.i a(boolean withoutCache, boolean withoutLocale,
-      f.b.a.a.a cacheHeaders) {
+  public okio.ByteString composeRequestBody(boolean withoutCache, boolean withoutLocale,
+      com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
     // The two flags and the cache headers are passed through unchanged together with this
     // operation.
-    return f.b.a.a.u.h.a(this, withoutCache, withoutLocale, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withoutCache, withoutLocale, cacheHeaders);
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     // Returns the single variables instance created in the constructor.
     return variables;
   }
 
-  public static final class AvailableAlaanOrdersVariables extends f.b.a.a.m_2.b {
+  public static final class AvailableAlaanOrdersVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * The map is transient, so it is left out of Java serialization of the variables object. It is
      * filled once in the constructor, and LinkedHashMap keeps insertion order.
@@ -157,19 +187,19 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy. Callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The filter is written through its own Marshaller under the same name the document
           // declares. Renaming it on only one side breaks the binding.
-          writer.c("driverOrdersFilter", new DriverOrdersRequest.Marshaller(driverOrdersFilter));
+          writer.writeObject("driverOrdersFilter", new DriverOrdersRequest.Marshaller(driverOrdersFilter));
         }
       };
     }
@@ -179,8 +209,8 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Root of the response. Its one field is required, so the constructor checks driverAlaanOrders
    * for null.
    */
-  public static class AvailableAlaanOrdersData implements f.b.a.a.m_2.a {
-    public static final q_2[] FIELDS;
+  public static class AvailableAlaanOrdersData implements com.apollographql.apollo.api.Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Arguments of driverAlaanOrders: filter bound to the $driverOrdersFilter variable
@@ -194,8 +224,8 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       arguments.put("filter", Collections.unmodifiableMap(filterArgument));
       // FIELDS is assigned in the static block because its argument map must be built first. The
       // maps are wrapped unmodifiable so the shared array's arguments cannot change afterwards.
-      FIELDS = new q_2[] {
-        q_2.g("driverAlaanOrders", "driverAlaanOrders", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("driverAlaanOrders", "driverAlaanOrders", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -209,16 +239,16 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public AvailableAlaanOrdersData(DriverAlaanOrders driverAlaanOrders) {
-      f.b.a.a.u.q_2.a(driverAlaanOrders, "driverAlaanOrders == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(driverAlaanOrders, "driverAlaanOrders == null");
       this.driverAlaanOrders = driverAlaanOrders;
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(FIELDS[0], new DriverAlaanOrdersMarshaller(driverAlaanOrders));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new DriverAlaanOrdersMarshaller(driverAlaanOrders));
         }
       };
     }
@@ -266,18 +296,18 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<AvailableAlaanOrdersData> {
+    public static final class Mapper implements ResponseFieldMapper<AvailableAlaanOrdersData> {
       /**
        * Nested mappers are created once per Mapper and reused for every object it reads.
        */
       public final DriverAlaanOrders.Mapper driverAlaanOrdersFieldMapper = new DriverAlaanOrders.Mapper();
 
       @Override
-      public AvailableAlaanOrdersData a(o_2 reader) {
-        return new AvailableAlaanOrdersData(reader.e(FIELDS[0], new o_2.c<DriverAlaanOrders>() {
+      public AvailableAlaanOrdersData map(ResponseReader reader) {
+        return new AvailableAlaanOrdersData(reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DriverAlaanOrders>() {
           @Override
-          public DriverAlaanOrders a(o_2 reader) {
-            return driverAlaanOrdersFieldMapper.a(reader);
+          public DriverAlaanOrders read(ResponseReader reader) {
+            return driverAlaanOrdersFieldMapper.map(reader);
           }
         }));
       }
@@ -288,13 +318,13 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Result wrapper. code, success and message are required, while reason and order may be null.
    */
   public static class DriverAlaanOrders {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("code", "code", null, false, Collections.emptyList()),
-      q_2.a("success", "success", null, false, Collections.emptyList()),
-      q_2.h("message", "message", null, false, Collections.emptyList()),
-      q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -317,12 +347,12 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
 
     public DriverAlaanOrders(String __typename, String code, boolean success,
         String message, String reason, Order order) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -389,17 +419,17 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<DriverAlaanOrders> {
+    public static final class Mapper implements ResponseFieldMapper<DriverAlaanOrders> {
       public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
       @Override
-      public DriverAlaanOrders a(o_2 reader) {
+      public DriverAlaanOrders map(ResponseReader reader) {
         // Arguments follow FIELDS order. success is read into a primitive boolean, and order goes
         // through the nested Order.Mapper.
-        return new DriverAlaanOrders(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.f(FIELDS[2]), reader.h(FIELDS[3]), reader.h(FIELDS[4]), reader.e(FIELDS[5], new o_2.c<Order>() {
+        return new DriverAlaanOrders(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readBoolean(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         }));
       }
@@ -410,9 +440,9 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * order.data is nullable in FIELDS, so data may be null as well as empty.
    */
   public static class Order {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -430,7 +460,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Order(String __typename, List<Data> data) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.data = data;
     }
@@ -473,19 +503,19 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Order> {
+    public static final class Mapper implements ResponseFieldMapper<Order> {
       public final Data.Mapper dataFieldMapper = new Data.Mapper();
 
       @Override
-      public Order a(o_2 reader) {
+      public Order map(ResponseReader reader) {
         // Each list element is a nested object, read through the shared dataFieldMapper.
-        return new Order(reader.h(FIELDS[0]), reader.a(FIELDS[1], new o_2.b<Data>() {
+        return new Order(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new ResponseReader.ListReader<Data>() {
           @Override
-          public Data a(o_2.a reader) {
-            return reader.b(new o_2.c<Data>() {
+          public Data read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Data>() {
               @Override
-              public Data a(o_2 reader) {
-                return dataFieldMapper.a(reader);
+              public Data read(ResponseReader reader) {
+                return dataFieldMapper.map(reader);
               }
             });
           }
@@ -499,25 +529,25 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * and every other field may be null.
    */
   public static class Data {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-      q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList()),
-      q_2.g("storeLocation", "storeLocation", null, false, Collections.emptyList()),
-      q_2.g("userLocation", "userLocation", null, false, Collections.emptyList()),
-      q_2.f("products", "products", null, true, Collections.emptyList()),
-      q_2.c("minBidAmount", "minBidAmount", null, true, Collections.emptyList()),
-      q_2.c("maxBidAmount", "maxBidAmount", null, true, Collections.emptyList()),
-      q_2.h("bidMessage", "bidMessage", null, true, Collections.emptyList()),
-      q_2.h("bidMessageAr", "bidMessageAr", null, true, Collections.emptyList()),
-      q_2.c("biddingStartDelay", "biddingStartDelay", null, true, Collections.emptyList()),
-      q_2.h("status", "status", null, false, Collections.emptyList()),
-      q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
-      q_2.e("distanceToStore", "distanceToStore", null, true, Collections.emptyList()),
-      q_2.e("distanceToUser", "distanceToUser", null, false, Collections.emptyList()),
-      q_2.c("bidAmount", "bidAmount", null, true, Collections.emptyList()),
-      q_2.b("deliverBefore", "deliverBefore", null, true, CustomType.DATE, Collections.emptyList()),
-      q_2.g("myBid", "myBid", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+      ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("storeLocation", "storeLocation", null, false, Collections.emptyList()),
+      ResponseField.forObject("userLocation", "userLocation", null, false, Collections.emptyList()),
+      ResponseField.forList("products", "products", null, true, Collections.emptyList()),
+      ResponseField.forDouble("minBidAmount", "minBidAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("maxBidAmount", "maxBidAmount", null, true, Collections.emptyList()),
+      ResponseField.forString("bidMessage", "bidMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("bidMessageAr", "bidMessageAr", null, true, Collections.emptyList()),
+      ResponseField.forDouble("biddingStartDelay", "biddingStartDelay", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forInt("distanceToStore", "distanceToStore", null, true, Collections.emptyList()),
+      ResponseField.forInt("distanceToUser", "distanceToUser", null, false, Collections.emptyList()),
+      ResponseField.forDouble("bidAmount", "bidAmount", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("deliverBefore", "deliverBefore", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forObject("myBid", "myBid", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -572,14 +602,14 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
         Double bidAmount, Date deliverBefore, MyBid myBid) {
       // Only the fields marked non-null in FIELDS are checked here. Nullable ones are stored as
       // they are, null included.
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.orderId = orderId;
       this.storeDetails = storeDetails;
-      f.b.a.a.u.q_2.a(storeLocation, "storeLocation == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(storeLocation, "storeLocation == null");
       this.storeLocation = storeLocation;
-      f.b.a.a.u.q_2.a(userLocation, "userLocation == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(userLocation, "userLocation == null");
       this.userLocation = userLocation;
       this.products = products;
       this.minBidAmount = minBidAmount;
@@ -587,7 +617,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       this.bidMessage = bidMessage;
       this.bidMessageAr = bidMessageAr;
       this.biddingStartDelay = biddingStartDelay;
-      f.b.a.a.u.q_2.a(status, "status == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.status = status;
       this.createdAt = createdAt;
       this.distanceToStore = distanceToStore;
@@ -703,7 +733,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final StoreDetails.Mapper storeDetailsFieldMapper = new StoreDetails.Mapper();
 
       public final StoreLocation.Mapper storeLocationFieldMapper = new StoreLocation.Mapper();
@@ -715,47 +745,47 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       public final MyBid.Mapper myBidFieldMapper = new MyBid.Mapper();
 
       @Override
-      public Data a(o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each read uses a fixed index into FIELDS, and the values go to the constructor in the
         // same order. Inserting or reordering an entry in FIELDS shifts these indices and silently
         // pairs every later value with the wrong field.
-        final String __typename = reader.h(FIELDS[0]);
-        final String orderId = reader.h(FIELDS[1]);
-        final StoreDetails storeDetails = reader.e(FIELDS[2], new o_2.c<StoreDetails>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readString(FIELDS[1]);
+        final StoreDetails storeDetails = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<StoreDetails>() {
           @Override
-          public StoreDetails a(o_2 reader) {
-            return storeDetailsFieldMapper.a(reader);
+          public StoreDetails read(ResponseReader reader) {
+            return storeDetailsFieldMapper.map(reader);
           }
         });
-        final StoreLocation storeLocation = reader.e(FIELDS[3], new o_2.c<StoreLocation>() {
+        final StoreLocation storeLocation = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<StoreLocation>() {
           @Override
-          public StoreLocation a(o_2 reader) {
-            return storeLocationFieldMapper.a(reader);
+          public StoreLocation read(ResponseReader reader) {
+            return storeLocationFieldMapper.map(reader);
           }
         });
-        final UserLocation userLocation = reader.e(FIELDS[4], new o_2.c<UserLocation>() {
+        final UserLocation userLocation = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<UserLocation>() {
           @Override
-          public UserLocation a(o_2 reader) {
-            return userLocationFieldMapper.a(reader);
+          public UserLocation read(ResponseReader reader) {
+            return userLocationFieldMapper.map(reader);
           }
         });
-        final List<Product> products = reader.a(FIELDS[5], new o_2.b<Product>() {
+        final List<Product> products = reader.readList(FIELDS[5], new ResponseReader.ListReader<Product>() {
           @Override
-          public Product a(o_2.a reader) {
-            return reader.b(new o_2.c<Product>() {
+          public Product read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Product>() {
               @Override
-              public Product a(o_2 reader) {
-                return productFieldMapper.a(reader);
+              public Product read(ResponseReader reader) {
+                return productFieldMapper.map(reader);
               }
             });
           }
         });
-        final Double minBidAmount = reader.g(FIELDS[6]);
-        final Double maxBidAmount = reader.g(FIELDS[7]);
-        final String bidMessage = reader.h(FIELDS[8]);
-        final String bidMessageAr = reader.h(FIELDS[9]);
-        final Double biddingStartDelay = reader.g(FIELDS[10]);
-        final String statusStr = reader.h(FIELDS[11]);
+        final Double minBidAmount = reader.readDouble(FIELDS[6]);
+        final Double maxBidAmount = reader.readDouble(FIELDS[7]);
+        final String bidMessage = reader.readString(FIELDS[8]);
+        final String bidMessageAr = reader.readString(FIELDS[9]);
+        final Double biddingStartDelay = reader.readDouble(FIELDS[10]);
+        final String statusStr = reader.readString(FIELDS[11]);
         // A missing status becomes null, and that null reaches the "status == null" check in the
         // constructor. A non-null string is converted through AlaanOrderStatus.safeValueOf rather
         // than Enum.valueOf.
@@ -763,19 +793,19 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
         // The cast assumes the value read for a CustomType.DATE field is a java.util.Date. Any
         // other type fails here with ClassCastException. The same holds for deliverBefore below
         // and for MyBid.expiresAt.
-        final Date createdAt = (Date) reader.b((q_2.c) FIELDS[12]);
-        final Integer distanceToStore = reader.c(FIELDS[13]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
+        final Integer distanceToStore = reader.readInt(FIELDS[13]);
         // The local is a primitive int, so the value read for distanceToUser is unboxed right
         // here. A null in the response throws NullPointerException before the constructor runs.
         // FIELDS[14] marks this field non-null, while distanceToStore stays an Integer and may be
         // null.
-        final int distanceToUser = reader.c(FIELDS[14]);
-        final Double bidAmount = reader.g(FIELDS[15]);
-        final Date deliverBefore = (Date) reader.b((q_2.c) FIELDS[16]);
-        final MyBid myBid = reader.e(FIELDS[17], new o_2.c<MyBid>() {
+        final int distanceToUser = reader.readInt(FIELDS[14]);
+        final Double bidAmount = reader.readDouble(FIELDS[15]);
+        final Date deliverBefore = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[16]);
+        final MyBid myBid = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<MyBid>() {
           @Override
-          public MyBid a(o_2 reader) {
-            return myBidFieldMapper.a(reader);
+          public MyBid read(ResponseReader reader) {
+            return myBidFieldMapper.map(reader);
           }
         });
         return new Data(__typename, orderId, storeDetails, storeLocation, userLocation, products, minBidAmount,
@@ -789,10 +819,10 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Data.myBid is nullable. Within it, bidAmount and expiresAt may also be null.
    */
   public static class MyBid {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.c("bidAmount", "bidAmount", null, true, Collections.emptyList()),
-      q_2.b("expiresAt", "expiresAt", null, true, CustomType.DATE, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("bidAmount", "bidAmount", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("expiresAt", "expiresAt", null, true, CustomType.DATE, Collections.emptyList())
     };
 
     public final String __typename;
@@ -808,7 +838,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public MyBid(String __typename, Double bidAmount, Date expiresAt) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.bidAmount = bidAmount;
       this.expiresAt = expiresAt;
@@ -856,12 +886,12 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<MyBid> {
+    public static final class Mapper implements ResponseFieldMapper<MyBid> {
       @Override
-      public MyBid a(o_2 reader) {
+      public MyBid map(ResponseReader reader) {
         // expiresAt uses the same Date cast as the order dates and fails the same way on another
         // type.
-        return new MyBid(reader.h(FIELDS[0]), reader.g(FIELDS[1]), (Date) reader.b((q_2.c) FIELDS[2]));
+        return new MyBid(reader.readString(FIELDS[0]), reader.readDouble(FIELDS[1]), (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]));
       }
     }
   }
@@ -870,10 +900,10 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * storeDetails, name and logo are all optional, so a store may come with no name or logo.
    */
   public static class StoreDetails {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.g("name", "name", null, true, Collections.emptyList()),
-      q_2.h("logo", "logo", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("logo", "logo", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -889,7 +919,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public StoreDetails(String __typename, Name name, String logo) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.name = name;
       this.logo = logo;
@@ -937,17 +967,17 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<StoreDetails> {
+    public static final class Mapper implements ResponseFieldMapper<StoreDetails> {
       public final Name.Mapper nameFieldMapper = new Name.Mapper();
 
       @Override
-      public StoreDetails a(o_2 reader) {
-        return new StoreDetails(reader.h(FIELDS[0]), reader.e(FIELDS[1], new o_2.c<Name>() {
+      public StoreDetails map(ResponseReader reader) {
+        return new StoreDetails(reader.readString(FIELDS[0]), reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Name>() {
           @Override
-          public Name a(o_2 reader) {
-            return nameFieldMapper.a(reader);
+          public Name read(ResponseReader reader) {
+            return nameFieldMapper.map(reader);
           }
-        }), reader.h(FIELDS[2]));
+        }), reader.readString(FIELDS[2]));
       }
     }
   }
@@ -956,10 +986,10 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Both translations are optional, so either language string may be null independently.
    */
   public static class Name {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("en", "en", null, true, Collections.emptyList()),
-      q_2.h("ar", "ar", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+      ResponseField.forString("ar", "ar", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -975,7 +1005,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Name(String __typename, String en, String ar) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.en = en;
       this.ar = ar;
@@ -1023,10 +1053,10 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Name> {
+    public static final class Mapper implements ResponseFieldMapper<Name> {
       @Override
-      public Name a(o_2 reader) {
-        return new Name(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.h(FIELDS[2]));
+      public Name map(ResponseReader reader) {
+        return new Name(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]));
       }
     }
   }
@@ -1036,9 +1066,9 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * accepted.
    */
   public static class StoreLocation {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1052,9 +1082,9 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public StoreLocation(String __typename, List<Double> coordinates) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
       this.coordinates = coordinates;
     }
 
@@ -1096,12 +1126,12 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<StoreLocation> {
+    public static final class Mapper implements ResponseFieldMapper<StoreLocation> {
       @Override
-      public StoreLocation a(o_2 reader) {
-        return new StoreLocation(reader.h(FIELDS[0]), reader.a(FIELDS[1], new o_2.b<Double>() {
+      public StoreLocation map(ResponseReader reader) {
+        return new StoreLocation(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(o_2.a reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             // Each element is read as a plain double, and list order follows the response.
             return reader.readDouble();
           }
@@ -1114,9 +1144,9 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Same shape and rules as StoreLocation. coordinates is required and stored without copying.
    */
   public static class UserLocation {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1130,9 +1160,9 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public UserLocation(String __typename, List<Double> coordinates) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
       this.coordinates = coordinates;
     }
 
@@ -1174,12 +1204,12 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<UserLocation> {
+    public static final class Mapper implements ResponseFieldMapper<UserLocation> {
       @Override
-      public UserLocation a(o_2 reader) {
-        return new UserLocation(reader.h(FIELDS[0]), reader.a(FIELDS[1], new o_2.b<Double>() {
+      public UserLocation map(ResponseReader reader) {
+        return new UserLocation(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new ResponseReader.ListReader<Double>() {
           @Override
-          public Double a(o_2.a reader) {
+          public Double read(ResponseReader.ListItemReader reader) {
             return reader.readDouble();
           }
         }));
@@ -1191,11 +1221,11 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
    * Only __typename is required. desc, note and imageUrls may each be null.
    */
   public static class Product {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("desc", "desc", null, true, Collections.emptyList()),
-      q_2.h("note", "note", null, true, Collections.emptyList()),
-      q_2.f("imageUrls", "imageUrls", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("desc", "desc", null, true, Collections.emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.emptyList()),
+      ResponseField.forList("imageUrls", "imageUrls", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1214,7 +1244,7 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
 
     public Product(String __typename, String desc, String note,
         List<String> imageUrls) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.desc = desc;
       this.note = note;
@@ -1267,14 +1297,14 @@ public final class AvailableAlaanOrdersQuery implements f.b.a.a.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Product> {
+    public static final class Mapper implements ResponseFieldMapper<Product> {
       @Override
-      public Product a(o_2 reader) {
-        return new Product(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.h(FIELDS[2]), reader.a(FIELDS[3], new o_2.b<String>() {
+      public Product map(ResponseReader reader) {
+        return new Product(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]), reader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o_2.a reader) {
+          public String read(ResponseReader.ListItemReader reader) {
             // Each image URL is read as a string, and the list itself may be null.
-            return reader.c();
+            return reader.readString();
           }
         }));
       }

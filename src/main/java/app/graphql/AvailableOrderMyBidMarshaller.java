@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class AvailableOrderMyBidMarshaller implements n_2 {
+public class AvailableOrderMyBidMarshaller implements ResponseFieldMarshaller {
     public final AvailableInstantOrdersQuery.MyBid target;
 
     public AvailableOrderMyBidMarshaller (AvailableInstantOrdersQuery.MyBid target) {
@@ -12,11 +12,11 @@ public class AvailableOrderMyBidMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(AvailableInstantOrdersQuery.MyBid.FIELDS[0], target.__typename);
-        writer.g(AvailableInstantOrdersQuery.MyBid.FIELDS[1], target.bidAmount);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(AvailableInstantOrdersQuery.MyBid.FIELDS[0], target.__typename);
+        writer.writeDouble(AvailableInstantOrdersQuery.MyBid.FIELDS[1], target.bidAmount);
         // The cast throws ClassCastException unless FIELDS[2] is declared as a q_2.c, so expiresAt
         // must keep that descriptor type.
-        writer.b((q_2.c)AvailableInstantOrdersQuery.MyBid.FIELDS[2], target.expiresAt);
+        writer.writeCustom((ResponseField.CustomTypeField)AvailableInstantOrdersQuery.MyBid.FIELDS[2], target.expiresAt);
     }
 }

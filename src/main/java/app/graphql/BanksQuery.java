@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * GraphQL Banks query.
  */
-public final class BanksQuery implements f.b.a.a.o_2 {
+public final class BanksQuery implements com.apollographql.apollo.api.Query {
     /**
      * The response nests three levels: banks, then the optional bank object, then its data list.
      * Each level has its own class whose FIELDS follow this selection order.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query Banks {\n" + "  banks {\n" + "    __typename\n" + "    code\n" + "    success\n"
                     + "    message\n" + "    reason\n" + "    bank {\n" + "      __typename\n"
                     + "      status\n" + "      data {\n" + "        __typename\n"
                     + "        _id\n" + "        bankid\n" + "        banken\n"
                     + "        bankar\n" + "      }\n" + "    }\n" + "  }\n" + "}");
 
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "Banks";
@@ -27,40 +27,70 @@ public final class BanksQuery implements f.b.a.a.o_2 {
     };
 
     @Override
-    public String b() {
+    public String operationId() {
         return "a1bdecd95045b6fa3a80141d802ec4f705c34377f54d127bf7a32eaab9064140";
     }
 
     @Override
-    public w.i a(
+    public okio.ByteString composeRequestBody(
             boolean autoPersistQueries, boolean withQueryDocument,
-            f.b.a.a.a typeAdapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+            com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
     }
 
     @Override
-    public String d() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (BanksQuery.BanksData) data;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         // The document declares no variables.
-        return f.b.a.a.m_2.a_4;
+        return com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public f.b.a.a.u.m_2<BanksQuery.BanksData> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<BanksQuery.BanksData> responseFieldMapper() {
         return new BanksQuery.BanksData.Mapper();
     }
 
@@ -70,13 +100,13 @@ public final class BanksQuery implements f.b.a.a.o_2 {
          * __typename and _id are false in the fourth argument, matching the two values the
          * constructor checks.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID,
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID,
                         Collections.emptyList()),
-                f.b.a.a.q_2.e("bankid", "bankid", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("banken", "banken", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("bankar", "bankar", null, true, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forInt("bankid", "bankid", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("banken", "banken", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("bankar", "bankar", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -101,9 +131,9 @@ public final class BanksQuery implements f.b.a.a.o_2 {
          */
         public Data1(String typename, String id, Integer bankid,
                      String banken, String bankar) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(id, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
             this.id = id;
             this.bankid = bankid;
             this.banken = banken;
@@ -167,24 +197,24 @@ public final class BanksQuery implements f.b.a.a.o_2 {
             return stringCache;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<BanksQuery.Data1> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<BanksQuery.Data1> {
             @Override
-            public BanksQuery.Data1 a(f.b.a.a.u.o_2 reader) {
+            public BanksQuery.Data1 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // _id comes through the CustomType.ID entry and is cast to String; a mapped value
                 // of any other type throws ClassCastException.
-                return new BanksQuery.Data1(reader.h(FIELDS[0]),
-                        (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]),
-                        reader.c(FIELDS[2]), reader.h(FIELDS[3]),
-                        reader.h(FIELDS[4]));
+                return new BanksQuery.Data1(reader.readString(FIELDS[0]),
+                        (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]),
+                        reader.readInt(FIELDS[2]), reader.readString(FIELDS[3]),
+                        reader.readString(FIELDS[4]));
             }
         }
     }
 
     public static class Bank {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("status", "status", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.f("data", "data", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -205,7 +235,7 @@ public final class BanksQuery implements f.b.a.a.o_2 {
 
         public Bank(String typename, String status,
                     List<BanksQuery.Data1> data) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.status = status;
             this.data = data;
@@ -251,27 +281,27 @@ public final class BanksQuery implements f.b.a.a.o_2 {
             return stringCache;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<BanksQuery.Bank> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<BanksQuery.Bank> {
             /**
              * One Data1 mapper is kept per Bank mapper and reused for every element of the list.
              */
             public final BanksQuery.Data1.Mapper data1FieldMapper = new BanksQuery.Data1.Mapper();
 
             @Override
-            public BanksQuery.Bank a(f.b.a.a.u.o_2 reader) {
+            public BanksQuery.Bank map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The list at FIELDS[2] is mapped one element at a time by data1FieldMapper.
                 // status and data stay null when read as null.
-                return new BanksQuery.Bank(reader.h(FIELDS[0]), reader.h(FIELDS[1]),
-                        reader.a(FIELDS[2],
-                                new f.b.a.a.u.o_2.b<BanksQuery.Data1>() {
+                return new BanksQuery.Bank(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]),
+                        reader.readList(FIELDS[2],
+                                new com.apollographql.apollo.api.internal.ResponseReader.ListReader<BanksQuery.Data1>() {
                                     @Override
-                                    public BanksQuery.Data1 a(f.b.a.a.u.o_2.a reader) {
+                                    public BanksQuery.Data1 read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
                                         return reader
-                                                .b(new f.b.a.a.u.o_2.c<BanksQuery.Data1>() {
+                                                .readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<BanksQuery.Data1>() {
                                                     @Override
-                                                    public BanksQuery.Data1 a(
-                                                            f.b.a.a.u.o_2 reader) {
-                                                        return data1FieldMapper.a(reader);
+                                                    public BanksQuery.Data1 read(
+                                                            com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                                        return data1FieldMapper.map(reader);
                                                     }
                                                 });
                                     }
@@ -285,13 +315,13 @@ public final class BanksQuery implements f.b.a.a.o_2 {
          * The order must match the Banks constructor's arguments. bank, at index 5, is an object
          * field marked true in the fourth argument and may be null.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("bank", "bank", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("bank", "bank", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -317,12 +347,12 @@ public final class BanksQuery implements f.b.a.a.o_2 {
          */
         public Banks(String typename, String code, boolean success,
                      String message, String reason, BanksQuery.Bank bank) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.bank = bank;
@@ -382,31 +412,31 @@ public final class BanksQuery implements f.b.a.a.o_2 {
             return stringCache;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<BanksQuery.Banks> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<BanksQuery.Banks> {
             public final BanksQuery.Bank.Mapper bankFieldMapper = new BanksQuery.Bank.Mapper();
 
             @Override
-            public BanksQuery.Banks a(f.b.a.a.u.o_2 reader) {
-                return new BanksQuery.Banks(reader.h(FIELDS[0]), reader.h(FIELDS[1]),
-                        reader.f(FIELDS[2]), reader.h(FIELDS[3]),
-                        reader.h(FIELDS[4]),
-                        reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<BanksQuery.Bank>() {
+            public BanksQuery.Banks map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new BanksQuery.Banks(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]),
+                        reader.readBoolean(FIELDS[2]), reader.readString(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<BanksQuery.Bank>() {
                             @Override
-                            public BanksQuery.Bank a(f.b.a.a.u.o_2 reader) {
-                                return bankFieldMapper.a(reader);
+                            public BanksQuery.Bank read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return bankFieldMapper.map(reader);
                             }
                         }));
             }
         }
     }
 
-    public static class BanksData implements f.b.a.a.m_2.a {
+    public static class BanksData implements com.apollographql.apollo.api.Operation.Data {
         /**
          * This single entry is the root field of the query and is marked false in the fourth
          * argument.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.g("banks", "banks", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forObject("banks", "banks", null, false, Collections.emptyList())
         };
 
         public final BanksQuery.Banks banks;
@@ -421,16 +451,16 @@ public final class BanksQuery implements f.b.a.a.o_2 {
          * Unlike the bank inside it, banks itself is required here.
          */
         public BanksData(BanksQuery.Banks banks) {
-            f.b.a.a.u.q_2.a(banks, "banks == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(banks, "banks == null");
             this.banks = banks;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(FIELDS[0], new BanksMarshaller(banks));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new BanksMarshaller(banks));
                 }
             };
         }
@@ -468,19 +498,19 @@ public final class BanksQuery implements f.b.a.a.o_2 {
             return stringCache;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<BanksQuery.BanksData> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<BanksQuery.BanksData> {
             /**
              * Created once per mapper and reused on every read.
              */
             public final BanksQuery.Banks.Mapper banksFieldMapper = new BanksQuery.Banks.Mapper();
 
             @Override
-            public BanksQuery.BanksData a(f.b.a.a.u.o_2 reader) {
-                final BanksQuery.Banks banks = reader.e(FIELDS[0],
-                        new f.b.a.a.u.o_2.c<BanksQuery.Banks>() {
+            public BanksQuery.BanksData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final BanksQuery.Banks banks = reader.readObject(FIELDS[0],
+                        new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<BanksQuery.Banks>() {
                             @Override
-                            public BanksQuery.Banks a(f.b.a.a.u.o_2 reader) {
-                                return banksFieldMapper.a(reader);
+                            public BanksQuery.Banks read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return banksFieldMapper.map(reader);
                             }
                         });
                 return new BanksQuery.BanksData(banks);

@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.Objects;
 
 @SuppressWarnings("StringBufferReplaceableByString")
-public final class BuzzMutation implements f.b.a.a.l {
+public final class BuzzMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The $input name declared here must match the "input" key in Variables and the variableName in
    * Data's field arguments. Nothing but these strings ties the three together.
    */
-  public static final String OPERATION_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
   "mutation buzz($input: BuzzInput!) {\n"
         + "  buzz(input: $input) {\n"
         + "    __typename\n"
@@ -27,7 +27,7 @@ public final class BuzzMutation implements f.b.a.a.l {
         + "}"
   );
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "buzz";
     }
@@ -36,44 +36,74 @@ public final class BuzzMutation implements f.b.a.a.l {
   public final Variables variables;
 
   public BuzzMutation(OrderMessageRequest input) {
-    f.b.a.a.u.q_2.a(input, "input == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public w.i a(boolean cacheHeaders, boolean useCache, f.b.a.a.a executionContext) {
-    return f.b.a.a.u.h.a(this, cacheHeaders, useCache, executionContext);
+  public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean useCache, com.apollographql.apollo.api.ScalarTypeAdapters executionContext) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, useCache, executionContext);
   }
 
-  @Override public f.b.a.a.n_2 name() {
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     // This is a fixed literal, not derived from OPERATION_DOCUMENT at run time, so editing the
     // document leaves this value unchanged.
     return "16692b38a48894557049b5fea25a089d93c53cc087ae819de6ee8a6c58da025a";
   }
 
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public f.b.a.a.u.m_2<Data> c() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public Data e(f.b.a.a.m_2.a data) {
+  @Override public Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // This is an unchecked cast, so any other implementation of the data type passed here fails
     // with ClassCastException.
     return (Data) data;
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final OrderMessageRequest input;
 
     /**
@@ -87,29 +117,29 @@ public final class BuzzMutation implements f.b.a.a.l {
       valueMap.put("input", input);
     }
 
-    @Override public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Variables itself accepts a null input, so a null only surfaces here, as
           // NullPointerException when the variables are written.
           Objects.requireNonNull(input);
-          writer.c("input", new OrderMessageRequestWriter(input));
+          writer.writeObject("input", new OrderMessageRequestWriter(input));
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // The "buzz" field takes the operation's "input" variable as its "input" argument.
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> variable = new LinkedHashMap<>(2);
       variable.put("kind", "Variable");
@@ -117,7 +147,7 @@ public final class BuzzMutation implements f.b.a.a.l {
       // Both maps are wrapped read-only, so the static FIELDS entry cannot be altered after class
       // initialisation.
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = f.b.a.a.q_2.g("buzz", "buzz", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("buzz", "buzz", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -130,16 +160,16 @@ public final class BuzzMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(Buzz buzz) {
-      f.b.a.a.u.q_2.a(buzz, "buzz == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(buzz, "buzz == null");
       this.buzz = buzz;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new ProfileInputMarshaller3(buzz));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new ProfileInputMarshaller3(buzz));
         }
       };
     }
@@ -179,12 +209,12 @@ public final class BuzzMutation implements f.b.a.a.l {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final Buzz.Mapper buzzFieldMapper = new Buzz.Mapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final Buzz buzz = reader.e(FIELDS[0], new PriceReader(this));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final Buzz buzz = reader.readObject(FIELDS[0], new PriceReader(this));
         return new Data(buzz);
       }
     }
@@ -196,12 +226,12 @@ public final class BuzzMutation implements f.b.a.a.l {
      * argument. Only "reason" passes true as the fourth argument, and it is the one reference
      * field the constructor leaves unchecked.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -221,12 +251,12 @@ public final class BuzzMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Buzz(String typename, String code, boolean success, String message, String reason) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       // reason may be null, so equals treats two nulls as equal and hashCode counts null as 0.
       this.reason = reason;
@@ -282,15 +312,15 @@ public final class BuzzMutation implements f.b.a.a.l {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Buzz> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Buzz> {
       @Override
-      public Buzz a(f.b.a.a.u.o_2 reader) {
+      public Buzz map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads follow FIELDS order, and index 4 must stay the nullable reason.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
         return new Buzz(typename, code, success, message, reason);
       }
     }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Forwards each read to the mapper held by the given RateUserAndChefMutation.Data.Mapper.
  */
-public class CaptainFieldReader implements f.b.a.a.u.o_2.c {
+public class CaptainFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 	public final RateUserAndChefMutation.Data.Mapper source;
 
 	public CaptainFieldReader(final RateUserAndChefMutation.Data.Mapper source) {
@@ -11,7 +11,7 @@ public class CaptainFieldReader implements f.b.a.a.u.o_2.c {
 	}
 
 	@Override
-	public Object a(final f.b.a.a.u.o_2 reader) {
-		return this.source.mapper.a(reader);
+	public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+		return this.source.mapper.map(reader);
 	}
 }

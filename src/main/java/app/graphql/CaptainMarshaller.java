@@ -4,7 +4,7 @@ import app.graphql.StoreLocationOperation.StoreLocation;
 
 import java.util.List;
 
-public class CaptainMarshaller implements f.b.a.a.u.n_2 {
+public class CaptainMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final StoreLocation storeLocation;
 
   public CaptainMarshaller(StoreLocation storeLocation) {
@@ -12,13 +12,13 @@ public class CaptainMarshaller implements f.b.a.a.u.n_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
-    writer.e(StoreLocation.FIELDS[0], storeLocation.typename);
-    writer.h(StoreLocation.FIELDS[1], storeLocation.coordinates, new f.b.a.a.u.p_2.b() {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(StoreLocation.FIELDS[0], storeLocation.typename);
+    writer.writeList(StoreLocation.FIELDS[1], storeLocation.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, f.b.a.a.u.p_2.a listItemWriter) {
+      public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Object item : items) {
-          listItemWriter.a((Double) item);
+          listItemWriter.writeDouble((Double) item);
         }
       }
     });

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an AlaanOrder in FIELDS index order.
  */
-public class ConfigMarshaller implements n_2 {
+public class ConfigMarshaller implements ResponseFieldMarshaller {
   public final ActiveOrdersQuery.AlaanOrder source;
 
   public ConfigMarshaller(ActiveOrdersQuery.AlaanOrder source) {
@@ -14,12 +14,12 @@ public class ConfigMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(ActiveOrdersQuery.AlaanOrder.FIELDS[0], source.typename);
-    writer.e(ActiveOrdersQuery.AlaanOrder.FIELDS[1], source.orderId);
-    writer.e(ActiveOrdersQuery.AlaanOrder.FIELDS[2], source.status.rawValue());
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ActiveOrdersQuery.AlaanOrder.FIELDS[0], source.typename);
+    writer.writeString(ActiveOrdersQuery.AlaanOrder.FIELDS[1], source.orderId);
+    writer.writeString(ActiveOrdersQuery.AlaanOrder.FIELDS[2], source.status.rawValue());
     // Null storeDetails is written as null, not as a nested marshaller.
-    writer.c(ActiveOrdersQuery.AlaanOrder.FIELDS[3], source.storeDetails != null ? new StoreDetailsMarshaller(
+    writer.writeObject(ActiveOrdersQuery.AlaanOrder.FIELDS[3], source.storeDetails != null ? new StoreDetailsMarshaller(
     source.storeDetails) : null);
   }
 }

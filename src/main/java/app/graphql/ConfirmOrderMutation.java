@@ -7,13 +7,13 @@ import com.raldano.tmmmtpartners.type.OrderStatus;
 import app.order.request.DriverAcceptRequest;
 import app.order.request.DriverAcceptRequest.DriverAcceptRequestWriter;
 
-import f.b.a.a.n_2;
-import f.b.a.a.q_2;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,13 +21,13 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConfirmOrderMutation implements f.b.a.a.l {
+public final class ConfirmOrderMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * Each selection set here lists its fields in the same order as the matching FIELDS array, and
    * the mappers read by array index. Adding or moving a field means changing the text, the FIELDS
    * array, the constructor and the mapper together.
    */
-  public static final String OPERATION_DEFINITION = f.b.a.a.u.k.a("mutation ConfirmOrder($input: confrimOrderInput!) {\n"
+  public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation ConfirmOrder($input: confrimOrderInput!) {\n"
       + "  confirmOrder(input: $input) {\n"
       + "    __typename\n"
       + "    code\n"
@@ -53,7 +53,7 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       + "  }\n"
       + "}");
 
-  public static final n_2 OPERATION_NAME = new n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ConfirmOrder";
@@ -63,49 +63,79 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
   public final Variables variables;
 
   public ConfirmOrderMutation(DriverAcceptRequest input) {
-    f.b.a.a.u.q_2.a(input, "input == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "af200cabcd20ed2d762f6d09438a68571a3253e14c61aa4359350f6edc9a47e2";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public w.i a(boolean async, boolean autoPersistQueries,
-            f.b.a.a.a cacheHeaders) {
-    return f.b.a.a.u.h.a(this, async, autoPersistQueries, cacheHeaders);
+  @Override public okio.ByteString composeRequestBody(boolean async, boolean autoPersistQueries,
+            com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, async, autoPersistQueries, cacheHeaders);
   }
 
- @SuppressWarnings("unchecked") @Override public Object e(f.b.a.a.m_2.a data) {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+ @SuppressWarnings("unchecked") @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast is checked at run time and throws ClassCastException unless data is already a Data.
     return (Data) data;
   }
 
   @Override
-  public n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Holds the operation's variables. input is both a field and the only entry of valueMap.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final DriverAcceptRequest input;
 
     /**
@@ -122,17 +152,17 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
     /**
      * Callers get a read-only view, but it still reflects later puts made directly on valueMap.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public f_2 b() {
-      return new f_2() {
-        @SuppressWarnings({"rawtypes", "unchecked"}) @Override public void a(final g writer) throws IOException {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @SuppressWarnings({"rawtypes", "unchecked"}) @Override public void marshal(final InputFieldWriter writer) throws IOException {
 
           // The name written here must match $input in OPERATION_DEFINITION and the key in
           // valueMap.
-          writer.c("input", new DriverAcceptRequestWriter(input));
+          writer.writeObject("input", new DriverAcceptRequestWriter(input));
         }
       };
     }
@@ -141,14 +171,14 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
   /**
    *  Data model for the expected query results
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     // The confirmOrder field takes its "input" argument from the $input variable
     static {
       // Data selects only confirmOrder, so FIELDS holds one entry and both the mapper and the
       // marshaller use index 0.
-      q_2[] fields = new q_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
@@ -156,7 +186,7 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       // this map, valueMap and the writer together.
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = q_2.g("confirmOrder", "confirmOrder", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("confirmOrder", "confirmOrder", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -174,16 +204,16 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(ConfirmOrder confirmOrder) {
-      f.b.a.a.u.q_2.a(confirmOrder, "confirmOrder == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(confirmOrder, "confirmOrder == null");
       this.confirmOrder = confirmOrder;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(FIELDS[0], new DetailFieldMarshaller(confirmOrder));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new DetailFieldMarshaller(confirmOrder));
         }
       };
     }
@@ -232,18 +262,18 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper is created per Mapper and reused for every read.
        */
       public final ConfirmOrder.Mapper confirmOrderFieldMapper = new ConfirmOrder.Mapper();
 
       @Override
-      public Data a(o_2 reader) {
-        final ConfirmOrder confirmOrder = reader.e(FIELDS[0], new o_2.c<ConfirmOrder>() {
+      public Data map(ResponseReader reader) {
+        final ConfirmOrder confirmOrder = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ConfirmOrder>() {
           @Override
-          public ConfirmOrder a(o_2 reader) {
-            return confirmOrderFieldMapper.a(reader);
+          public ConfirmOrder read(ResponseReader reader) {
+            return confirmOrderFieldMapper.map(reader);
           }
         });
         return new Data(confirmOrder);
@@ -257,13 +287,13 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
      * constructor stores without the calls made for the others, and that equals and hashCode treat
      * as possibly null, so keep them in step.
      */
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("code", "code", null, false, Collections.emptyList()),
-      q_2.a("success", "success", null, false, Collections.emptyList()),
-      q_2.h("message", "message", null, false, Collections.emptyList()),
-      q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -286,12 +316,12 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
 
     public ConfirmOrder(String typename, String code, boolean success,
         String message, String reason, Order order) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -356,23 +386,23 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<ConfirmOrder> {
+    public static final class Mapper implements ResponseFieldMapper<ConfirmOrder> {
       /**
        * The Order mapper is created once here and reused for each ConfirmOrder read.
        */
       public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
       @Override
-      public ConfirmOrder a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final Order order = reader.e(FIELDS[5], new o_2.c<Order>() {
+      public ConfirmOrder map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final Order order = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new ConfirmOrder(typename, code, success, message, reason, order);
@@ -384,14 +414,14 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
    * Order detail
    */
   public static class Order {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-      q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-      q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
-      q_2.b("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()),
-      q_2.g("timer", "timer", null, true, Collections.emptyList()),
-      q_2.g("driverSelection", "driverSelection", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("confirmedAt", "confirmedAt", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forObject("timer", "timer", null, true, Collections.emptyList()),
+      ResponseField.forObject("driverSelection", "driverSelection", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -421,12 +451,12 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
     public Order(String typename, String id, OrderStatus orderStatus,
         Date createdAt, Date confirmedAt, Timer timer,
         DriverSelection driverSelection) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.orderStatus = orderStatus;
-      f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
       this.createdAt = createdAt;
       this.confirmedAt = confirmedAt;
       this.timer = timer;
@@ -491,35 +521,35 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<Order> {
+    public static final class Mapper implements ResponseFieldMapper<Order> {
       public final Timer.Mapper timerFieldMapper = new Timer.Mapper();
 
       public final DriverSelection.Mapper driverSelectionFieldMapper = new DriverSelection.Mapper();
 
       @Override
-      public Order a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Order map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The _id field is declared with CustomType.ID, and this cast throws ClassCastException if
         // the value read back is not a String.
-        final String id = (String) reader.b((q_2.c) FIELDS[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final OrderStatus orderStatus;
-        String orderStatusStr = reader.h(FIELDS[2]);
+        String orderStatusStr = reader.readString(FIELDS[2]);
         // A missing orderStatus stays null instead of being passed to safeValueOf.
         orderStatus = orderStatusStr != null ? OrderStatus.safeValueOf(orderStatusStr) : null;
         // Both dates are declared with CustomType.DATE and cast the same way. Only confirmedAt is
         // declared nullable.
-        final Date createdAt = (Date) reader.b((q_2.c) FIELDS[3]);
-        final Date confirmedAt = (Date) reader.b((q_2.c) FIELDS[4]);
-        final Timer timer = reader.e(FIELDS[5], new o_2.c<Timer>() {
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Date confirmedAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Timer timer = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Timer>() {
           @Override
-          public Timer a(o_2 reader) {
-            return timerFieldMapper.a(reader);
+          public Timer read(ResponseReader reader) {
+            return timerFieldMapper.map(reader);
           }
         });
-        final DriverSelection driverSelection = reader.e(FIELDS[6], new o_2.c<DriverSelection>() {
+        final DriverSelection driverSelection = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<DriverSelection>() {
           @Override
-          public DriverSelection a(o_2 reader) {
-            return driverSelectionFieldMapper.a(reader);
+          public DriverSelection read(ResponseReader reader) {
+            return driverSelectionFieldMapper.map(reader);
           }
         });
         return new Order(typename, id, orderStatus, createdAt, confirmedAt, timer, driverSelection);
@@ -528,10 +558,10 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
   }
 
   public static class Timer {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.e("dtimer", "dtimer", null, true, Collections.emptyList()),
-      q_2.e("ctimer", "ctimer", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("dtimer", "dtimer", null, true, Collections.emptyList()),
+      ResponseField.forInt("ctimer", "ctimer", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -551,7 +581,7 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Timer(String typename, Integer dtimer, Integer ctimer) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.dtimer = dtimer;
       this.ctimer = ctimer;
@@ -599,21 +629,21 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<Timer> {
+    public static final class Mapper implements ResponseFieldMapper<Timer> {
       @Override
-      public Timer a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Integer dtimer = reader.c(FIELDS[1]);
-        final Integer ctimer = reader.c(FIELDS[2]);
+      public Timer map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Integer dtimer = reader.readInt(FIELDS[1]);
+        final Integer ctimer = reader.readInt(FIELDS[2]);
         return new Timer(typename, dtimer, ctimer);
       }
     }
   }
 
   public static class DriverSelection {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("flow", "flow", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("flow", "flow", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -627,7 +657,7 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public DriverSelection(String typename, DriverSelectionFlow flow) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.flow = flow;
     }
@@ -670,12 +700,12 @@ public final class ConfirmOrderMutation implements f.b.a.a.l {
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<DriverSelection> {
+    public static final class Mapper implements ResponseFieldMapper<DriverSelection> {
       @Override
-      public DriverSelection a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public DriverSelection map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         final DriverSelectionFlow flow;
-        String flowStr = reader.h(FIELDS[1]);
+        String flowStr = reader.readString(FIELDS[1]);
         // A missing flow stays null instead of being passed to safeValueOf.
         flow = flowStr != null ? DriverSelectionFlow.safeValueOf(flowStr) : null;
         return new DriverSelection(typename, flow);

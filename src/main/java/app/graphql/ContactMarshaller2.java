@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ContactMarshaller2 implements f.b.a.a.u.n_2 {
+public class ContactMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanOrderDetailsQuery.StoreDetails value;
 
     public ContactMarshaller2(AlaanOrderDetailsQuery.StoreDetails value) {
@@ -8,14 +8,14 @@ public class ContactMarshaller2 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = AlaanOrderDetailsQuery.StoreDetails.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.storeId);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = AlaanOrderDetailsQuery.StoreDetails.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.storeId);
         // Index 2 is the nested storeName. When it is null, null is written and no
         // InputMarshaller4 is created.
-        f.b.a.a.q_2 storeNameField = fields[2];
+        com.apollographql.apollo.api.ResponseField storeNameField = fields[2];
         AlaanOrderDetailsQuery.Name storeName = this.value.storeName;
-        writer.c(storeNameField, storeName != null ? new InputMarshaller4(storeName) : null);
+        writer.writeObject(storeNameField, storeName != null ? new InputMarshaller4(storeName) : null);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * One GraphQL query for the country list. The nested classes mirror the selection set level by
  * level, and each has its own FIELDS, mapper and value equality.
  */
-public final class CountriesQuery implements f.b.a.a.o_2 {
+public final class CountriesQuery implements com.apollographql.apollo.api.Query {
   /**
    * Returned by b(). It is a fixed string held apart from QUERY_DOCUMENT, so editing the query
    * text does not change it.
@@ -25,7 +25,7 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
    * Each field that a mapper reads by FIELDS index, including every __typename, must be selected
    * here.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query GetCountriesList($filter: CountryFiltersInput) {\n"
       + "  countries(filter :$filter) {\n"
       + "    __typename\n"
@@ -50,7 +50,7 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
   /**
    * Must equal the operation name inside QUERY_DOCUMENT, "GetCountriesList".
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "GetCountriesList";
@@ -63,38 +63,68 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
    * The wrapper is needed even when no filter is sent, because CountriesVariables dereferences
    * filter.b straight away.
    */
-  public CountriesQuery(f.b.a.a.j<SearchPageRequest> filter) {
-    f.b.a.a.u.q_2.a(filter, "filter == null");
+  public CountriesQuery(com.apollographql.apollo.api.Input<SearchPageRequest> filter) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     variables = new CountriesQuery.CountriesVariables(filter);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.i a(boolean autoPersist, boolean withDocument, f.b.a.a.a scalarAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersist, withDocument, scalarAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarAdapters);
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public f.b.a.a.u.m_2<QueryData> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<QueryData> responseFieldMapper() {
     return new QueryData.QueryDataMapper();
   }
 
@@ -102,19 +132,19 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
    * This cast is unchecked. data must come from QueryDataMapper, or a ClassCastException follows.
    */
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (QueryData) data;
   }
 
   /**
    * Root of the response, with the single countries field, which is not nullable.
    */
-  public static class QueryData implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class QueryData implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // The "countries" field takes the query's "filter" variable as its argument.
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       // The argument maps are wrapped unmodifiable because FIELDS is static and shared by every
       // instance.
       Map<String, Object> arguments = new LinkedHashMap<>(1);
@@ -124,7 +154,7 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
       // variable that is never set.
       filterVariable.put("variableName", "filter");
       arguments.put("filter", Collections.unmodifiableMap(filterVariable));
-      fields[0] = f.b.a.a.q_2.g("countries", "countries", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("countries", "countries", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -142,16 +172,16 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public QueryData(CountriesResponse countries) {
-      f.b.a.a.u.q_2.a(countries, "countries == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(countries, "countries == null");
       this.countries = countries;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new CountriesResponseMarshaller(countries));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new CountriesResponseMarshaller(countries));
         }
       };
     }
@@ -192,12 +222,12 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class QueryDataMapper implements f.b.a.a.u.m_2 {
+    public static final class QueryDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final CountriesResponse.Mapper countriesFieldMapper = new CountriesResponse.Mapper();
 
       @Override
-      public Object a(f.b.a.a.u.o_2 reader) {
-        final CountriesResponse countries = reader.e(FIELDS[0], new CountriesMapperAdapter(this));
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CountriesResponse countries = reader.readObject(FIELDS[0], new CountriesMapperAdapter(this));
         return new QueryData(countries);
       }
     }
@@ -212,13 +242,13 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
      * Mapper reads these entries by index, so inserting or moving one shifts every later read. The
      * nullable flag matches which constructor arguments are checked.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("countries", "countries", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("countries", "countries", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -244,12 +274,12 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
      */
     public CountriesResponse(String typename, String code, boolean success, String message, String reason,
         CountryList countries) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.countries = countries;
@@ -312,23 +342,23 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<CountriesResponse> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CountriesResponse> {
       public final CountryList.Mapper countryFieldMapper = new CountryList.Mapper();
 
       @Override
-      public CountriesResponse a(f.b.a.a.u.o_2 reader) {
+      public CountriesResponse map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads follow FIELDS order by index. The boolean uses reader.f and the nested object uses
         // reader.e.
-        final String __typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final CountryList countries = reader.e(FIELDS[5],
-          new f.b.a.a.u.o_2.c<CountryList>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final CountryList countries = reader.readObject(FIELDS[5],
+          new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CountryList>() {
             @Override
-            public CountryList a(f.b.a.a.u.o_2 reader) {
-              return countryFieldMapper.a(reader);
+            public CountryList read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return countryFieldMapper.map(reader);
             }
           });
         return new CountriesResponse(__typename, code, success, message, reason, countries);
@@ -340,9 +370,9 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
    * Wrapper around the data list. The list may be null as well as empty.
    */
   public static class CountryList {
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.f("data", "data", null, true, 
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("data", "data", null, true, 
         Collections.emptyList())
     };
 
@@ -361,7 +391,7 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public CountryList(String __typename, List<Country> data) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.typename = __typename;
       this.data = data;
     }
@@ -404,17 +434,17 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<CountryList> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CountryList> {
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       @Override
-      public CountryList a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final List<Country> data = reader.a(FIELDS[1],
-          new f.b.a.a.u.o_2.b<Country>() {
+      public CountryList map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Country> data = reader.readList(FIELDS[1],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Country>() {
             @Override
-            public Country a(f.b.a.a.u.o_2.a reader) {
-              return (Country) reader.b(new CountryMapperAdapter(this));
+            public Country read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+              return (Country) reader.readObject(new CountryMapperAdapter(this));
             }
           });
         return new CountryList(__typename, data);
@@ -430,15 +460,15 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
      * _id is declared with CustomType.ID, so it is read through reader.b rather than as plain
      * text.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, 
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, 
         Collections.emptyList()),
-      f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, 
+      com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, 
         Collections.emptyList()),
-      f.b.a.a.q_2.h("name", "name", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.h("arName", "arName", null, true, 
+      com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("arName", "arName", null, true, 
         Collections.emptyList()),
-      f.b.a.a.q_2.h("saudiId", "saudiId", null, true, 
+      com.apollographql.apollo.api.ResponseField.forString("saudiId", "saudiId", null, true, 
         Collections.emptyList())
     };
 
@@ -459,9 +489,9 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Country(String __typename, String id, String name, String arName, String saudiId) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.typename = __typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.name = name;
       this.arName = arName;
@@ -518,16 +548,16 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Country> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Country> {
       @Override
-      public Country a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Country map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast depends on FIELDS[1] staying the CustomType.ID entry. Moving that entry makes
         // this read fail.
-        final String id = (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String arName = reader.h(FIELDS[3]);
-        final String saudiId = reader.h(FIELDS[4]);
+        final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String arName = reader.readString(FIELDS[3]);
+        final String saudiId = reader.readString(FIELDS[4]);
         return new Country(__typename, id, name, arName, saudiId);
       }
     }
@@ -537,37 +567,37 @@ public final class CountriesQuery implements f.b.a.a.o_2 {
    * Both valueMap and the writer depend on filter.b. When it is false, "filter" is absent from
    * both, which is different from sending a null value.
    */
-  public static final class CountriesVariables extends f.b.a.a.m_2.b {
+  public static final class CountriesVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Filled once in the constructor. c() hands out only a read-only view of it.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final f.b.a.a.j<SearchPageRequest> filter;
+    public final com.apollographql.apollo.api.Input<SearchPageRequest> filter;
 
-    public CountriesVariables(f.b.a.a.j<SearchPageRequest> filter) {
+    public CountriesVariables(com.apollographql.apollo.api.Input<SearchPageRequest> filter) {
       this.filter = filter;
-      if (filter.b) {
-        valueMap.put("filter", filter.a);
+      if (filter.defined) {
+        valueMap.put("filter", filter.value);
       }
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
-          if (filter.b) {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          if (filter.defined) {
             // When filter.b is true but filter.a is null, null is passed instead of a writer, so
             // the key is still written.
-            writer.c("filter", filter.a != null ? new SearchPageRequestWriter(filter.a) : null);
+            writer.writeObject("filter", filter.value != null ? new SearchPageRequestWriter(filter.value) : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

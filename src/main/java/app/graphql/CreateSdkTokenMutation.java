@@ -13,14 +13,14 @@ import java.util.Map;
 import java.util.Objects;
 
 @SuppressWarnings("StringBufferReplaceableByString")
-public final class CreateSdkTokenMutation implements f.b.a.a.l {
+public final class CreateSdkTokenMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The operation variable is named $filter while the field argument is named input. "filter" is
    * the key in Variables and the variableName in Data's arguments, and "input" is only the
    * argument key. Response names such as resquestTime and _id must stay spelled exactly as here,
    * in FIELDS and in toString.
    */
-  public static final String OPERATION_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
   "mutation createSDKToken($filter: createSDKTokenInput!) {\n"
         + "  createSDKToken(input: $filter) {\n"
         + "    __typename\n"
@@ -44,7 +44,7 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
         + "}"
   );
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "createSDKToken";
     }
@@ -53,44 +53,74 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
   public final Variables variables;
 
   public CreateSdkTokenMutation(WalletPaymentRequest filter) {
-    f.b.a.a.u.q_2.a(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     this.variables = new Variables(filter);
   }
 
   @Override
-  public w.i a(boolean cacheHeaders, boolean useCache, f.b.a.a.a executionContext) {
-    return f.b.a.a.u.h.a(this, cacheHeaders, useCache, executionContext);
+  public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean useCache, com.apollographql.apollo.api.ScalarTypeAdapters executionContext) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, useCache, executionContext);
   }
 
-  @Override public f.b.a.a.n_2 name() {
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     // This is a fixed literal, not derived from OPERATION_DOCUMENT at run time, so editing the
     // document leaves this value unchanged.
     return "e046003cbb3abe64d9eef67a3bc3c86f9a743fd3623e7e6288525000d4899686";
   }
 
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public f.b.a.a.u.m_2<Data> c() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public Data e(f.b.a.a.m_2.a data) {
+  @Override public Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // This is an unchecked cast, so any other implementation of the data type passed here fails
     // with ClassCastException.
     return (Data) data;
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final WalletPaymentRequest filter;
 
     /**
@@ -104,19 +134,19 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
       valueMap.put("filter", filter);
     }
 
-    @Override public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Variables accepts a null filter in its constructor, so a null only surfaces here, as
           // NullPointerException when the variables are written.
           Objects.requireNonNull(filter);
-          writer.c("filter", new WalletPaymentRequestWriter(filter));
+          writer.writeObject("filter", new WalletPaymentRequestWriter(filter));
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -124,12 +154,12 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
   /**
    * create SDK Token
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // The "createSDKToken" field takes the operation's "filter" variable as its "input" argument.
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> variable = new LinkedHashMap<>(2);
       variable.put("kind", "Variable");
@@ -137,7 +167,7 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
       // The argument key is "input" but it names the variable "filter". Renaming either side alone
       // breaks the link to $filter in OPERATION_DOCUMENT.
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = f.b.a.a.q_2.g("createSDKToken", "createSDKToken", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("createSDKToken", "createSDKToken", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -151,16 +181,16 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(CreateSDKToken createSDKToken) {
-      f.b.a.a.u.q_2.a(createSDKToken, "createSDKToken == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createSDKToken, "createSDKToken == null");
       this.createSDKToken = createSDKToken;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new ProfileInputMarshaller2(createSDKToken));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new ProfileInputMarshaller2(createSDKToken));
         }
       };
     }
@@ -196,12 +226,12 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final CreateSDKToken.Mapper createSDKTokenFieldMapper = new CreateSDKToken.Mapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final CreateSDKToken createSDKToken = reader.e(FIELDS[0], new ItemReader(this));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CreateSDKToken createSDKToken = reader.readObject(FIELDS[0], new ItemReader(this));
         return new Data(createSDKToken);
       }
     }
@@ -217,24 +247,24 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
      * equals compares without a null guard. Entries 1, 8 and 13 carry a CustomType and are cast
      * when read, so a reorder must move those casts with them.
      */
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-        f.b.a.a.q_2.e("userId", "userId", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("command", "command", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("language", "language", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("deviceId", "deviceId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("merchantReference", "merchantReference", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("customerEmail", "customerEmail", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.b("resquestTime", "resquestTime", null, true, CustomType.DATE, Collections.emptyList()),
-        f.b.a.a.q_2.h("responseCode", "responseCode", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("responseMessage", "responseMessage", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.e("statusId", "statusId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.e("messageId", "messageId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.b("responseTime", "responseTime", null, true, CustomType.DATE, Collections.emptyList()),
-        f.b.a.a.q_2.h("sdkToken", "sdkToken", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("digitalWallet", "digitalWallet", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.c("walletBalance", "walletBalance", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("userId", "userId", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("command", "command", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("merchantReference", "merchantReference", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("customerEmail", "customerEmail", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("resquestTime", "resquestTime", null, true, CustomType.DATE, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("responseCode", "responseCode", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("responseMessage", "responseMessage", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("statusId", "statusId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("messageId", "messageId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("responseTime", "responseTime", null, true, CustomType.DATE, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("sdkToken", "sdkToken", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("digitalWallet", "digitalWallet", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("walletBalance", "walletBalance", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -291,9 +321,9 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
     public CreateSDKToken(String typename, String id, int userId, String command, String language, String deviceId, String merchantReference, String customerEmail, Date resquestTime, String responseCode, String responseMessage, Integer statusId, Integer messageId, Date responseTime, String sdkToken, String digitalWallet, Double walletBalance) {
       // Only __typename and _id go through q_2.a. Every other reference field is stored as given
       // and may be null, which equals, hashCode and toString allow for.
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.userId = userId;
       this.command = command;
@@ -413,30 +443,30 @@ public final class CreateSdkTokenMutation implements f.b.a.a.l {
       return toStringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<CreateSDKToken> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateSDKToken> {
       @Override
-      public CreateSDKToken a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public CreateSDKToken map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Indices 1, 8 and 13 are the CustomType entries and are cast for the custom read. The
         // other reads use the method matching the factory that built their FIELDS entry.
-        final String id = reader.b((f.b.a.a.q_2.c) FIELDS[1]);
+        final String id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
         // userId is stored as a primitive int, while statusId and messageId, read the same way,
         // stay Integer.
-        final int userId = reader.c(FIELDS[2]);
-        final String command = reader.h(FIELDS[3]);
-        final String language = reader.h(FIELDS[4]);
-        final String deviceId = reader.h(FIELDS[5]);
-        final String merchantReference = reader.h(FIELDS[6]);
-        final String customerEmail = reader.h(FIELDS[7]);
-        final Date resquestTime = reader.b((f.b.a.a.q_2.c) FIELDS[8]);
-        final String responseCode = reader.h(FIELDS[9]);
-        final String responseMessage = reader.h(FIELDS[10]);
-        final Integer statusId = reader.c(FIELDS[11]);
-        final Integer messageId = reader.c(FIELDS[12]);
-        final Date responseTime = reader.b((f.b.a.a.q_2.c) FIELDS[13]);
-        final String sdkToken = reader.h(FIELDS[14]);
-        final String digitalWallet = reader.h(FIELDS[15]);
-        final Double walletBalance = reader.g(FIELDS[16]);
+        final int userId = reader.readInt(FIELDS[2]);
+        final String command = reader.readString(FIELDS[3]);
+        final String language = reader.readString(FIELDS[4]);
+        final String deviceId = reader.readString(FIELDS[5]);
+        final String merchantReference = reader.readString(FIELDS[6]);
+        final String customerEmail = reader.readString(FIELDS[7]);
+        final Date resquestTime = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[8]);
+        final String responseCode = reader.readString(FIELDS[9]);
+        final String responseMessage = reader.readString(FIELDS[10]);
+        final Integer statusId = reader.readInt(FIELDS[11]);
+        final Integer messageId = reader.readInt(FIELDS[12]);
+        final Date responseTime = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[13]);
+        final String sdkToken = reader.readString(FIELDS[14]);
+        final String digitalWallet = reader.readString(FIELDS[15]);
+        final Double walletBalance = reader.readDouble(FIELDS[16]);
         return new CreateSDKToken(typename, id, userId, command, language, deviceId, merchantReference, customerEmail, resquestTime, responseCode, responseMessage, statusId, messageId, responseTime, sdkToken, digitalWallet, walletBalance);
       }
     }

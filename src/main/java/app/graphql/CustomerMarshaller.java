@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.raldano.tmmmtpartners.type.Language;
 
-public class CustomerMarshaller implements f.b.a.a.u.n_2 {
+public class CustomerMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UpdateLanguageMutation.Customer value;
 
     public CustomerMarshaller(UpdateLanguageMutation.Customer value) {
@@ -10,12 +10,12 @@ public class CustomerMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = UpdateLanguageMutation.Customer.FIELDS;
-        writer.e(fields[0], this.value.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = UpdateLanguageMutation.Customer.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
         // lang may be null. In that case null is written instead of calling rawValue().
-        f.b.a.a.q_2 langField = fields[1];
+        com.apollographql.apollo.api.ResponseField langField = fields[1];
         Language lang = this.value.lang;
-        writer.e(langField, lang != null ? lang.rawValue() : null);
+        writer.writeString(langField, lang != null ? lang.rawValue() : null);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates each nested read to the mapper's walletInfoMapperField. mapper must be non-null.
  */
-public class DataReaderCallback implements o_2.c {
+public class DataReaderCallback implements ResponseReader.ObjectReader {
 
     public final WalletInfoQuery.Data.Mapper mapper;
 
@@ -14,7 +14,7 @@ public class DataReaderCallback implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return mapper.walletInfoMapperField.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.walletInfoMapperField.map(reader);
     }
 }

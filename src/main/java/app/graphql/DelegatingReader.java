@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reader callback that delegates to the order mapper's orderPayloadMapper.
  */
-public class DelegatingReader implements f.b.a.a.u.o_2.c {
+public class DelegatingReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final OpenOrderQuery.OpenOrderData.OrderMapper mapper;
 
@@ -12,7 +12,7 @@ public class DelegatingReader implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return mapper.orderPayloadMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return mapper.orderPayloadMapper.map(reader);
     }
 }

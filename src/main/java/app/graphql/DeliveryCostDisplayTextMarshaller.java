@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class DeliveryCostDisplayTextMarshaller implements n_2 {
+public class DeliveryCostDisplayTextMarshaller implements ResponseFieldMarshaller {
     public final OrderTransitQuery.DeliveryCostDisplayText target;
 
     public DeliveryCostDisplayTextMarshaller (OrderTransitQuery.DeliveryCostDisplayText target) {
@@ -11,9 +11,9 @@ public class DeliveryCostDisplayTextMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[0], target.__typename);
-        writer.e(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[1], target.en);
-        writer.e(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[2], target.ar);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[0], target.__typename);
+        writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[1], target.en);
+        writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[2], target.ar);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Writes a ConfirmOrder's six fields in FIELDS index order 0 to 5. Each write uses the index of
  * its entry in FIELDS, not the order of the field declarations.
  */
-public class DetailFieldMarshaller implements f.b.a.a.u.n_2 {
+public class DetailFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 	public final ConfirmOrderMutation.ConfirmOrder source;
 
 	public DetailFieldMarshaller(final ConfirmOrderMutation.ConfirmOrder source) {
@@ -14,13 +14,13 @@ public class DetailFieldMarshaller implements f.b.a.a.u.n_2 {
 	}
 
 	@Override
-	public void a(final f.b.a.a.u.p_2 writer) {
-		writer.e(ConfirmOrderMutation.ConfirmOrder.FIELDS[0], this.source.typename);
-		writer.e(ConfirmOrderMutation.ConfirmOrder.FIELDS[1], this.source.code);
-		writer.d(ConfirmOrderMutation.ConfirmOrder.FIELDS[2], this.source.success);
-		writer.e(ConfirmOrderMutation.ConfirmOrder.FIELDS[3], this.source.message);
-		writer.e(ConfirmOrderMutation.ConfirmOrder.FIELDS[4], this.source.reason);
-		final f.b.a.a.q_2 field = ConfirmOrderMutation.ConfirmOrder.FIELDS[5];
+	public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+		writer.writeString(ConfirmOrderMutation.ConfirmOrder.FIELDS[0], this.source.typename);
+		writer.writeString(ConfirmOrderMutation.ConfirmOrder.FIELDS[1], this.source.code);
+		writer.writeBoolean(ConfirmOrderMutation.ConfirmOrder.FIELDS[2], this.source.success);
+		writer.writeString(ConfirmOrderMutation.ConfirmOrder.FIELDS[3], this.source.message);
+		writer.writeString(ConfirmOrderMutation.ConfirmOrder.FIELDS[4], this.source.reason);
+		final com.apollographql.apollo.api.ResponseField field = ConfirmOrderMutation.ConfirmOrder.FIELDS[5];
 		final ConfirmOrderMutation.Order order = this.source.order;
 		ConfirmedOrderMarshaller marshaller;
 		// A missing order is passed on as a null marshaller, so FIELDS[5] still reaches the
@@ -31,6 +31,6 @@ public class DetailFieldMarshaller implements f.b.a.a.u.n_2 {
 		} else {
 			marshaller = null;
 		}
-		writer.c(field, marshaller);
+		writer.writeObject(field, marshaller);
 	}
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the six OrderDetails fields by FIELDS index. detail must be non-null when a() runs.
  */
-public class DetailMarshaller implements n_2 {
+public class DetailMarshaller implements ResponseFieldMarshaller {
 
     public final InvoiceDetailsQuery.OrderDetails detail;
 
@@ -15,13 +15,13 @@ public class DetailMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(InvoiceDetailsQuery.OrderDetails.FIELDS[0], detail.typename);
-        writer.e(InvoiceDetailsQuery.OrderDetails.FIELDS[1], detail.code);
-        writer.d(InvoiceDetailsQuery.OrderDetails.FIELDS[2], detail.success);
-        writer.e(InvoiceDetailsQuery.OrderDetails.FIELDS[3], detail.message);
-        writer.e(InvoiceDetailsQuery.OrderDetails.FIELDS[4], detail.reason);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(InvoiceDetailsQuery.OrderDetails.FIELDS[0], detail.typename);
+        writer.writeString(InvoiceDetailsQuery.OrderDetails.FIELDS[1], detail.code);
+        writer.writeBoolean(InvoiceDetailsQuery.OrderDetails.FIELDS[2], detail.success);
+        writer.writeString(InvoiceDetailsQuery.OrderDetails.FIELDS[3], detail.message);
+        writer.writeString(InvoiceDetailsQuery.OrderDetails.FIELDS[4], detail.reason);
         // A null order is written as null rather than wrapped in a ChannelMarshaller.
-        writer.c(InvoiceDetailsQuery.OrderDetails.FIELDS[5], detail.order != null ? new ChannelMarshaller(detail.order) : null);
+        writer.writeObject(InvoiceDetailsQuery.OrderDetails.FIELDS[5], detail.order != null ? new ChannelMarshaller(detail.order) : null);
     }
 }

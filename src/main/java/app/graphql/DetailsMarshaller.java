@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DetailsMarshaller implements f.b.a.a.u.n_2 {
+public class DetailsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final DriverProfileQuery.Graph value;
 
     public DetailsMarshaller(DriverProfileQuery.Graph graph) {
@@ -8,10 +8,10 @@ public class DetailsMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes typename, then actual and target at FIELDS indexes 1 and 2.
-        writer.e(DriverProfileQuery.Graph.FIELDS[0], value.typename);
-        writer.a(DriverProfileQuery.Graph.FIELDS[1], value.actual);
-        writer.a(DriverProfileQuery.Graph.FIELDS[2], value.target);
+        writer.writeString(DriverProfileQuery.Graph.FIELDS[0], value.typename);
+        writer.writeInt(DriverProfileQuery.Graph.FIELDS[1], value.actual);
+        writer.writeInt(DriverProfileQuery.Graph.FIELDS[2], value.target);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class DoubleInputMarshaller implements f.b.a.a.u.n_2 {
+public class DoubleInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderTransitQuery.TmmtGoAmount input;
 
     public DoubleInputMarshaller(OrderTransitQuery.TmmtGoAmount input) {
@@ -10,11 +10,11 @@ public class DoubleInputMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes 1 and 2 must stay aligned with TmmtGoAmount.FIELDS, or the two amounts would be
         // written under each other's names.
-        writer.e(OrderTransitQuery.TmmtGoAmount.FIELDS[0], input.typename);
-        writer.g(OrderTransitQuery.TmmtGoAmount.FIELDS[1], input.deliveryCostToTmmTDriver);
-        writer.g(OrderTransitQuery.TmmtGoAmount.FIELDS[2], input.driverCollectableCostInCash);
+        writer.writeString(OrderTransitQuery.TmmtGoAmount.FIELDS[0], input.typename);
+        writer.writeDouble(OrderTransitQuery.TmmtGoAmount.FIELDS[1], input.deliveryCostToTmmTDriver);
+        writer.writeDouble(OrderTransitQuery.TmmtGoAmount.FIELDS[2], input.driverCollectableCostInCash);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads each list item as a double.
  */
-public class DoubleReader implements o_2.b {
+public class DoubleReader implements ResponseReader.ListReader {
     /**
      * The adapter argument is ignored and nothing is kept from it.
      */
@@ -13,7 +13,7 @@ public class DoubleReader implements o_2.b {
     }
 
     @Override
-    public Object a(o_2.a reader) {
+    public Object read(ResponseReader.ListItemReader reader) {
         return reader.readDouble();
     }
 }

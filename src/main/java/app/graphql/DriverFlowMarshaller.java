@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.raldano.tmmmtpartners.type.DriverSelectionFlow;
 
-public class DriverFlowMarshaller implements f.b.a.a.u.n_2 {
+public class DriverFlowMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ConfirmOrderMutation.DriverSelection value;
 
     public DriverFlowMarshaller(ConfirmOrderMutation.DriverSelection value) {
@@ -10,12 +10,12 @@ public class DriverFlowMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = ConfirmOrderMutation.DriverSelection.FIELDS;
-        writer.e(fields[0], this.value.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = ConfirmOrderMutation.DriverSelection.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
         // flow may be null, and then null is written instead of calling rawValue().
-        f.b.a.a.q_2 flowField = fields[1];
+        com.apollographql.apollo.api.ResponseField flowField = fields[1];
         DriverSelectionFlow flow = this.value.flow;
-        writer.e(flowField, flow != null ? flow.rawValue() : null);
+        writer.writeString(flowField, flow != null ? flow.rawValue() : null);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class DriverItemMarshaller implements n_2 {
+public class DriverItemMarshaller implements ResponseFieldMarshaller {
 
     public final BuzzMutation.Buzz item;
 
@@ -16,11 +16,11 @@ public class DriverItemMarshaller implements n_2 {
      * member.
      */
     @Override
-    public void a(p_2 writer) {
-        writer.e(BuzzMutation.Buzz.FIELDS[0], item.typename);
-        writer.e(BuzzMutation.Buzz.FIELDS[1], item.code);
-        writer.d(BuzzMutation.Buzz.FIELDS[2], item.success);
-        writer.e(BuzzMutation.Buzz.FIELDS[3], item.message);
-        writer.e(BuzzMutation.Buzz.FIELDS[4], item.reason);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(BuzzMutation.Buzz.FIELDS[0], item.typename);
+        writer.writeString(BuzzMutation.Buzz.FIELDS[1], item.code);
+        writer.writeBoolean(BuzzMutation.Buzz.FIELDS[2], item.success);
+        writer.writeString(BuzzMutation.Buzz.FIELDS[3], item.message);
+        writer.writeString(BuzzMutation.Buzz.FIELDS[4], item.reason);
     }
 }

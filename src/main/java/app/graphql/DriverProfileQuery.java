@@ -15,13 +15,13 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DriverProfileQuery implements f.b.a.a.o_2 {
+public final class DriverProfileQuery implements com.apollographql.apollo.api.Query {
   /**
    * Every object selection requests __typename, which each FIELDS array reads as its non-null
    * entry 0. A field selected here without a matching FIELDS entry is never read. A FIELDS entry
    * that is not selected here has nothing to read.
    */
-  public static final String queryDocument = f.b.a.a.u.k.a("query DriverProfile($filter: UserFilterInput!) {\n" +
+  public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query DriverProfile($filter: UserFilterInput!) {\n" +
       "  user(filter: $filter) {\n" +
       "    __typename\n" +
       "    code\n" +
@@ -93,7 +93,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       "  }\n" +
       "}");
 
-  public static final f.b.a.a.n_2 operationName = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // Must match the operation name "DriverProfile" declared in queryDocument.
@@ -108,49 +108,79 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
    * declares non-null as UserFilterInput!.
    */
   public DriverProfileQuery(@NotNull UserSearchRequest filter) {
-    f.b.a.a.u.q_2.a(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     variables = new DriverProfileQuery.Variables(filter);
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     // A fixed identifier string. Nothing here derives it from queryDocument, so editing the
     // document does not change it.
     return "3a785da29ebd01ed6e09227a723a478c6afa77653ca3804518475ecdbc2e8b24";
   }
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, @NotNull f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public f.b.a.a.u.m_2<DriverProfileQuery.Data> c() {
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DriverProfileQuery.Data> responseFieldMapper() {
     // Each call returns a new DataMapper, which builds its own chain of nested mappers.
     return new DriverProfileQuery.Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Only a Data built by the mapper from c() may be passed. Any other implementation fails this
     // cast with ClassCastException.
     return (DriverProfileQuery.Data) data;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return operationName;
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final UserSearchRequest filter;
 
     /**
@@ -167,21 +197,21 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 
         @Override
-        public void a(@NotNull f.b.a.a.u.g writer) throws IOException {
+        public void marshal(@NotNull com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The name written here must equal the $filter variable in queryDocument and the
           // "variableName" entry in Data.FIELDS. Renaming one without the others breaks the
           // binding between the variable and the user argument.
-          writer.c("filter", new UserSearchRequest.UserSearchRequestWriter(filter));
+          writer.writeObject("filter", new UserSearchRequest.UserSearchRequestWriter(filter));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. They cannot change the variables through it, but it stays
       // backed by valueMap.
       return Collections.unmodifiableMap(valueMap);
@@ -193,8 +223,8 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
    * and written, so no other data from such a customer is kept.
    */
   public static class AsCustomer implements DriverProfileQuery.Customer {
-    public static final f.b.a.a.q_2[] FIELDS3 = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS3 = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -211,15 +241,15 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashComputed;
 
     public AsCustomer(@NotNull String typename) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.e(FIELDS3[0], typename);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS3[0], typename);
         }
       };
     }
@@ -262,10 +292,10 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class AsCustomerMapper implements f.b.a.a.u.m_2<AsCustomer> {
+    public static final class AsCustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsCustomer> {
       @Override
-      public AsCustomer a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS3[0]);
+      public AsCustomer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS3[0]);
         return new AsCustomer(typename);
       }
     }
@@ -276,12 +306,12 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
    * its own class. Instances of the two therefore never compare equal, even with identical values.
    */
   public static class PreviousWeekStats {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("ordercount", "ordercount", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("driverPkid", "driverPkid", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("avgRating", "avgRating", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("ordercount", "ordercount", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("driverPkid", "driverPkid", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("avgRating", "avgRating", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -307,7 +337,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
 
     public PreviousWeekStats(@NotNull String typename, @Nullable Integer ordercount,
         @Nullable Integer driverPkid, @Nullable Double totalCost, @Nullable Double avgRating) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.ordercount = ordercount;
       this.driverPkid = driverPkid;
       this.totalCost = totalCost;
@@ -372,15 +402,15 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class PreviousWeekStatsMapper implements f.b.a.a.u.m_2<PreviousWeekStats> {
+    public static final class PreviousWeekStatsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PreviousWeekStats> {
       @Override
-      public PreviousWeekStats a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final Integer ordercount = reader.c(fields[1]);
-        final Integer driverPkid = reader.c(fields[2]);
-        final Double totalCost = reader.g(fields[3]);
-        final Double avgRating = reader.g(fields[4]);
+      public PreviousWeekStats map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final Integer ordercount = reader.readInt(fields[1]);
+        final Integer driverPkid = reader.readInt(fields[2]);
+        final Double totalCost = reader.readDouble(fields[3]);
+        final Double avgRating = reader.readDouble(fields[4]);
         return new PreviousWeekStats(typename, ordercount, driverPkid, totalCost, avgRating);
       }
     }
@@ -392,12 +422,12 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
    * and toString.
    */
   public static class ThisWeekStats {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("ordercount", "ordercount", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("driverPkid", "driverPkid", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("avgRating", "avgRating", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("ordercount", "ordercount", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("driverPkid", "driverPkid", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("avgRating", "avgRating", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -423,7 +453,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
 
     public ThisWeekStats(@NotNull String typename, @Nullable Integer ordercount,
         @Nullable Integer driverPkid, @Nullable Double totalCost, @Nullable Double avgRating) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.ordercount = ordercount;
       this.driverPkid = driverPkid;
       this.totalCost = totalCost;
@@ -476,24 +506,24 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class ThisWeekStatsMapper implements f.b.a.a.u.m_2<ThisWeekStats> {
+    public static final class ThisWeekStatsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ThisWeekStats> {
       @Override
-      public ThisWeekStats a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final Integer ordercount = reader.c(fields[1]);
-        final Integer driverPkid = reader.c(fields[2]);
-        final Double totalCost = reader.g(fields[3]);
-        final Double avgRating = reader.g(fields[4]);
+      public ThisWeekStats map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final Integer ordercount = reader.readInt(fields[1]);
+        final Integer driverPkid = reader.readInt(fields[2]);
+        final Double totalCost = reader.readDouble(fields[3]);
+        final Double avgRating = reader.readDouble(fields[4]);
         return new ThisWeekStats(typename, ordercount, driverPkid, totalCost, avgRating);
       }
     }
   }
 
   public static class Wallet {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("balance", "balance", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("balance", "balance", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -512,7 +542,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
      * balance is nullable, so an absent balance is kept as null, distinct from 0.0.
      */
     public Wallet(@NotNull String typename, @Nullable Double balance) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.balance = balance;
     }
 
@@ -550,22 +580,22 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class WalletMapper   implements f.b.a.a.u.m_2<Wallet> {
+    public static final class WalletMapper   implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Wallet> {
       @Override
-      public Wallet a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final Double balance = reader.g(fields[1]);
+      public Wallet map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final Double balance = reader.readDouble(fields[1]);
         return new Wallet(typename, balance);
       }
     }
   }
 
   public static class Stcpay {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("mobile", "mobile", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("isVerified", "isVerified", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("mobile", "mobile", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("isVerified", "isVerified", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -587,7 +617,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
      * isVerified may be null, which is kept distinct from false. mobile may be null as well.
      */
     public Stcpay(@NotNull String typename, @Nullable String mobile, @Nullable Boolean isVerified) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.mobile = mobile;
       this.isVerified = isVerified;
     }
@@ -630,23 +660,23 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class StcpayMapper implements f.b.a.a.u.m_2<Stcpay> {
+    public static final class StcpayMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Stcpay> {
       @Override
-      public Stcpay a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final String mobile = reader.h(fields[1]);
-        final Boolean isVerified = reader.f(fields[2]);
+      public Stcpay map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final String mobile = reader.readString(fields[1]);
+        final Boolean isVerified = reader.readBoolean(fields[2]);
         return new Stcpay(typename, mobile, isVerified);
       }
     }
   }
 
   public static class Graph {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("actual", "actual", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("target", "target", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("actual", "actual", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("target", "target", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -668,7 +698,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
      * actual and target are nullable Integers, so null is kept distinct from 0.
      */
     public Graph(@NotNull String typename, @Nullable Integer actual, @Nullable Integer target) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.actual = actual;
       this.target = target;
     }
@@ -711,24 +741,24 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class GraphMapper implements f.b.a.a.u.m_2<Graph> {
+    public static final class GraphMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Graph> {
       @Override
-      public Graph a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final Integer actual = reader.c(fields[1]);
-        final Integer target = reader.c(fields[2]);
+      public Graph map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final Integer actual = reader.readInt(fields[1]);
+        final Integer target = reader.readInt(fields[2]);
         return new Graph(typename, actual, target);
       }
     }
   }
 
   public static class CurrentGoal {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("graph", "graph", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("targetAchieved", "targetAchieved", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("graph", "graph", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("targetAchieved", "targetAchieved", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -751,7 +781,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
 
     public CurrentGoal(@NotNull String typename, @Nullable String message, @Nullable Graph graph,
         @Nullable Boolean targetAchieved) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.message = message;
       this.graph = graph;
       this.targetAchieved = targetAchieved;
@@ -799,23 +829,23 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class CurrentGoalMapper implements f.b.a.a.u.m_2<CurrentGoal> {
+    public static final class CurrentGoalMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CurrentGoal> {
       public final Graph.GraphMapper graphMapper = new Graph.GraphMapper();
 
       @Override
-      public CurrentGoal a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final String message = reader.h(fields[1]);
+      public CurrentGoal map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final String message = reader.readString(fields[1]);
         // graph is a nested object with its own __typename, mapped through the shared graphMapper.
         // A null result stays null.
-        final Graph graph = reader.e(fields[2], new f.b.a.a.u.o_2.c<Graph>() {
+        final Graph graph = reader.readObject(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Graph>() {
           @Override
-          public Graph a(f.b.a.a.u.o_2 reader) {
-            return graphMapper.a(reader);
+          public Graph read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return graphMapper.map(reader);
           }
         });
-        final Boolean targetAchieved = reader.f(fields[3]);
+        final Boolean targetAchieved = reader.readBoolean(fields[3]);
         return new CurrentGoal(typename, message, graph, targetAchieved);
       }
     }
@@ -828,37 +858,37 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
      * changing the indices in AsCaptainMapper and in a() together. Each entry must also be
      * selected under "... on Captain" in queryDocument.
      */
-    public static final f.b.a.a.q_2[] FIELDS2 = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("name", "name", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("currentGoal", "currentGoal", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("ordersDone", "ordersDone", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("driverType", "driverType", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("govId", "govId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("displayPicUrl", "displayPicUrl", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.b("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("nationalityId", "nationalityId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("nonSaudi", "nonSaudi", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("citcCityId", "citcCityId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("citcProvinceId", "citcProvinceId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("stcpay", "stcpay", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("statusText", "statusText", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.c("rating", "rating", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.e("driverCashOrderQualification", "driverCashOrderQualification", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("isActivated", "isActivated", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("campaignStatus", "campaignStatus", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("status", "status", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("notifySms", "notifySms", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("notifyEmail", "notifyEmail", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("wallet", "wallet", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("thisWeekStats", "thisWeekStats", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("previousWeekStats", "previousWeekStats", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("isRequested", "isRequested", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS2 = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("currentGoal", "currentGoal", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("ordersDone", "ordersDone", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("driverType", "driverType", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("govId", "govId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("displayPicUrl", "displayPicUrl", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("nationalityId", "nationalityId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("nonSaudi", "nonSaudi", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("citcCityId", "citcCityId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("citcProvinceId", "citcProvinceId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("stcpay", "stcpay", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("statusText", "statusText", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("rating", "rating", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("driverCashOrderQualification", "driverCashOrderQualification", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("isActivated", "isActivated", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("campaignStatus", "campaignStatus", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("status", "status", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("notifySms", "notifySms", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("notifyEmail", "notifyEmail", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("wallet", "wallet", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("thisWeekStats", "thisWeekStats", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("previousWeekStats", "previousWeekStats", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("isRequested", "isRequested", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -976,7 +1006,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
         @Nullable Boolean notifySms, @Nullable Boolean notifyEmail,
         @Nullable Wallet wallet, @Nullable ThisWeekStats thisWeekStats,
         @Nullable PreviousWeekStats previousWeekStats, @Nullable String isRequested) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
       this.currentGoal = currentGoal;
       this.ordersDone = ordersDone;
@@ -1009,45 +1039,45 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // Positions here match FIELDS2 and the reads in AsCaptainMapper one for one.
-          writer.e(FIELDS2[0], typename);
-          writer.e(FIELDS2[1], name);
+          writer.writeString(FIELDS2[0], typename);
+          writer.writeString(FIELDS2[1], name);
           // Nested objects are written only when present. A null nested field is written as null
           // instead.
-          writer.c(FIELDS2[2], currentGoal != null ? new ShipmentWriter(currentGoal) : null);
-          writer.a(FIELDS2[3], ordersDone);
-          writer.e(FIELDS2[4], driverType);
-          writer.e(FIELDS2[5], govId);
-          writer.e(FIELDS2[6], displayPicUrl);
-          writer.b((f.b.a.a.q_2.c) FIELDS2[7], govtIdExpiryDate);
-          writer.e(FIELDS2[8], vehicleSaudiId);
-          writer.e(FIELDS2[9], vehiclePlateNo);
-          writer.e(FIELDS2[10], nationalityId);
-          writer.b((f.b.a.a.q_2.c) FIELDS2[11], dateOfBirth);
-          writer.d(FIELDS2[12], nonSaudi);
-          writer.a(FIELDS2[13], citcCityId);
-          writer.e(FIELDS2[14], citcCitySaudiId);
-          writer.a(FIELDS2[15], citcProvinceId);
-          writer.e(FIELDS2[16], citcProvinceSaudiId);
-          writer.c(FIELDS2[17], stcpay != null ? new StcpayMarshaller(stcpay) : null);
-          writer.e(FIELDS2[18], statusText);
-          writer.g(FIELDS2[19], rating);
-          writer.a(FIELDS2[20], driverCashOrderQualification);
-          writer.d(FIELDS2[21], isActivated);
-          writer.e(FIELDS2[22], campaignStatus);
+          writer.writeObject(FIELDS2[2], currentGoal != null ? new ShipmentWriter(currentGoal) : null);
+          writer.writeInt(FIELDS2[3], ordersDone);
+          writer.writeString(FIELDS2[4], driverType);
+          writer.writeString(FIELDS2[5], govId);
+          writer.writeString(FIELDS2[6], displayPicUrl);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS2[7], govtIdExpiryDate);
+          writer.writeString(FIELDS2[8], vehicleSaudiId);
+          writer.writeString(FIELDS2[9], vehiclePlateNo);
+          writer.writeString(FIELDS2[10], nationalityId);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS2[11], dateOfBirth);
+          writer.writeBoolean(FIELDS2[12], nonSaudi);
+          writer.writeInt(FIELDS2[13], citcCityId);
+          writer.writeString(FIELDS2[14], citcCitySaudiId);
+          writer.writeInt(FIELDS2[15], citcProvinceId);
+          writer.writeString(FIELDS2[16], citcProvinceSaudiId);
+          writer.writeObject(FIELDS2[17], stcpay != null ? new StcpayMarshaller(stcpay) : null);
+          writer.writeString(FIELDS2[18], statusText);
+          writer.writeDouble(FIELDS2[19], rating);
+          writer.writeInt(FIELDS2[20], driverCashOrderQualification);
+          writer.writeBoolean(FIELDS2[21], isActivated);
+          writer.writeString(FIELDS2[22], campaignStatus);
           // The enum is written back as its rawValue string, the same string form the mapper reads
           // at index 23. A null status is written as null.
-          writer.e(FIELDS2[23], status != null ? status.rawValue() : null);
-          writer.d(FIELDS2[24], notifySms);
-          writer.d(FIELDS2[25], notifyEmail);
-          writer.c(FIELDS2[26], wallet != null ? new ObjectMarshaller(wallet) : null);
-          writer.c(FIELDS2[27], thisWeekStats != null ? new ThisWeekStatsMarshaller(thisWeekStats) : null);
-          writer.c(FIELDS2[28], previousWeekStats != null ? new ValueMarshaller(previousWeekStats) : null);
-          writer.e(FIELDS2[29], isRequested);
+          writer.writeString(FIELDS2[23], status != null ? status.rawValue() : null);
+          writer.writeBoolean(FIELDS2[24], notifySms);
+          writer.writeBoolean(FIELDS2[25], notifyEmail);
+          writer.writeObject(FIELDS2[26], wallet != null ? new ObjectMarshaller(wallet) : null);
+          writer.writeObject(FIELDS2[27], thisWeekStats != null ? new ThisWeekStatsMarshaller(thisWeekStats) : null);
+          writer.writeObject(FIELDS2[28], previousWeekStats != null ? new ValueMarshaller(previousWeekStats) : null);
+          writer.writeString(FIELDS2[29], isRequested);
         }
       };
     }
@@ -1200,7 +1230,7 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class AsCaptainMapper implements f.b.a.a.u.m_2<AsCaptain> {
+    public static final class AsCaptainMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsCaptain> {
       /**
        * The nested mappers are created once per AsCaptainMapper and reused for each read, since
        * none holds per-read state.
@@ -1216,74 +1246,74 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       public final PreviousWeekStats.PreviousWeekStatsMapper previousWeekStatsMapper = new PreviousWeekStats.PreviousWeekStatsMapper();
 
       @Override
-      public AsCaptain a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS2;
+      public AsCaptain map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS2;
         // fields[0] is __typename, the only entry in FIELDS2 declared non-null.
-        final String typename = reader.h(fields[0]);
-        final String name = reader.h(fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final String name = reader.readString(fields[1]);
         // The nested object is mapped through the shared currentGoalMapper. A null result is
         // stored as is.
-        final CurrentGoal currentGoal = reader.e(fields[2], new f.b.a.a.u.o_2.c<CurrentGoal>() {
+        final CurrentGoal currentGoal = reader.readObject(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CurrentGoal>() {
           @Override
-          public CurrentGoal a(f.b.a.a.u.o_2 reader) {
-            return currentGoalMapper.a(reader);
+          public CurrentGoal read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return currentGoalMapper.map(reader);
           }
         });
-        final Integer ordersDone = reader.c(fields[3]);
-        final String driverType = reader.h(fields[4]);
-        final String govId = reader.h(fields[5]);
-        final String displayPicUrl = reader.h(fields[6]);
+        final Integer ordersDone = reader.readInt(fields[3]);
+        final String driverType = reader.readString(fields[4]);
+        final String govId = reader.readString(fields[5]);
+        final String displayPicUrl = reader.readString(fields[6]);
         // Entries 7 and 11 are the only two declared with CustomType.DATE, which is why only these
         // reads go through the cast to the custom-field type. The result is then cast to Date, so
         // giving these entries a different custom type would fail at this cast.
-        final Date govtIdExpiryDate = (Date) reader.b((f.b.a.a.q_2.c) fields[7]);
-        final String vehicleSaudiId = reader.h(fields[8]);
-        final String vehiclePlateNo = reader.h(fields[9]);
-        final String nationalityId = reader.h(fields[10]);
-        final Date dateOfBirth = (Date) reader.b((f.b.a.a.q_2.c) fields[11]);
-        final Boolean nonSaudi = reader.f(fields[12]);
-        final Integer citcCityId = reader.c(fields[13]);
-        final String citcCitySaudiId = reader.h(fields[14]);
-        final Integer citcProvinceId = reader.c(fields[15]);
-        final String citcProvinceSaudiId = reader.h(fields[16]);
-        final Stcpay stcpay = reader.e(fields[17], new f.b.a.a.u.o_2.c<Stcpay>() {
+        final Date govtIdExpiryDate = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[7]);
+        final String vehicleSaudiId = reader.readString(fields[8]);
+        final String vehiclePlateNo = reader.readString(fields[9]);
+        final String nationalityId = reader.readString(fields[10]);
+        final Date dateOfBirth = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[11]);
+        final Boolean nonSaudi = reader.readBoolean(fields[12]);
+        final Integer citcCityId = reader.readInt(fields[13]);
+        final String citcCitySaudiId = reader.readString(fields[14]);
+        final Integer citcProvinceId = reader.readInt(fields[15]);
+        final String citcProvinceSaudiId = reader.readString(fields[16]);
+        final Stcpay stcpay = reader.readObject(fields[17], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Stcpay>() {
           @Override
-          public Stcpay a(f.b.a.a.u.o_2 reader) {
-            return stcpayMapper.a(reader);
+          public Stcpay read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return stcpayMapper.map(reader);
           }
         });
-        final String statusText = reader.h(fields[18]);
-        final Double rating = reader.g(fields[19]);
-        final Integer driverCashOrderQualification = reader.c(fields[20]);
-        final Boolean isActivated = reader.f(fields[21]);
-        final String campaignStatus = reader.h(fields[22]);
-        final String statusStr = reader.h(fields[23]);
+        final String statusText = reader.readString(fields[18]);
+        final Double rating = reader.readDouble(fields[19]);
+        final Integer driverCashOrderQualification = reader.readInt(fields[20]);
+        final Boolean isActivated = reader.readBoolean(fields[21]);
+        final String campaignStatus = reader.readString(fields[22]);
+        final String statusStr = reader.readString(fields[23]);
         // status arrives as a raw string and is turned into a UserStatus only when present. A
         // missing status stays null and is never passed to safeValueOf.
         final UserStatus status = statusStr != null ? UserStatus.safeValueOf(statusStr) : null;
-        final Boolean notifySms = reader.f(fields[24]);
-        final Boolean notifyEmail = reader.f(fields[25]);
-        final Wallet wallet = reader.e(fields[26], new f.b.a.a.u.o_2.c<Wallet>() {
+        final Boolean notifySms = reader.readBoolean(fields[24]);
+        final Boolean notifyEmail = reader.readBoolean(fields[25]);
+        final Wallet wallet = reader.readObject(fields[26], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Wallet>() {
           @Override
-          public Wallet a(f.b.a.a.u.o_2 reader) {
-            return walletMapper.a(reader);
+          public Wallet read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return walletMapper.map(reader);
           }
         });
-        final ThisWeekStats thisWeekStats = reader.e(fields[27], new f.b.a.a.u.o_2.c<ThisWeekStats>() {
+        final ThisWeekStats thisWeekStats = reader.readObject(fields[27], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ThisWeekStats>() {
           @Override
-          public ThisWeekStats a(f.b.a.a.u.o_2 reader) {
-            return thisWeekStatsMapper.a(reader);
+          public ThisWeekStats read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return thisWeekStatsMapper.map(reader);
           }
         });
-        final PreviousWeekStats previousWeekStats = reader.e(fields[28], new f.b.a.a.u.o_2.c<PreviousWeekStats>() {
+        final PreviousWeekStats previousWeekStats = reader.readObject(fields[28], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PreviousWeekStats>() {
           @Override
-          public PreviousWeekStats a(f.b.a.a.u.o_2 reader) {
-            return previousWeekStatsMapper.a(reader);
+          public PreviousWeekStats read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return previousWeekStatsMapper.map(reader);
           }
         });
         // isRequested is read as a string, unlike isActivated, notifySms and notifyEmail, which
         // are read as booleans.
-        final String isRequested = reader.h(fields[29]);
+        final String isRequested = reader.readString(fields[29]);
         return new AsCaptain(typename, name, currentGoal, ordersDone, driverType, govId, displayPicUrl, govtIdExpiryDate, vehicleSaudiId, vehiclePlateNo, nationalityId, dateOfBirth, nonSaudi, citcCityId, citcCitySaudiId, citcProvinceId, citcProvinceSaudiId, stcpay, statusText, rating, driverCashOrderQualification, isActivated, campaignStatus, status, notifySms, notifyEmail, wallet, thisWeekStats, previousWeekStats, isRequested);
       }
     }
@@ -1294,17 +1324,17 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
    * AsCustomer. Callers have to check the concrete class to reach the Captain fields.
    */
   public interface Customer {
-    f.b.a.a.u.n_2 a();
+    com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller();
 
-    final class CustomerMapper implements f.b.a.a.u.m_2<Customer> {
+    final class CustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       /**
        * The type name in this condition has to match the "... on Captain" fragment in
        * queryDocument. A new fragment type needs its name listed here and its own branch in a()
        * ahead of the AsCustomer fallback.
        */
-      public static final f.b.a.a.q_2[] FIELDS = {
-          f.b.a.a.q_2.d("__typename", "__typename",
-              Arrays.<f.b.a.a.q_2.b>asList(f.b.a.a.q_2.b.a(new String[]{"Captain"})))
+      public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
+              Arrays.<com.apollographql.apollo.api.ResponseField.Condition>asList(com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"Captain"})))
       };
 
       /**
@@ -1316,34 +1346,34 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       public final AsCustomer.AsCustomerMapper asCustomerMapper = new AsCustomer.AsCustomerMapper();
 
       @Override
-      public Customer a(f.b.a.a.u.o_2 reader) {
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The __typename entry in FIELDS carries a type condition that names only "Captain". This
         // read yields a mapped AsCaptain for that type and null for any other. The null check
         // below is what sends every other type to AsCustomer.
-        AsCaptain asCaptain = reader.d(FIELDS[0], new f.b.a.a.u.o_2.c<AsCaptain>() {
+        AsCaptain asCaptain = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsCaptain>() {
           @Override
-          public AsCaptain a(f.b.a.a.u.o_2 reader) {
-            return captainMapper.a(reader);
+          public AsCaptain read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return captainMapper.map(reader);
           }
         });
         if (asCaptain != null) {
           return asCaptain;
         }
         // Any type other than Captain falls back to the plain customer form
-        AsCustomer asCustomer = asCustomerMapper.a(reader);
+        AsCustomer asCustomer = asCustomerMapper.map(reader);
         return asCustomer;
       }
     }
   }
 
   public static class User {
-    public static final f.b.a.a.q_2[] FIELDS = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.<f.b.a.a.q_2.b>emptyList()),
-        f.b.a.a.q_2.g("customer", "customer", null, true, Collections.<f.b.a.a.q_2.b>emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("customer", "customer", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1371,10 +1401,10 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
 
     public User(@NotNull String typename, @NotNull String code, boolean success,
         @NotNull String message, @Nullable String reason, @Nullable Customer customer) {
-      this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-      this.code = f.b.a.a.u.q_2.a(code, "code == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.success = success;
-      this.message = f.b.a.a.u.q_2.a(message, "message == null");
+      this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.reason = reason;
       this.customer = customer;
     }
@@ -1431,25 +1461,25 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class UserMapper implements f.b.a.a.u.m_2<User> {
+    public static final class UserMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<User> {
       public final Customer.CustomerMapper customerMapper = new Customer.CustomerMapper();
 
       @Override
-      public User a(f.b.a.a.u.o_2 reader) {
-        final f.b.a.a.q_2[] fields = FIELDS;
-        final String typename = reader.h(fields[0]);
-        final String code = reader.h(fields[1]);
+      public User map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
+        final String typename = reader.readString(fields[0]);
+        final String code = reader.readString(fields[1]);
         // success is declared with the non-null flag in FIELDS, and the mapper unboxes it straight
         // into the primitive field. User keeps no separate absent state for it.
-        final boolean success = reader.f(fields[2]).booleanValue();
-        final String message = reader.h(fields[3]);
-        final String reason = reader.h(fields[4]);
+        final boolean success = reader.readBoolean(fields[2]).booleanValue();
+        final String message = reader.readString(fields[3]);
+        final String reason = reader.readString(fields[4]);
         // A missing customer stays null. Otherwise CustomerMapper chooses between AsCaptain and
         // AsCustomer.
-        final Customer customer = reader.e(fields[5], new f.b.a.a.u.o_2.c<Customer>() {
+        final Customer customer = reader.readObject(fields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer a(f.b.a.a.u.o_2 reader) {
-            return customerMapper.a(reader);
+          public Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return customerMapper.map(reader);
           }
         });
         return new User(typename, code, success, message, reason, customer);
@@ -1457,8 +1487,8 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The "user" field takes its "filter" argument from the query variable of the same name
@@ -1469,8 +1499,8 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       filterArgument.put("kind", "Variable");
       filterArgument.put("variableName", "filter");
       arguments.put("filter", Collections.unmodifiableMap(filterArgument));
-      FIELDS = new f.b.a.a.q_2[] {
-          f.b.a.a.q_2.g("user", "user", Collections.unmodifiableMap(arguments), false, Collections.<f.b.a.a.q_2.b>emptyList())
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.forObject("user", "user", Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
       };
     }
 
@@ -1484,17 +1514,17 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
     public transient volatile boolean hashComputed;
 
     public Data(@NotNull User user) {
-      this.user = f.b.a.a.u.q_2.a(user, "user == null");
+      this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // user is never null in a Data, so it is written unconditionally, unlike the optional
           // nested objects in AsCaptain.
-          writer.c(FIELDS[0], new UserMarshaller(user));
+          writer.writeObject(FIELDS[0], new UserMarshaller(user));
         }
       };
     }
@@ -1529,12 +1559,12 @@ public final class DriverProfileQuery implements f.b.a.a.o_2 {
       return toStringCache;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final User.UserMapper userMapper = new User.UserMapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final User user = reader.e(FIELDS[0], new DataUserReader(this));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final User user = reader.readObject(FIELDS[0], new DataUserReader(this));
         return new Data(user);
       }
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.raldano.tmmmtpartners.type.UserStatus;
 
-public class DriverStatusInputWriter implements f.b.a.a.u.n_2 {
+public class DriverStatusInputWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UpdateStatusMutation.Customer data;
 
     public DriverStatusInputWriter(UpdateStatusMutation.Customer data) {
@@ -10,11 +10,11 @@ public class DriverStatusInputWriter implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(UpdateStatusMutation.Customer.FIELDS[0], data.__typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UpdateStatusMutation.Customer.FIELDS[0], data.__typename);
         UserStatus status = data.status;
         // A null status is written as null instead of being dereferenced. Otherwise its raw value
         // string is written.
-        writer.e(UpdateStatusMutation.Customer.FIELDS[1], status != null ? status.rawValue() : null);
+        writer.writeString(UpdateStatusMutation.Customer.FIELDS[1], status != null ? status.rawValue() : null);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.Objects;
  * Writes a WalletTransactionsQuery.Transaction: typename and the docs list first, then page and
  * hasNextPage at FIELDS 2 and 3.
  */
-public class EntryListInputMarshaller implements n_2 {
+public class EntryListInputMarshaller implements ResponseFieldMarshaller {
     public final WalletTransactionsQuery.Transaction entries;
 
     public EntryListInputMarshaller(WalletTransactionsQuery.Transaction transaction) {
         this.entries = transaction;
     }
 
-    public void a(p_2 writer) {
-        writer.e(WalletTransactionsQuery.Transaction.FIELDS[0], this.entries.typename);
-        writer.h(WalletTransactionsQuery.Transaction.FIELDS[1], this.entries.docs, new p_2.b() {
-            public void a(List docs, p_2.a listItemWriter) {
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(WalletTransactionsQuery.Transaction.FIELDS[0], this.entries.typename);
+        writer.writeList(WalletTransactionsQuery.Transaction.FIELDS[1], this.entries.docs, new ResponseWriter.ListWriter() {
+            public void write(List docs, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = docs.iterator();
 
                 while (iterator.hasNext()) {
@@ -29,11 +29,11 @@ public class EntryListInputMarshaller implements n_2 {
                     // A null doc throws NullPointerException here. Every other doc goes through
                     // its own OrderInputMarshaller2.
                     Objects.requireNonNull(doc);
-                    listItemWriter.e(new OrderInputMarshaller2(doc));
+                    listItemWriter.writeObject(new OrderInputMarshaller2(doc));
                 }
             }
         });
-        writer.a(WalletTransactionsQuery.Transaction.FIELDS[2], this.entries.page);
-        writer.d(WalletTransactionsQuery.Transaction.FIELDS[3], this.entries.hasNextPage);
+        writer.writeInt(WalletTransactionsQuery.Transaction.FIELDS[2], this.entries.page);
+        writer.writeBoolean(WalletTransactionsQuery.Transaction.FIELDS[3], this.entries.hasNextPage);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the reader unchanged to InvitationCodeQuery.Data.Mapper's mapper.
  */
-public class EntryMapper implements o_2.c {
+public class EntryMapper implements ResponseReader.ObjectReader {
   public final InvitationCodeQuery.Data.Mapper source;
 
   public EntryMapper(InvitationCodeQuery.Data.Mapper source) {
@@ -13,7 +13,7 @@ public class EntryMapper implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
-    return source.mapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return source.mapper.map(reader);
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class EntryReader implements o_2.c {
+public class EntryReader implements ResponseReader.ObjectReader {
     public final EntryOperation.Data.DataMapper mapper;
 
 
@@ -11,8 +11,8 @@ public class EntryReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to the mapper's fieldMapper, so every read shares that instance.
-        return mapper.fieldMapper.a(reader);
+        return mapper.fieldMapper.map(reader);
     }
 }

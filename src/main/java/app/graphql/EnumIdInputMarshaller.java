@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class EnumIdInputMarshaller implements f.b.a.a.u.n_2 {
+public class EnumIdInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderProposalQuery.AlaanOrder input;
 
     public EnumIdInputMarshaller(OrderProposalQuery.AlaanOrder input) {
@@ -10,9 +10,9 @@ public class EnumIdInputMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // The status is written as its raw value, not as the enum constant itself.
-        writer.e(OrderProposalQuery.AlaanOrder.FIELDS[0], input.typename);
-        writer.e(OrderProposalQuery.AlaanOrder.FIELDS[1], input.status.rawValue());
+        writer.writeString(OrderProposalQuery.AlaanOrder.FIELDS[0], input.typename);
+        writer.writeString(OrderProposalQuery.AlaanOrder.FIELDS[1], input.status.rawValue());
     }
 }

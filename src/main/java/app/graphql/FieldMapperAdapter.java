@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FieldMapperAdapter implements f.b.a.a.u.o_2.c {
+public class FieldMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final VerifyOtpMutation.Data.DataMapper mapper;
 
     public FieldMapperAdapter(VerifyOtpMutation.Data.DataMapper mapper) {
@@ -8,8 +8,8 @@ public class FieldMapperAdapter implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the verifyOTPMapper held by the given DataMapper.
-        return this.mapper.verifyOTPMapper.a(reader);
+        return this.mapper.verifyOTPMapper.map(reader);
     }
 }

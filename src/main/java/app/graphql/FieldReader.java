@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Delegates object reading to the host owner's fieldMapper.
  */
-public class FieldReader implements f.b.a.a.u.o_2.c {
+public class FieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ItemReaderHost outer;
 
     public FieldReader(ItemReaderHost host) {
@@ -11,7 +11,7 @@ public class FieldReader implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return this.outer.owner.fieldMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.outer.owner.fieldMapper.map(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FieldReaderB implements f.b.a.a.u.o_2.c {
+public class FieldReaderB implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final PlaceBidMutation.Data.DataMapper reader;
 
   public FieldReaderB(PlaceBidMutation.Data.DataMapper _reader) {
@@ -8,8 +8,8 @@ public class FieldReaderB implements f.b.a.a.u.o_2.c {
   }
 
   @Override
-  public Object a(f.b.a.a.u.o_2 _reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader _reader) {
     // Delegates the nested read to the DataMapper's placeBidMapper.
-    return reader.placeBidMapper.a(_reader);
+    return reader.placeBidMapper.map(_reader);
   }
 }

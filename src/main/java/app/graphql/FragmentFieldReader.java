@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Forwards each read to the mapper held by the given EndDeliveryMutation.Data.Mapper.
  */
-public class FragmentFieldReader implements f.b.a.a.u.o_2.c {
+public class FragmentFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 	public final EndDeliveryMutation.Data.Mapper source;
 
 	public FragmentFieldReader(final EndDeliveryMutation.Data.Mapper source) {
@@ -11,7 +11,7 @@ public class FragmentFieldReader implements f.b.a.a.u.o_2.c {
 	}
 
 	@Override
-	public Object a(final f.b.a.a.u.o_2 reader) {
-		return this.source.mapper.a(reader);
+	public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+		return this.source.mapper.map(reader);
 	}
 }

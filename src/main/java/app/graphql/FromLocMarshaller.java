@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
-public class FromLocMarshaller implements n_2 {
+public class FromLocMarshaller implements ResponseFieldMarshaller {
     public final OrderTransitQuery.FromLoc target;
 
     public FromLocMarshaller (OrderTransitQuery.FromLoc target) {
@@ -13,15 +13,15 @@ public class FromLocMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(OrderTransitQuery.FromLoc.FIELDS[0], target.__typename);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(OrderTransitQuery.FromLoc.FIELDS[0], target.__typename);
         // Coordinates are written one Double at a time, in list order, so their sequence is kept.
-        writer.h(OrderTransitQuery.FromLoc.FIELDS[1], target.coordinates, new p_2.b() {
+        writer.writeList(OrderTransitQuery.FromLoc.FIELDS[1], target.coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a (List list, p_2.a listWriter) {
+            public void write (List list, ResponseWriter.ListItemWriter listWriter) {
                 // Unchecked cast of the raw list. An element that is not a Double fails here.
                 for (final Double coordinate : (List<Double>) list) {
-                    listWriter.a(coordinate);
+                    listWriter.writeDouble(coordinate);
                 }
             }
         });

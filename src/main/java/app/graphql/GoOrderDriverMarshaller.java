@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class GoOrderDriverMarshaller implements n_2 {
+public class GoOrderDriverMarshaller implements ResponseFieldMarshaller {
     public final GoOrderQuery.Driver target;
 
     public GoOrderDriverMarshaller (GoOrderQuery.Driver target) {
@@ -12,13 +12,13 @@ public class GoOrderDriverMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(GoOrderQuery.Driver.FIELDS[0], target.__typename);
-        writer.a(GoOrderQuery.Driver.FIELDS[1], target.driverId);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(GoOrderQuery.Driver.FIELDS[0], target.__typename);
+        writer.writeInt(GoOrderQuery.Driver.FIELDS[1], target.driverId);
         // requestedAt is the only field here needing the q_2.c cast. FIELDS[2] must stay declared
         // with that type.
-        writer.b((q_2.c)GoOrderQuery.Driver.FIELDS[2], target.requestedAt);
-        writer.e(GoOrderQuery.Driver.FIELDS[3], target.driverType);
-        writer.e(GoOrderQuery.Driver.FIELDS[4], target.driverName);
+        writer.writeCustom((ResponseField.CustomTypeField)GoOrderQuery.Driver.FIELDS[2], target.requestedAt);
+        writer.writeString(GoOrderQuery.Driver.FIELDS[3], target.driverType);
+        writer.writeString(GoOrderQuery.Driver.FIELDS[4], target.driverName);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class GoOrderObjectReader implements o_2.c {
+public class GoOrderObjectReader implements ResponseReader.ObjectReader {
     public final GoOrderQuery.Data.Mapper target;
 
     public GoOrderObjectReader (GoOrderQuery.Data.Mapper target) {
@@ -13,7 +13,7 @@ public class GoOrderObjectReader implements o_2.c {
      * Reads through orderMapper on the wrapped mapper. The result is returned as Object.
      */
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         return target.orderMapper.read(reader);
     }
 }

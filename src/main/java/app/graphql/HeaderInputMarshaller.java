@@ -1,22 +1,22 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes AllActiveOrdersQuery.StoreDetails: typename, name and logo at FIELDS 0 to 2.
  */
-public class HeaderInputMarshaller implements n_2 {
+public class HeaderInputMarshaller implements ResponseFieldMarshaller {
     public final AllActiveOrdersQuery.StoreDetails header;
 
     public HeaderInputMarshaller(AllActiveOrdersQuery.StoreDetails storeDetails) {
         this.header = storeDetails;
     }
 
-    public void a(p_2 writer) {
-        writer.e(AllActiveOrdersQuery.StoreDetails.FIELDS[0], this.header.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(AllActiveOrdersQuery.StoreDetails.FIELDS[0], this.header.typename);
         // When name is present, it goes through OrderInfoMarshaller; otherwise null is passed.
-        writer.c(AllActiveOrdersQuery.StoreDetails.FIELDS[1], this.header.name != null ? new OrderInfoMarshaller(this.header.name) : null);
-        writer.e(AllActiveOrdersQuery.StoreDetails.FIELDS[2], this.header.logo);
+        writer.writeObject(AllActiveOrdersQuery.StoreDetails.FIELDS[1], this.header.name != null ? new OrderInfoMarshaller(this.header.name) : null);
+        writer.writeString(AllActiveOrdersQuery.StoreDetails.FIELDS[2], this.header.logo);
     }
 }

@@ -4,7 +4,7 @@ package app.graphql;
  * Indexes follow OrderQuery.Ratings.FIELDS. A null captain passes null instead of a
  * HeaderDetailsWriter.
  */
-public class HeaderMarshaller implements f.b.a.a.u.n_2 {
+public class HeaderMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderQuery.Ratings data;
 
     public HeaderMarshaller(OrderQuery.Ratings data) {
@@ -12,9 +12,9 @@ public class HeaderMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        f.b.a.a.q_2[] fields = OrderQuery.Ratings.FIELDS;
-        writer.e(fields[0], data.typename);
-        writer.c(fields[1], data.captain != null ? new HeaderDetailsWriter(data.captain) : null);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        com.apollographql.apollo.api.ResponseField[] fields = OrderQuery.Ratings.FIELDS;
+        writer.writeString(fields[0], data.typename);
+        writer.writeObject(fields[1], data.captain != null ? new HeaderDetailsWriter(data.captain) : null);
     }
 }

@@ -3,15 +3,15 @@ package app.graphql;
 import app.order.request.UserMobileRequest;
 import app.order.request.UserMobileRequest.UserMobileRequestWriter;
 
-import f.b.a.a.a;
-import f.b.a.a.l;
-import f.b.a.a.q_2;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
-import f.b.a.a.u.h;
-import f.b.a.a.u.k;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -22,12 +22,12 @@ import java.util.Map;
  * Mutation wrapper for InitStcPayVerification. It carries one required "input" variable and maps
  * the single initStcpayVerification result into Data.
  */
-public final class InitStcPayVerificationMutation implements l {
+public final class InitStcPayVerificationMutation implements Mutation {
   /**
    * This selection set must stay in step with InitStcpayVerification.FIELDS. The mapper reads
    * those entries by index, in this same order.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation InitStcPayVerification($input: initiateVerify!) {\n"
           + "  initStcpayVerification(input: $input) {\n"
           + "    __typename\n"
@@ -38,7 +38,7 @@ public final class InitStcPayVerificationMutation implements l {
           + "  }\n"
           + "}");
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "InitStcPayVerification";
@@ -48,47 +48,77 @@ public final class InitStcPayVerificationMutation implements l {
   public final InitStcPayVerificationMutation.Variables variables;
 
   public InitStcPayVerificationMutation(UserMobileRequest input) {
-    f.b.a.a.u.q_2.a(input, "input == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
     variables = new InitStcPayVerificationMutation.Variables(input);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "41c2195d813795bb399bdebdacba5009ffed3d6c21ff91269a6abc33da401d3f";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException for any data object that is not this mutation's Data.
     return (Data) data;
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, a cacheHeaders) {
-    return h.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final UserMobileRequest input;
 
     /**
@@ -104,29 +134,29 @@ public final class InitStcPayVerificationMutation implements l {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot add or remove variables, but later puts on valueMap would
       // still show through.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same "input" name as the valueMap key.
-          writer.c("input", new UserMobileRequestWriter(input));
+          writer.writeObject("input", new UserMobileRequestWriter(input));
         }
       };
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final q_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      q_2[] fields = new q_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // Describes the field argument as a reference to the variable named "input", mirroring
       // initStcpayVerification(input: $input) in the query text.
@@ -134,7 +164,7 @@ public final class InitStcPayVerificationMutation implements l {
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = q_2.g("initStcpayVerification", "initStcpayVerification", Collections.unmodifiableMap(arguments),
+      fields[0] = ResponseField.forObject("initStcpayVerification", "initStcpayVerification", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -153,16 +183,16 @@ public final class InitStcPayVerificationMutation implements l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(InitStcpayVerification initStcpayVerification) {
-      f.b.a.a.u.q_2.a(initStcpayVerification, "initStcpayVerification == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(initStcpayVerification, "initStcpayVerification == null");
       this.initStcpayVerification = initStcpayVerification;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], new ContactMarshaller(initStcpayVerification));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new ContactMarshaller(initStcpayVerification));
         }
       };
     }
@@ -204,15 +234,15 @@ public final class InitStcPayVerificationMutation implements l {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final InitStcpayVerification.InitStcpayVerificationMapper initStcpayVerificationFieldMapper = new InitStcpayVerification.InitStcpayVerificationMapper();
 
       @Override
-      public Object a(o_2 reader) {
-        final InitStcpayVerification initStcpayVerification = reader.e(RESPONSE_FIELDS[0], new o_2.c<InitStcpayVerification>() {
+      public Object map(ResponseReader reader) {
+        final InitStcpayVerification initStcpayVerification = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<InitStcpayVerification>() {
           @Override
-          public InitStcpayVerification a(o_2 reader) {
-            return initStcpayVerificationFieldMapper.a(reader);
+          public InitStcpayVerification read(ResponseReader reader) {
+            return initStcpayVerificationFieldMapper.map(reader);
           }
         });
         return new Data(initStcpayVerification);
@@ -225,12 +255,12 @@ public final class InitStcPayVerificationMutation implements l {
      * Index order here is the read order in InitStcpayVerificationMapper. reason is the only entry
      * flagged true and the only string the constructor does not pass to the check.
      */
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("code", "code", null, false, Collections.emptyList()),
-      q_2.a("success", "success", null, false, Collections.emptyList()),
-      q_2.h("message", "message", null, false, Collections.emptyList()),
-      q_2.h("reason", "reason", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -251,12 +281,12 @@ public final class InitStcPayVerificationMutation implements l {
 
     public InitStcpayVerification(String typename, String code, boolean success,
         String message, String reason) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
     }
@@ -314,15 +344,15 @@ public final class InitStcPayVerificationMutation implements l {
       return cachedHashCode;
     }
 
-    public static final class InitStcpayVerificationMapper implements f.b.a.a.u.m_2<InitStcpayVerification> {
+    public static final class InitStcpayVerificationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<InitStcpayVerification> {
       @Override
-      public InitStcpayVerification a(o_2 reader) {
+      public InitStcpayVerification map(ResponseReader reader) {
         // Reads follow FIELDS index order; reason may come back null.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
         return new InitStcpayVerification(typename, code, success, message, reason);
       }
     }

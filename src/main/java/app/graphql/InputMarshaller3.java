@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class InputMarshaller3 implements f.b.a.a.u.n_2 {
+public class InputMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final DriverQuery.Driver input;
 
   public InputMarshaller3(DriverQuery.Driver input) {
@@ -8,14 +8,14 @@ public class InputMarshaller3 implements f.b.a.a.u.n_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
-    f.b.a.a.q_2[] fields = DriverQuery.Driver.FIELDS;
-    writer.e(fields[0], input.typename);
-    writer.a(fields[1], input.driverId);
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    com.apollographql.apollo.api.ResponseField[] fields = DriverQuery.Driver.FIELDS;
+    writer.writeString(fields[0], input.typename);
+    writer.writeInt(fields[1], input.driverId);
     // FIELDS[2] is cast for the requestedAt write, and a different field kind there throws
     // ClassCastException.
-    writer.b((f.b.a.a.q_2.c) fields[2],  input.requestedAt);
-    writer.e(fields[3], input.driverType);
-    writer.e(fields[4], input.driverName);
+    writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[2],  input.requestedAt);
+    writer.writeString(fields[3], input.driverType);
+    writer.writeString(fields[4], input.driverName);
   }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Writes a LocalizedName back out field by field.
  */
-public class InputObjectWriter implements f.b.a.a.u.n_2 {
+public class InputObjectWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanOrderHistoryQuery.LocalizedName data;
 
     public InputObjectWriter(AlaanOrderHistoryQuery.LocalizedName data) {
@@ -11,10 +11,10 @@ public class InputObjectWriter implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The order follows FIELDS. english and arabic are passed as they are, null included.
-        writer.e(AlaanOrderHistoryQuery.LocalizedName.FIELDS[0], data.__typename);
-        writer.e(AlaanOrderHistoryQuery.LocalizedName.FIELDS[1], data.english);
-        writer.e(AlaanOrderHistoryQuery.LocalizedName.FIELDS[2], data.arabic);
+        writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[0], data.__typename);
+        writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[1], data.english);
+        writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[2], data.arabic);
     }
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class InstantOrderDetailsObjectReader implements o_2.c {
+public class InstantOrderDetailsObjectReader implements ResponseReader.ObjectReader {
     public final InstantOrderDetailsQuery.Data.DataMapper target;
 
     public InstantOrderDetailsObjectReader (InstantOrderDetailsQuery.Data.DataMapper target) {
@@ -13,7 +13,7 @@ public class InstantOrderDetailsObjectReader implements o_2.c {
      * Delegates to orderDetailsMapper. The caller casts the returned Object.
      */
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         return target.orderDetailsMapper.read(reader);
     }
 }

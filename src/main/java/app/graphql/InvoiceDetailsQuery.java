@@ -1,20 +1,20 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
+public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Query {
   
   /**
    * The field names and nesting here must match the response-name strings in the FIELDS arrays
    * below, because the mappers read the response by those entries.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query InvoiceDetails($orderId: String!) {\n" +
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query InvoiceDetails($orderId: String!) {\n" +
       "  AlaanOrderDetails(orderId: $orderId) {\n" +
       "    __typename\n" +
       "    code\n" +
@@ -34,7 +34,7 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
       "  }\n" +
       "}");
   
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       // Same name as the operation declared in QUERY_DOCUMENT ("query InvoiceDetails").
@@ -49,48 +49,78 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
    * when the request is sent.
    */
   public InvoiceDetailsQuery(String orderId) {
-    f.b.a.a.u.q_2.a(orderId, "orderId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
     this.variables = new Variables(orderId);
   }
   
   @Override
-  public String b() {
+  public String operationId() {
     return "93eb97debaca90cb3ed66743be27aa012bedb8fb41f98521ab3448e167f5580e";
   }
   
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException for any other implementation of the data interface.
     return (Data) data;
   }
   
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
   
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
   
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
   
   @Override
-  public w.i a(boolean cacheable, boolean cacheBad,
-      f.b.a.a.a cacheInterceptor) {
-    return f.b.a.a.u.h.a(this, cacheable, cacheBad, cacheInterceptor);
+  public okio.ByteString composeRequestBody(boolean cacheable, boolean cacheBad,
+      com.apollographql.apollo.api.ScalarTypeAdapters cacheInterceptor) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheable, cacheBad, cacheInterceptor);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
   
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String orderId;
     
     /**
@@ -105,27 +135,27 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
     }
     
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The key written here must match the variable name in QUERY_DOCUMENT and the
           // "variableName" in Data.FIELDS.
-          writer.f("orderId", orderId);
+          writer.writeString("orderId", orderId);
         }
       };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view: callers cannot change valueMap through it, but they still see its
       // current contents.
       return Collections.unmodifiableMap(valueMap);
     }
   }
   
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
     
     static {
       // Binds the root field's orderId argument to the $orderId variable rather than to a literal
@@ -136,24 +166,24 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       arguments.put("orderId", Collections.unmodifiableMap(variableReference));
       // Only one root field exists, so both the marshaller and DataMapper use index 0.
-      FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.g("AlaanOrderDetails", "AlaanOrderDetails", Collections.unmodifiableMap(arguments),
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("AlaanOrderDetails", "AlaanOrderDetails", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList())  };
     }
     
     public final OrderDetails orderDetails;
     
     public Data(OrderDetails orderDetails) {
-      f.b.a.a.u.q_2.a(orderDetails, "AlaanOrderDetails == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderDetails, "AlaanOrderDetails == null");
       this.orderDetails = orderDetails;
     }
     
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(FIELDS[0], new OrderDetailsMarshaller(orderDetails));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new OrderDetailsMarshaller(orderDetails));
         }
       };
     }
@@ -209,17 +239,17 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
       return $toString;
     }
     
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final OrderDetails.OrderDetailsMapper orderDetailsFieldMapper = new OrderDetails.OrderDetailsMapper();
       
       @Override
-      public Data a(o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read by delegating to the one OrderDetailsMapper instance this
         // mapper holds.
-        final OrderDetails orderDetails = reader.e(FIELDS[0], new o_2.c<OrderDetails>() {
+        final OrderDetails orderDetails = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OrderDetails>() {
           @Override
-          public OrderDetails a(o_2 reader) {
-            return orderDetailsFieldMapper.a(reader);
+          public OrderDetails read(ResponseReader reader) {
+            return orderDetailsFieldMapper.map(reader);
           }
         });
         return new Data(orderDetails);
@@ -232,13 +262,13 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
      * Entries are positional. OrderDetailsMapper reads them by index, so a reorder here must be
      * copied there.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())  };
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())  };
     
     public final String typename;
     
@@ -258,12 +288,12 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
      */
     public OrderDetails(String typename, String code, boolean success, String message,
         String reason, Order order) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -336,22 +366,22 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
       return $toString;
     }
     
-    public static final class OrderDetailsMapper implements f.b.a.a.u.m_2<OrderDetails> {
+    public static final class OrderDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderDetails> {
       public final InvoiceDetailsQuery.Order.OrderMapper orderFieldMapper = new InvoiceDetailsQuery.Order.OrderMapper();
       
       @Override
-      public OrderDetails a(o_2 reader) {
+      public OrderDetails map(ResponseReader reader) {
         // Each read uses the FIELDS index of its field, so this order follows the array and not
         // the constructor.
-        final String __typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final InvoiceDetailsQuery.Order order = reader.e(FIELDS[5], new o_2.c<InvoiceDetailsQuery.Order>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final InvoiceDetailsQuery.Order order = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<InvoiceDetailsQuery.Order>() {
           @Override
-          public InvoiceDetailsQuery.Order a(o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public InvoiceDetailsQuery.Order read(ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new OrderDetails(__typename, code, success, message, reason, order);
@@ -364,15 +394,15 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
      * Positional, like OrderDetails.FIELDS. OrderMapper reads index 6 as a list and the cost
      * entries as Doubles.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("productsCost", "productsCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("promoValue", "promoValue", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.f("invoiceImageURLs", "invoiceImageURLs", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.c("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList())  };
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("productsCost", "productsCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("promoValue", "promoValue", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("invoiceImageURLs", "invoiceImageURLs", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList())  };
     
     public final String typename;
     
@@ -396,9 +426,9 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
     public Order(String typename, String orderId, Double deliveryCost, Double productsCost,
         Double promoValue, Double totalCost, List<String> invoiceImageURLs,
         Double onlinePaymentFees) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.orderId = orderId;
       this.deliveryCost = deliveryCost;
       this.productsCost = productsCost;
@@ -480,23 +510,23 @@ public final class InvoiceDetailsQuery implements f.b.a.a.o_2 {
       return $toString;
     }
     
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       @Override
-      public Order a(o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String orderId = reader.h(FIELDS[1]);
-        final Double deliveryCost = reader.g(FIELDS[2]);
-        final Double productsCost = reader.g(FIELDS[3]);
-        final Double promoValue = reader.g(FIELDS[4]);
-        final Double totalCost = reader.g(FIELDS[5]);
+      public Order map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readString(FIELDS[1]);
+        final Double deliveryCost = reader.readDouble(FIELDS[2]);
+        final Double productsCost = reader.readDouble(FIELDS[3]);
+        final Double promoValue = reader.readDouble(FIELDS[4]);
+        final Double totalCost = reader.readDouble(FIELDS[5]);
         // Each list element is read as a single string.
-        final List<String> invoiceImageURLs = reader.a(FIELDS[6], new o_2.b<String>() {
+        final List<String> invoiceImageURLs = reader.readList(FIELDS[6], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o_2.a listItemReader) {
-            return listItemReader.c();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final Double onlinePaymentFees = reader.g(FIELDS[7]);
+        final Double onlinePaymentFees = reader.readDouble(FIELDS[7]);
         return new Order(__typename, orderId, deliveryCost, productsCost, promoValue, totalCost, invoiceImageURLs, onlinePaymentFees);
       }
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class InvoiceInputMarshaller implements f.b.a.a.u.n_2 {
+public class InvoiceInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ReachedStoreMutation.ReachedPickUp input;
 
     public InvoiceInputMarshaller(ReachedStoreMutation.ReachedPickUp input) {
@@ -10,15 +10,15 @@ public class InvoiceInputMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes come from RESPONSE_FIELDS, not FIELDS, and each must stay aligned with that
         // array.
-        writer.e(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[0], input.typename);
-        writer.e(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[1], input.code);
-        writer.d(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[2], input.success);
-        writer.e(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[3], input.message);
-        writer.e(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[4], input.reason);
+        writer.writeString(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[0], input.typename);
+        writer.writeString(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[1], input.code);
+        writer.writeBoolean(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[2], input.success);
+        writer.writeString(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[3], input.message);
+        writer.writeString(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[4], input.reason);
         // A null order is written as null, so no OrderMarshaller is built around a missing object.
-        writer.c(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[5], input.order != null ? new OrderMarshaller(input.order) : null);
+        writer.writeObject(ReachedStoreMutation.ReachedPickUp.RESPONSE_FIELDS[5], input.order != null ? new OrderMarshaller(input.order) : null);
     }
 }

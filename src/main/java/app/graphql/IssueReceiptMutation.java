@@ -3,16 +3,16 @@ package app.graphql;
 import app.order.request.OrderInvoiceRequest;
 import app.order.request.OrderInvoiceRequest.OrderInvoiceRequestWriter;
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
-import f.b.a.a.l;
-import f.b.a.a.q_2;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
-import f.b.a.a.u.h;
-import f.b.a.a.u.k;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Holds the IssueReceipt mutation: its document, operation name and id, the single input variable,
  * and the mappers that turn the response into Data.
  */
-public final class IssueReceiptMutation implements l {
+public final class IssueReceiptMutation implements Mutation {
     public static final String OPERATION_ID = "83752df3d998fb96295f7c7789bae417f5d9decef0c8006ac6826933ac254c18";
 
     public final Variables variables;
@@ -33,49 +33,79 @@ public final class IssueReceiptMutation implements l {
      * $responseFields arrays below.
      */
     public IssueReceiptMutation(OrderInvoiceRequest input) {
-        f.b.a.a.u.q_2.a(input, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
 
     @Override
-    public w.i a(boolean needBackup, boolean needDependent, f.b.a.a.a scalarTypeAdapters) {
-        return h.a(this, needBackup, needDependent, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean needBackup, boolean needDependent, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, needBackup, needDependent, scalarTypeAdapters);
     }
 
     @Override
-    public m_2<Data> c() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The cast throws ClassCastException if anything other than this operation's Data is
         // passed in.
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * Transient, so Java serialization leaves it out. LinkedHashMap keeps keys in the order
          * they were put.
@@ -92,43 +122,43 @@ public final class IssueReceiptMutation implements l {
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Sends the request through OrderInvoiceRequestWriter under the same "input"
                     // name as valueMap.
-                    writer.c("input", new OrderInvoiceRequestWriter(input));
+                    writer.writeObject("input", new OrderInvoiceRequestWriter(input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, not a copy, so callers cannot change the variables through
             // it.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
 
 
         /**
          * Built once in the static block below. Index 0 is the only field, and it is what
          * DataMapper reads and the marshaller in a() writes.
          */
-        public static final q_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
 
         // buildReceipt takes its "input" argument from the operation variable of the same name
         static {
-            q_2[] fields = new q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputArgument = new LinkedHashMap<>(2);
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = q_2.g("buildReceipt", "buildReceipt", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("buildReceipt", "buildReceipt", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             $responseFields = fields;
         }
@@ -146,15 +176,15 @@ public final class IssueReceiptMutation implements l {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(BuildReceipt buildReceipt) {
-            this.buildReceipt = f.b.a.a.u.q_2.a(buildReceipt, "buildReceipt == null");
+            this.buildReceipt = com.apollographql.apollo.api.internal.Utils.checkNotNull(buildReceipt, "buildReceipt == null");
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.c($responseFields[0], new BuildReceiptMarshaller(buildReceipt));
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], new BuildReceiptMarshaller(buildReceipt));
                 }
             };
         }
@@ -203,17 +233,17 @@ public final class IssueReceiptMutation implements l {
             return $hashCode;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final BuildReceipt.Mapper buildReceiptFieldMapper = new BuildReceipt.Mapper();
 
             @Override
-            public Data a(o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The nested reader is handed to buildReceiptFieldMapper, which is created once
                 // per DataMapper and reused for every response it maps.
-                BuildReceipt buildReceipt = reader.e($responseFields[0], new o_2.c<BuildReceipt>() {
+                BuildReceipt buildReceipt = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<BuildReceipt>() {
                     @Override
-                    public BuildReceipt a(o_2 reader) {
-                        return buildReceiptFieldMapper.a(reader);
+                    public BuildReceipt read(ResponseReader reader) {
+                        return buildReceiptFieldMapper.map(reader);
                     }
                 });
 
@@ -233,13 +263,13 @@ public final class IssueReceiptMutation implements l {
          * for reason and order, the two fields the constructor stores without passing them through
          * f.b.a.a.u.q_2.a.
          */
-        public static final q_2[] $responseFields = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("code", "code", null, false, Collections.emptyList()),
-                q_2.a("success", "success", null, false, Collections.emptyList()),
-                q_2.h("message", "message", null, false, Collections.emptyList()),
-                q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -274,10 +304,10 @@ public final class IssueReceiptMutation implements l {
                 String reason,
                 Order order
         ) {
-            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
-            this.code = f.b.a.a.u.q_2.a(code, "code == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.success = success;
-            this.message = f.b.a.a.u.q_2.a(message, "message == null");
+            this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.reason = reason;
             this.order = order;
         }
@@ -342,24 +372,24 @@ public final class IssueReceiptMutation implements l {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<BuildReceipt> {
+        public static final class Mapper implements ResponseFieldMapper<BuildReceipt> {
             public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
             @Override
-            public BuildReceipt a(o_2 reader) {
+            public BuildReceipt map(ResponseReader reader) {
                 // Arguments follow $responseFields indexes 0 to 5. success is unboxed into a
                 // primitive parameter, so a null there throws NullPointerException before the
                 // constructor runs.
                 return new BuildReceipt(
-                        reader.h($responseFields[0]),
-                        reader.h($responseFields[1]),
-                        reader.f($responseFields[2]),
-                        reader.h($responseFields[3]),
-                        reader.h($responseFields[4]),
-                        reader.e($responseFields[5], new o_2.c<Order>() {
+                        reader.readString($responseFields[0]),
+                        reader.readString($responseFields[1]),
+                        reader.readBoolean($responseFields[2]),
+                        reader.readString($responseFields[3]),
+                        reader.readString($responseFields[4]),
+                        reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Order>() {
                     @Override
-                    public Order a(o_2 reader) {
-                        return orderFieldMapper.a(reader);
+                    public Order read(ResponseReader reader) {
+                        return orderFieldMapper.map(reader);
                     }
                 })
                 );
@@ -372,10 +402,10 @@ public final class IssueReceiptMutation implements l {
         /**
          * Indexes 0 to 2 match the reads in Mapper and the order selection in QUERY_DOCUMENT.
          */
-        public static final q_2[] $responseFields = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-                q_2.h("status", "status", null, false, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -398,11 +428,11 @@ public final class IssueReceiptMutation implements l {
                 String orderId,
                 AlaanOrderStatus status
         ) {
-            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
-            this.orderId = f.b.a.a.u.q_2.a(orderId, "orderId == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.orderId = com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
             // status goes through the same call as orderId, although the Mapper passes null when
             // the response carries no status string.
-            this.status = f.b.a.a.u.q_2.a(status, "status == null");
+            this.status = com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
         }
 
         @Override
@@ -448,12 +478,12 @@ public final class IssueReceiptMutation implements l {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Order> {
+        public static final class Mapper implements ResponseFieldMapper<Order> {
             @Override
-            public Order a(o_2 reader) {
-                String __typename = reader.h($responseFields[0]);
-                String orderId = reader.h($responseFields[1]);
-                String statusRaw = reader.h($responseFields[2]);
+            public Order map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
+                String orderId = reader.readString($responseFields[1]);
+                String statusRaw = reader.readString($responseFields[2]);
                 // A null string stays null rather than being handed to safeValueOf.
                 AlaanOrderStatus status = statusRaw != null ? AlaanOrderStatus.safeValueOf(statusRaw) : null;
                 return new Order(
@@ -469,7 +499,7 @@ public final class IssueReceiptMutation implements l {
      * The selected fields must match the $responseFields arrays in name and nesting, and the
      * operation name must match OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation IssueReceipt($input: BuildReceiptInput!) {\n"
             + "  buildReceipt(input:$input) {\n"
             + "    __typename\n    code\n    success\n    message\n    reason\n    order {\n      __typename\n      orderId\n      status\n    }\n"
@@ -480,7 +510,7 @@ public final class IssueReceiptMutation implements l {
     /**
      * Must equal the name after "mutation" in QUERY_DOCUMENT.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "IssueReceipt";

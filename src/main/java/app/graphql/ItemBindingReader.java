@@ -2,12 +2,12 @@ package app.graphql;
 
 import app.graphql.ItemQuery.Data.Mapper;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested object through the mapper held by the data mapper.
  */
-public class ItemBindingReader implements o_2.c {
+public class ItemBindingReader implements ResponseReader.ObjectReader {
     public final Mapper binding;
 
     public ItemBindingReader(Mapper binding) {
@@ -15,8 +15,8 @@ public class ItemBindingReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to the binding's mapper, which is read at call time.
-        return this.binding.mapper.a(reader);
+        return this.binding.mapper.map(reader);
     }
 }

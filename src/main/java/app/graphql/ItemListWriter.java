@@ -5,13 +5,13 @@ import java.util.List;
 import app.graphql.OrderPageQuery.Data;
 import app.graphql.OrderPageQuery.OrderPage;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an order page and each of its data items.
  */
-public class ItemListWriter implements n_2 {
+public class ItemListWriter implements ResponseFieldMarshaller {
     public final OrderPage source;
 
     public ItemListWriter(OrderPage source) {
@@ -19,20 +19,20 @@ public class ItemListWriter implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(OrderPage.FIELDS[0], this.source.typename);
-        writer.a(OrderPage.FIELDS[1], this.source.total);
-        writer.a(OrderPage.FIELDS[2], this.source.page);
-        writer.a(OrderPage.FIELDS[3], this.source.count);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OrderPage.FIELDS[0], this.source.typename);
+        writer.writeInt(OrderPage.FIELDS[1], this.source.total);
+        writer.writeInt(OrderPage.FIELDS[2], this.source.page);
+        writer.writeInt(OrderPage.FIELDS[3], this.source.count);
         // The data list goes through h with a callback, and each item is written by its own
         // OrderDataWriter in list order.
-        writer.h(OrderPage.FIELDS[4], this.source.data, new p_2.b() {
+        writer.writeList(OrderPage.FIELDS[4], this.source.data, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, p_2.a itemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                 // Unchecked cast: every element must be a Data, or a ClassCastException is thrown
                 // partway through the list.
                 for (Data item : (List<Data>) list) {
-                    itemWriter.e(new OrderDataWriter(item));
+                    itemWriter.writeObject(new OrderDataWriter(item));
                 }
             }
         });

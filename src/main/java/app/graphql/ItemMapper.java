@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the reader unchanged to InvoiceQuery.Data.Mapper's orderDetailsMapper.
  */
-public class ItemMapper implements o_2.c {
+public class ItemMapper implements ResponseReader.ObjectReader {
   public final InvoiceQuery.Data.Mapper source;
 
   public ItemMapper(InvoiceQuery.Data.Mapper source) {
@@ -13,7 +13,7 @@ public class ItemMapper implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
-    return source.orderDetailsMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return source.orderDetailsMapper.map(reader);
   }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Forwards reading to the verifyStcpayMapper held by the given VerifyData mapper.
  */
-public class ItemMapperAdapter implements f.b.a.a.u.o_2.c {
+public class ItemMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final VerifyStcPayNumberMutation.VerifyData.Mapper delegate;
 
     public ItemMapperAdapter(VerifyStcPayNumberMutation.VerifyData.Mapper delegate) {
@@ -11,7 +11,7 @@ public class ItemMapperAdapter implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return delegate.verifyStcpayMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return delegate.verifyStcpayMapper.map(reader);
     }
 }

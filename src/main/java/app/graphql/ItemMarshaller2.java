@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ItemMarshaller2 implements n_2 {
+public class ItemMarshaller2 implements ResponseFieldMarshaller {
     public final TimerQuery.Timer2 timer;
 
     public ItemMarshaller2(TimerQuery.Timer2 timer) {
@@ -12,11 +12,11 @@ public class ItemMarshaller2 implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes the type name and both timer values at FIELDS indices 0 to 2.
-        final q_2[] fields = TimerQuery.Timer2.FIELDS;
-        writer.e(fields[0], this.timer.typename);
-        writer.a(fields[1], this.timer.dtimer);
-        writer.a(fields[2], this.timer.ctimer);
+        final ResponseField[] fields = TimerQuery.Timer2.FIELDS;
+        writer.writeString(fields[0], this.timer.typename);
+        writer.writeInt(fields[1], this.timer.dtimer);
+        writer.writeInt(fields[2], this.timer.ctimer);
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Writes a GoAmount field by field. The indices must stay aligned with GoAmount.FIELDS.
  */
-public class ItemMarshaller3 implements f.b.a.a.u.n_2 {
+public class ItemMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderSummaryQuery.GoAmount item;
 
     public ItemMarshaller3(OrderSummaryQuery.GoAmount item) {
@@ -13,10 +13,10 @@ public class ItemMarshaller3 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(@NotNull f.b.a.a.u.p_2 responseWriter) {
-        f.b.a.a.q_2[] responseFields = OrderSummaryQuery.GoAmount.FIELDS;
-        responseWriter.e(responseFields[0], item.__typename);
-        responseWriter.g(responseFields[1], item.deliveryCostToDriver);
-        responseWriter.g(responseFields[2], item.driverCollectableCostInCash);
+    public void marshal(@NotNull com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] responseFields = OrderSummaryQuery.GoAmount.FIELDS;
+        responseWriter.writeString(responseFields[0], item.__typename);
+        responseWriter.writeDouble(responseFields[1], item.deliveryCostToDriver);
+        responseWriter.writeDouble(responseFields[2], item.driverCollectableCostInCash);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql;
 
-public class ItemMarshaller4 implements f.b.a.a.u.n_2 {
+public class ItemMarshaller4 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final CaptainQuery.Captain item;
 
   public ItemMarshaller4(CaptainQuery.Captain item) {   this.item = item;   }
 
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Writes the typename and both ratings at FIELDS indexes 0 to 2.
-    f.b.a.a.q_2[] fields = CaptainQuery.Captain.FIELDS;
-    writer.e(fields[0], item.typename);
-    writer.a(fields[1], item.userRating);
-    writer.a(fields[2], item.storeRating);
+    com.apollographql.apollo.api.ResponseField[] fields = CaptainQuery.Captain.FIELDS;
+    writer.writeString(fields[0], item.typename);
+    writer.writeInt(fields[1], item.userRating);
+    writer.writeInt(fields[2], item.storeRating);
   }
 }

@@ -3,12 +3,12 @@ package app.graphql;
 /**
  * Writes typename and distance at FIELDS indexes 0 and 1; item must be non-null.
  */
-public class ItemMarshaller6 implements f.b.a.a.u.n_2 {
+public class ItemMarshaller6 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final MinimalOrderDetailsQuery.Pickup item;
     public ItemMarshaller6(MinimalOrderDetailsQuery.Pickup item) { this.item = item; }
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(MinimalOrderDetailsQuery.Pickup.FIELDS[0], item.typename);
-        writer.g(MinimalOrderDetailsQuery.Pickup.FIELDS[1], item.distance);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(MinimalOrderDetailsQuery.Pickup.FIELDS[0], item.typename);
+        writer.writeDouble(MinimalOrderDetailsQuery.Pickup.FIELDS[1], item.distance);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ItemMarshaller7 implements f.b.a.a.u.n_2
+public class ItemMarshaller7 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
     public final GoOrderQuery.GoAmount value;
 
@@ -9,12 +9,12 @@ public class ItemMarshaller7 implements f.b.a.a.u.n_2
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Both cost fields are written by their position in GoAmount.FIELDS, at index 1 and index
         // 2.
-        final f.b.a.a.q_2[] fields = GoOrderQuery.GoAmount.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.g(fields[1], this.value.deliveryCostToDriver);
-        writer.g(fields[2], this.value.driverCollectableCostInCash);
+        final com.apollographql.apollo.api.ResponseField[] fields = GoOrderQuery.GoAmount.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeDouble(fields[1], this.value.deliveryCostToDriver);
+        writer.writeDouble(fields[2], this.value.driverCollectableCostInCash);
     }
 }

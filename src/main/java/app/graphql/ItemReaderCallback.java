@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates each nested read to the mapper's orderMapper. mapper must be non-null.
  */
-public class ItemReaderCallback implements o_2.c {
+public class ItemReaderCallback implements ResponseReader.ObjectReader {
 
     public final OrderSummaryQuery.Data.Mapper  mapper;
 
@@ -14,7 +14,7 @@ public class ItemReaderCallback implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return  mapper.orderMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return  mapper.orderMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates each nested read to the mapper's updateLocationV3Mapper. mapper must be non-null.
  */
-public class ItemReaderCallbackB implements o_2.c {
+public class ItemReaderCallbackB implements ResponseReader.ObjectReader {
 
     public final UpdateLocationMutation.Data.DataMapper mapper;
 
@@ -14,7 +14,7 @@ public class ItemReaderCallbackB implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return mapper.updateLocationV3Mapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.updateLocationV3Mapper.map(reader);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-public class ItemsMarshaller implements f.b.a.a.u.n_2 {
+public class ItemsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CityResponses.ItemsPayload value;
 
     public ItemsMarshaller(CityResponses.ItemsPayload itemsPayload) {
@@ -10,16 +10,16 @@ public class ItemsMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(CityResponses.ItemsPayload.FIELDS[0], value.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(CityResponses.ItemsPayload.FIELDS[0], value.typename);
         // Every element is cast to City, so any other element type throws ClassCastException. Each
         // one is written through CityMarshaller.
-        writer.h(CityResponses.ItemsPayload.FIELDS[1], value.items, new f.b.a.a.u.p_2.b() {
+        writer.writeList(CityResponses.ItemsPayload.FIELDS[1], value.items, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, f.b.a.a.u.p_2.a itemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object obj : list) {
                     CityResponses.City city = (CityResponses.City) obj;
-                    itemWriter.e(new CityMarshaller(city));
+                    itemWriter.writeObject(new CityMarshaller(city));
                 }
             }
         });

@@ -2,12 +2,12 @@ package app.graphql;
 
 import app.graphql.DriverAlaanOrdersQuery.Data.Mapper;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested object through the mapper of the driver's alaan orders field.
  */
-public class LabelBindingReader implements o_2.c {
+public class LabelBindingReader implements ResponseReader.ObjectReader {
     public final Mapper binding;
 
     public LabelBindingReader(Mapper binding) {
@@ -15,8 +15,8 @@ public class LabelBindingReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Uses driverAlaanOrdersFieldMapper, which is read from the binding on each call.
-        return this.binding.driverAlaanOrdersFieldMapper.a(reader);
+        return this.binding.driverAlaanOrdersFieldMapper.map(reader);
     }
 }

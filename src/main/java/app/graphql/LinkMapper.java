@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the reader unchanged to ActiveOrdersQuery.Data.Mapper's myOrdersMapper.
  */
-public class LinkMapper implements o_2.c {
+public class LinkMapper implements ResponseReader.ObjectReader {
   public final ActiveOrdersQuery.Data.Mapper source;
 
   public LinkMapper(ActiveOrdersQuery.Data.Mapper source) {
@@ -13,7 +13,7 @@ public class LinkMapper implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
-    return source.myOrdersMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return source.myOrdersMapper.map(reader);
   }
 }

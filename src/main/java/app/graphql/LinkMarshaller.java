@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes StoreDetails in FIELDS index order.
  */
-public class LinkMarshaller implements n_2 {
+public class LinkMarshaller implements ResponseFieldMarshaller {
   public final OrderProposalQuery.StoreDetails source;
 
   public LinkMarshaller(OrderProposalQuery.StoreDetails source) {
@@ -14,11 +14,11 @@ public class LinkMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(OrderProposalQuery.StoreDetails.FIELDS[0], source.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(OrderProposalQuery.StoreDetails.FIELDS[0], source.typename);
     // name is nested at index 1, and a null name is written as null.
-    writer.c(OrderProposalQuery.StoreDetails.FIELDS[1], source.name != null ? new StoreNameMarshaller(source.name) : null);
-    writer.e(OrderProposalQuery.StoreDetails.FIELDS[2], source.countryCode);
-    writer.e(OrderProposalQuery.StoreDetails.FIELDS[3], source.mobile);
+    writer.writeObject(OrderProposalQuery.StoreDetails.FIELDS[1], source.name != null ? new StoreNameMarshaller(source.name) : null);
+    writer.writeString(OrderProposalQuery.StoreDetails.FIELDS[2], source.countryCode);
+    writer.writeString(OrderProposalQuery.StoreDetails.FIELDS[3], source.mobile);
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class LinkMarshaller2 implements n_2 {
+public class LinkMarshaller2 implements ResponseFieldMarshaller {
     public final GoAmountQuery.GoAmount amount;
 
     public LinkMarshaller2(GoAmountQuery.GoAmount amount) {
@@ -12,12 +12,12 @@ public class LinkMarshaller2 implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Index 0 is the type name. Indices 1 and 2 are the two cost values, both written with
         // writer.g.
-        final q_2[] fields = GoAmountQuery.GoAmount.FIELDS;
-        writer.e(fields[0], this.amount.typename);
-        writer.g(fields[1], this.amount.deliveryCostToDriver);
-        writer.g(fields[2], this.amount.driverCollectableCostInCash);
+        final ResponseField[] fields = GoAmountQuery.GoAmount.FIELDS;
+        writer.writeString(fields[0], this.amount.typename);
+        writer.writeDouble(fields[1], this.amount.deliveryCostToDriver);
+        writer.writeDouble(fields[2], this.amount.driverCollectableCostInCash);
     }
 }

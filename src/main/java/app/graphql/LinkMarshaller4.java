@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class LinkMarshaller4 implements f.b.a.a.u.n_2 {
+public class LinkMarshaller4 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanSummaryOrderQuery.Name value;
 
     public LinkMarshaller4(AlaanSummaryOrderQuery.Name value) {
@@ -8,11 +8,11 @@ public class LinkMarshaller4 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes typename, en and ar by index, so Name.FIELDS must keep that order.
-        final f.b.a.a.q_2[] fields = AlaanSummaryOrderQuery.Name.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.en);
-        writer.e(fields[2], this.value.ar);
+        final com.apollographql.apollo.api.ResponseField[] fields = AlaanSummaryOrderQuery.Name.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.en);
+        writer.writeString(fields[2], this.value.ar);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 
-public class ListFieldMarshaller implements n_2 {
+public class ListFieldMarshaller implements ResponseFieldMarshaller {
 
     public final OrderTransitQuery.ToLoc list;
 
@@ -13,13 +13,13 @@ public class ListFieldMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(OrderTransitQuery.ToLoc.FIELDS[0], list.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OrderTransitQuery.ToLoc.FIELDS[0], list.typename);
         // Coordinates are written one by one in list order. The cast requires every item to be a
         // Double.
-        writer.h(OrderTransitQuery.ToLoc.FIELDS[1], list.coordinates, (items, listItemWriter) -> {
+        writer.writeList(OrderTransitQuery.ToLoc.FIELDS[1], list.coordinates, (items, listItemWriter) -> {
             for (Double item : (List<Double>) items) {
-                listItemWriter.a(item);
+                listItemWriter.writeDouble(item);
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.Objects;
  * Writes an OrdersQuery.Order: typename, then the data list, with each item going through an
  * OrderInputMarshaller3.
  */
-public class ListInputMarshaller implements n_2 {
+public class ListInputMarshaller implements ResponseFieldMarshaller {
     public final OrdersQuery.Order list;
 
     public ListInputMarshaller(OrdersQuery.Order order) {
         this.list = order;
     }
 
-    public void a(p_2 writer) {
-        writer.e(OrdersQuery.Order.FIELDS[0], this.list.typename);
-        writer.h(OrdersQuery.Order.FIELDS[1], this.list.data, new p_2.b() {
-            public void a(List items, p_2.a listItemWriter) {
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OrdersQuery.Order.FIELDS[0], this.list.typename);
+        writer.writeList(OrdersQuery.Order.FIELDS[1], this.list.data, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
@@ -29,7 +29,7 @@ public class ListInputMarshaller implements n_2 {
                     // A null entry in data throws NullPointerException here rather than being
                     // passed on as null.
                     Objects.requireNonNull(orderItem);
-                    listItemWriter.e(new OrderInputMarshaller3(orderItem));
+                    listItemWriter.writeObject(new OrderInputMarshaller3(orderItem));
                 }
             }
         });

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested object with the mapper of the owning reader.
  */
-public class ListReadCallback implements o_2.c {
+public class ListReadCallback implements ResponseReader.ObjectReader {
 
   public final ListOwner parent;
 
@@ -14,8 +14,8 @@ public class ListReadCallback implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
+  public Object read(ResponseReader reader) {
     // Mapping is delegated through parent.owner, so parent must be non-null here.
-    return parent.owner.mapper.a(reader);
+    return parent.owner.mapper.map(reader);
   }
 }

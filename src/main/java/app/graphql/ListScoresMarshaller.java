@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-public class ListScoresMarshaller implements f.b.a.a.u.n_2
+public class ListScoresMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
     public final AvailableAlaanOrdersQuery.UserLocation value;
 
@@ -11,16 +11,16 @@ public class ListScoresMarshaller implements f.b.a.a.u.n_2
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = AvailableAlaanOrdersQuery.UserLocation.FIELDS;
-        writer.e(fields[0], this.value.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = AvailableAlaanOrdersQuery.UserLocation.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
         // Index 1 of UserLocation.FIELDS carries coordinates. Each element is cast to Double, so
         // any other type throws ClassCastException.
-        writer.h(fields[1], this.value.coordinates, new f.b.a.a.u.p_2.b() {
+        writer.writeList(fields[1], this.value.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a itemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object item : items) {
-                    itemWriter.a((Double) item);
+                    itemWriter.writeDouble((Double) item);
                 }
             }
         });

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the four TrackDriverQuery.Customer fields in FIELDS index order, with no nested objects.
  */
-public class ListingMarshaller implements n_2 {
+public class ListingMarshaller implements ResponseFieldMarshaller {
   public final TrackDriverQuery.Customer source;
 
   public ListingMarshaller(TrackDriverQuery.Customer source) {
@@ -14,10 +14,10 @@ public class ListingMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(TrackDriverQuery.Customer.FIELDS[0], source.typename);
-    writer.e(TrackDriverQuery.Customer.FIELDS[1], source.countryCode);
-    writer.e(TrackDriverQuery.Customer.FIELDS[2], source.mobile);
-    writer.e(TrackDriverQuery.Customer.FIELDS[3], source.buildingImgName);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(TrackDriverQuery.Customer.FIELDS[0], source.typename);
+    writer.writeString(TrackDriverQuery.Customer.FIELDS[1], source.countryCode);
+    writer.writeString(TrackDriverQuery.Customer.FIELDS[2], source.mobile);
+    writer.writeString(TrackDriverQuery.Customer.FIELDS[3], source.buildingImgName);
   }
 }

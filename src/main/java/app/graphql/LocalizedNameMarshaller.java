@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class LocalizedNameMarshaller implements n_2 {
+public class LocalizedNameMarshaller implements ResponseFieldMarshaller {
     public final AvailableInstantOrdersQuery.LocalizedName target;
 
     public LocalizedNameMarshaller (AvailableInstantOrdersQuery.LocalizedName target) {
@@ -11,9 +11,9 @@ public class LocalizedNameMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(AvailableInstantOrdersQuery.LocalizedName.FIELDS[0], target.__typename);
-        writer.e(AvailableInstantOrdersQuery.LocalizedName.FIELDS[1], target.en);
-        writer.e(AvailableInstantOrdersQuery.LocalizedName.FIELDS[2], target.ar);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(AvailableInstantOrdersQuery.LocalizedName.FIELDS[0], target.__typename);
+        writer.writeString(AvailableInstantOrdersQuery.LocalizedName.FIELDS[1], target.en);
+        writer.writeString(AvailableInstantOrdersQuery.LocalizedName.FIELDS[2], target.ar);
     }
 }

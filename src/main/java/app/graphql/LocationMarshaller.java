@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-public class LocationMarshaller implements f.b.a.a.u.n_2 {
+public class LocationMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ContactOperation.ContactRecord location;
 
     public LocationMarshaller(ContactOperation.ContactRecord location) {
@@ -10,15 +10,15 @@ public class LocationMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(ContactOperation.ContactRecord.FIELDS[0], location.type);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ContactOperation.ContactRecord.FIELDS[0], location.type);
         // Writes FIELDS[0] and then FIELDS[1] of ContactRecord. Every coordinate is cast to
         // Double, so an element of any other type fails with ClassCastException.
-        writer.h(ContactOperation.ContactRecord.FIELDS[1], location.coordinates, new f.b.a.a.u.p_2.b() {
+        writer.writeList(ContactOperation.ContactRecord.FIELDS[1], location.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a itemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object item : items) {
-                    itemWriter.a((Double) item);
+                    itemWriter.writeDouble((Double) item);
                 }
             }
         });

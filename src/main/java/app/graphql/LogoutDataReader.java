@@ -1,18 +1,18 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Lets LogoutDataMapper read the nested logout object through its logoutMapper.
  */
-public class LogoutDataReader implements o_2.c {
+public class LogoutDataReader implements ResponseReader.ObjectReader {
     public final LogoutMutation.LogoutData.LogoutDataMapper reader;
 
     public LogoutDataReader(LogoutMutation.LogoutData.LogoutDataMapper mapper) {
         this.reader = mapper;
     }
 
-    public Object a(o_2 reader) {
-        return this.reader.logoutMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.reader.logoutMapper.map(reader);
     }
 }

@@ -12,13 +12,13 @@ import java.util.Objects;
  * The GraphQL logout mutation. It sends pkid and sessionId and maps the response into LogoutData,
  * which holds exactly one LogoutResult.
  */
-public final class LogoutMutation implements f.b.a.a.l {
+public final class LogoutMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The selection set must stay in step with LogoutResult.FIELDS, which lists the same five
      * fields in the same order the mapper reads them.
      */
-    public static final String OPERATION_DEFINITION = f.b.a.a.u.k.a("mutation logout($pkid: Int!, $sessionId: ID!) {\n  logout(pkid: $pkid, sessionId: $sessionId) {\n    __typename\n    code\n    success\n    message\n    reason\n  }\n}");
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation logout($pkid: Int!, $sessionId: ID!) {\n  logout(pkid: $pkid, sessionId: $sessionId) {\n    __typename\n    code\n    success\n    message\n    reason\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "logout";
         }
@@ -27,39 +27,63 @@ public final class LogoutMutation implements f.b.a.a.l {
 
     public LogoutMutation(int pkid, String sessionId) {
         // pkid is a primitive and can never be null, so only sessionId is handed to q_2.a.
-        f.b.a.a.u.q_2.a(sessionId, "sessionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(sessionId, "sessionId == null");
         this.variables = new LogoutVariables(pkid, sessionId);
     }
 
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public String b() {
+    public String operationId() {
         return "e36a8f9ad4cf187bc92fad8dbeaf69027239cdc36bff5622ee55a5695524a678";
     }
 
-    public String d() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
-    public f.b.a.a.u.m_2<LogoutData> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<LogoutData> responseFieldMapper() {
         return new LogoutData.LogoutDataMapper();
     }
 
-    public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public LogoutData e(f.b.a.a.m_2.a data) {
+    public com.apollographql.apollo.api.Response<LogoutData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public com.apollographql.apollo.api.Response<LogoutData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public com.apollographql.apollo.api.Response<LogoutData> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public com.apollographql.apollo.api.Response<LogoutData> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public LogoutData wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (LogoutData) data;
     }
 
-    public static final class LogoutVariables extends f.b.a.a.m_2.b {
+    public static final class LogoutVariables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final int pkid;
         public final String sessionId;
@@ -76,18 +100,18 @@ public final class LogoutMutation implements f.b.a.a.l {
             this.variableMap.put("sessionId", sessionId);
         }
 
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
-                public void a(f.b.a.a.u.g writer) throws IOException {
-                    writer.a("pkid", Integer.valueOf(LogoutVariables.this.pkid));
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeInt("pkid", Integer.valueOf(LogoutVariables.this.pkid));
                     // sessionId goes with CustomType.ID to match the ID! variable type. pkid,
                     // declared Int!, goes without a custom type.
-                    writer.b("sessionId", CustomType.ID, LogoutVariables.this.sessionId);
+                    writer.writeCustom("sessionId", CustomType.ID, LogoutVariables.this.sessionId);
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, and the backing map stays owned by these variables.
             return Collections.unmodifiableMap(this.variableMap);
         }
@@ -97,8 +121,8 @@ public final class LogoutMutation implements f.b.a.a.l {
      * Data root of the mutation, holding one required logout object. Equality and the hash depend
      * on logout alone.
      */
-    public static class LogoutData implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class LogoutData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LogoutMutation.LogoutResult logout;
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
@@ -117,21 +141,21 @@ public final class LogoutMutation implements f.b.a.a.l {
             arguments.put("sessionId", Collections.unmodifiableMap(sessionIdArgument));
             // The argument maps are wrapped unmodifiable, so the shared static FIELDS entry cannot
             // be changed through them. Values name operation variables, not literals.
-            FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.g("logout", "logout", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("logout", "logout", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public LogoutData(LogoutResult logout) {
-            f.b.a.a.u.q_2.a(logout, "logout == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(logout, "logout == null");
             this.logout = logout;
         }
 
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
-                public void a(f.b.a.a.u.p_2 writer) {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     LogoutMutation.LogoutResult logout = LogoutData.this.logout;
                     Objects.requireNonNull(logout);
                     // The nested result goes through its own marshaller under FIELDS[0].
-                    writer.c(FIELDS[0], new LogoutResultMarshaller(logout));
+                    writer.writeObject(FIELDS[0], new LogoutResultMarshaller(logout));
                 }
             };
         }
@@ -169,13 +193,13 @@ public final class LogoutMutation implements f.b.a.a.l {
             return this.stringCache;
         }
 
-        public static final class LogoutDataMapper implements f.b.a.a.u.m_2<LogoutData> {
+        public static final class LogoutDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<LogoutData> {
             public final LogoutMutation.LogoutResult.LogoutResultMapper logoutMapper = new LogoutMutation.LogoutResult.LogoutResultMapper();
 
-            public LogoutData a(f.b.a.a.u.o_2 reader) {
+            public LogoutData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads FIELDS[0] as a nested object. LogoutDataReader passes the inner reader on
                 // to logoutMapper.
-                LogoutMutation.LogoutResult logout = (LogoutMutation.LogoutResult) reader.e(LogoutData.FIELDS[0], new LogoutDataReader(this));
+                LogoutMutation.LogoutResult logout = (LogoutMutation.LogoutResult) reader.readObject(LogoutData.FIELDS[0], new LogoutDataReader(this));
                 return new LogoutData(logout);
             }
         }
@@ -190,7 +214,7 @@ public final class LogoutMutation implements f.b.a.a.l {
          * The last boolean argument is false for every field the constructor null-checks. It is
          * true only for reason.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()), f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()), f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()), f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList())};
         public final String __typename;
         public final String code;
         public final boolean success;
@@ -201,12 +225,12 @@ public final class LogoutMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public LogoutResult(String __typename, String code, boolean success, String message, String reason) {
-            f.b.a.a.u.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
         }
@@ -247,11 +271,11 @@ public final class LogoutMutation implements f.b.a.a.l {
             return this.stringCache;
         }
 
-        public static final class LogoutResultMapper implements f.b.a.a.u.m_2<LogoutResult> {
-            public LogoutResult a(f.b.a.a.u.o_2 reader) {
+        public static final class LogoutResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<LogoutResult> {
+            public LogoutResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Argument order must follow FIELDS indices. FIELDS[2] is the boolean success,
                 // read through f; the others go through h.
-                return new LogoutResult(reader.h(LogoutResult.FIELDS[0]), reader.h(LogoutResult.FIELDS[1]), reader.f(LogoutResult.FIELDS[2]), reader.h(LogoutResult.FIELDS[3]), reader.h(LogoutResult.FIELDS[4]));
+                return new LogoutResult(reader.readString(LogoutResult.FIELDS[0]), reader.readString(LogoutResult.FIELDS[1]), reader.readBoolean(LogoutResult.FIELDS[2]), reader.readString(LogoutResult.FIELDS[3]), reader.readString(LogoutResult.FIELDS[4]));
             }
         }
     }

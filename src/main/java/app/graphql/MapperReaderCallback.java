@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates each nested read to the mapper's myOrdersMapper. mapper must be non-null.
  */
-public class MapperReaderCallback implements o_2.c {
+public class MapperReaderCallback implements ResponseReader.ObjectReader {
     public final OrderProposalQuery.Data.DataMapper mapper;
 
     public MapperReaderCallback(OrderProposalQuery.Data.DataMapper mapper) {
@@ -13,7 +13,7 @@ public class MapperReaderCallback implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return mapper.myOrdersMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.myOrdersMapper.map(reader);
     }
 }

@@ -20,12 +20,12 @@ import org.jetbrains.annotations.Nullable;
  * Query for the caller's orders, with status, store names and each driver's pickup distance and
  * promotion flag. Each nested class mirrors one level of the selection set.
  */
-public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
+public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.api.Query {
   /**
    * This selection and the FIELDS arrays of the nested classes must list the same fields. Every
    * object selects __typename because each FIELDS[0] reads it as a required string.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query MinimalOrderDetails($filter: MyOrdersFilterInput!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query MinimalOrderDetails($filter: MyOrdersFilterInput!) {\n"
       + "  myOrders(filter: $filter) {\n"
       + "    __typename\n"
       + "    code\n"
@@ -61,7 +61,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
   /**
    * The returned name must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "MinimalOrderDetails";
@@ -75,56 +75,86 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
    * filter.
    */
   public MinimalOrderDetailsQuery(@NotNull MyOrdersRequest filter) {
-    f.b.a.a.u.q_2.a(filter, "filter == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
     variables = new Variables(filter);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast assumes the data came from Data.Mapper. Any other implementation throws
     // ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @NotNull
   @Override
-  public w.i a(boolean useCache, boolean optimistic, @NotNull f.b.a.a.a cacheHeaders) {
-    return f.b.a.a.u.h.a(this, useCache, optimistic, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean useCache, boolean optimistic, @NotNull com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, optimistic, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @NotNull
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @NotNull
   @Override
-  public String b() {
+  public String operationId() {
     return "52ad7c817eb8787e675465fbe495fb7660fd521fa323a731c9625555a2fbe57f";
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // myOrders(filter: $filter), with the filter passed as a variable
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       // The argument is a variable reference, not a literal, so its value is taken from Variables
       // when the query is sent. The name "filter" must match both $filter in the document and the
       // key in Variables.valueMap.
@@ -133,7 +163,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       filterArgument.put("kind", "Variable");
       filterArgument.put("variableName", "filter");
       arguments.put("filter", Collections.unmodifiableMap(filterArgument));
-      fields[0] = f.b.a.a.q_2.g("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("myOrders", "myOrders", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -151,16 +181,16 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull MyOrders myOrders) {
-      f.b.a.a.u.q_2.a(myOrders, "myOrders == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(myOrders, "myOrders == null");
       this.myOrders = myOrders;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new ListMarshaller(myOrders));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new ListMarshaller(myOrders));
         }
       };
     }
@@ -205,12 +235,12 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final MyOrders.Mapper myOrdersFieldMapper = new MyOrders.Mapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final MyOrders myOrders = (MyOrders) reader.e(FIELDS[0], new MyOrdersFieldReader(this));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final MyOrders myOrders = (MyOrders) reader.readObject(FIELDS[0], new MyOrdersFieldReader(this));
         return new Data(myOrders);
       }
     }
@@ -225,13 +255,13 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
      * Mapper.a reads by index into this array. Reordering entries means changing those indices as
      * well.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.f("myOrders", "myOrders", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forList("myOrders", "myOrders", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -254,12 +284,12 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public MyOrders(@NotNull String __typename, @NotNull String code, boolean success,
         @NotNull String message, @Nullable String reason, @Nullable List<MyOrder> myOrders) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.myOrders = myOrders;
@@ -321,21 +351,21 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<MyOrders> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrders> {
       public final MyOrder.Mapper myOrderFieldMapper = new MyOrder.Mapper();
 
       @Override
-      public MyOrders a(f.b.a.a.u.o_2 reader) {
+      public MyOrders map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Values are read in FIELDS order, one call per entry.
-        final String __typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final List<MyOrder> myOrders = reader.a(FIELDS[5], new f.b.a.a.u.o_2.b() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final List<MyOrder> myOrders = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2.a reader) {
-            return (MyOrder) reader.b(new MyOrderListItemReader(this)
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return (MyOrder) reader.readObject(new MyOrderListItemReader(this)
             );
           }
         });
@@ -345,10 +375,10 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
   }
 
   public static class MyOrder {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("state", "state", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("state", "state", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -364,7 +394,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public MyOrder(@NotNull String __typename, @Nullable Order order, @Nullable MyOrdersState state) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.order = order;
       this.state = state;
@@ -412,19 +442,19 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<MyOrder> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyOrder> {
       public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
       @Override
-      public MyOrder a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Order order = (Order) reader.e(FIELDS[1], new f.b.a.a.u.o_2.c() {
+      public MyOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Order order = (Order) reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 objectReader) {
-            return orderFieldMapper.a(objectReader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+            return orderFieldMapper.map(objectReader);
           }
         });
-        final String stateStr = reader.h(FIELDS[2]);
+        final String stateStr = reader.readString(FIELDS[2]);
         // A null state stays null without calling safeValueOf; only a non-null string is
         // converted.
         final MyOrdersState state = stateStr != null ? MyOrdersState.safeValueOf(stateStr) : null;
@@ -437,13 +467,13 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     /**
      * Order.Mapper.a reads these by index, and index 1 is also cast to a custom-type field there.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-        f.b.a.a.q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.f("drivers", "drivers", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forList("drivers", "drivers", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -467,9 +497,9 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     public Order(@NotNull String __typename, @NotNull String _id,
         @Nullable OrderStatus orderStatus, @Nullable String storeNameEn,
         @Nullable String storeNameAr, @Nullable List<Driver> drivers) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(_id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(_id, "_id == null");
       this._id = _id;
       this.orderStatus = orderStatus;
       this.storeNameEn = storeNameEn;
@@ -531,24 +561,24 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Order> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       public final Driver.Mapper driverFieldMapper = new Driver.Mapper();
 
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // This cast only works while FIELDS[1] is built with the custom-type factory and
         // CustomType.ID. Building it another way makes this line throw ClassCastException.
-        final String _id = (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]);
-        final String orderStatusStr = reader.h(FIELDS[2]);
+        final String _id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+        final String orderStatusStr = reader.readString(FIELDS[2]);
         // A missing status is kept as null rather than converted.
         final OrderStatus orderStatus = orderStatusStr != null ? OrderStatus.safeValueOf(orderStatusStr) : null;
-        final String storeNameEn = reader.h(FIELDS[3]);
-        final String storeNameAr = reader.h(FIELDS[4]);
-        final List<Driver> drivers = reader.a(FIELDS[5], new f.b.a.a.u.o_2.b() {
+        final String storeNameEn = reader.readString(FIELDS[3]);
+        final String storeNameAr = reader.readString(FIELDS[4]);
+        final List<Driver> drivers = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2.a reader) {
-            return (Driver) reader.b(new DriverListItemReader(this)
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return (Driver) reader.readObject(new DriverListItemReader(this)
             );
           }
         });
@@ -558,11 +588,11 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
   }
 
   public static class Driver {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.e("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.g("pickup", "pickup", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.g("promotion", "promotion", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("pickup", "pickup", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("promotion", "promotion", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -584,7 +614,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
 
     public Driver(@NotNull String __typename, @Nullable Integer driverId, @Nullable Pickup pickup,
         @Nullable Promotion promotion) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.driverId = driverId;
       this.pickup = pickup;
@@ -637,27 +667,27 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Driver> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Driver> {
       public final Pickup.Mapper pickupFieldMapper = new Pickup.Mapper();
 
       public final Promotion.Mapper promotionFieldMapper = new Promotion.Mapper();
 
       @Override
-      public Driver a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Integer driverId = reader.c(FIELDS[1]);
+      public Driver map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer driverId = reader.readInt(FIELDS[1]);
         // pickup and promotion are independent nullable objects, each read with its own mapper
         // held by this Mapper.
-        final Pickup pickup = (Pickup) reader.e(FIELDS[2], new f.b.a.a.u.o_2.c() {
+        final Pickup pickup = (Pickup) reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 objectReader) {
-            return pickupFieldMapper.a(objectReader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+            return pickupFieldMapper.map(objectReader);
           }
         });
-        final Promotion promotion = (Promotion) reader.e(FIELDS[3], new f.b.a.a.u.o_2.c() {
+        final Promotion promotion = (Promotion) reader.readObject(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 objectReader) {
-            return promotionFieldMapper.a(objectReader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+            return promotionFieldMapper.map(objectReader);
           }
         });
         return new Driver(__typename, driverId, pickup, promotion);
@@ -666,9 +696,9 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
   }
 
   public static class Pickup {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.c("distance", "distance", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forDouble("distance", "distance", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -685,7 +715,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Pickup(@NotNull String __typename, @Nullable Double distance) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.distance = distance;
     }
@@ -728,20 +758,20 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Pickup> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Pickup> {
       @Override
-      public Pickup a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Double distance = reader.g(FIELDS[1]);
+      public Pickup map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Double distance = reader.readDouble(FIELDS[1]);
         return new Pickup(__typename, distance);
       }
     }
   }
 
   public static class Promotion {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("isEnabled", "isEnabled", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList())
     };
 
     @NotNull public final String __typename;
@@ -758,7 +788,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Promotion(@NotNull String __typename, @Nullable Boolean isEnabled) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.isEnabled = isEnabled;
     }
@@ -801,11 +831,11 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<Promotion> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Promotion> {
       @Override
-      public Promotion a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final Boolean isEnabled = reader.f(FIELDS[1]);
+      public Promotion map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Boolean isEnabled = reader.readBoolean(FIELDS[1]);
         return new Promotion(__typename, isEnabled);
       }
     }
@@ -815,7 +845,7 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
    * The "filter" value reaches the request two ways, through valueMap and through the writer in
    * b(). Both must use the same key.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final MyOrdersRequest filter;
 
     /**
@@ -829,17 +859,17 @@ public final class MinimalOrderDetailsQuery implements f.b.a.a.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Entries are added only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
-          writer.c("filter", new MyOrdersRequestWriter(filter));
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeObject("filter", new MyOrdersRequestWriter(filter));
         }
       };
     }

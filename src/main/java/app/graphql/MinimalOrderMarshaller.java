@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
-public class MinimalOrderMarshaller implements n_2 {
+public class MinimalOrderMarshaller implements ResponseFieldMarshaller {
     public final MinimalOrderDetailsQuery.Order target;
 
     public MinimalOrderMarshaller (MinimalOrderDetailsQuery.Order target) {
@@ -14,21 +14,21 @@ public class MinimalOrderMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(MinimalOrderDetailsQuery.Order.FIELDS[0], target.__typename);
-        writer.b((q_2.c)MinimalOrderDetailsQuery.Order.FIELDS[1], target.id);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[0], target.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField)MinimalOrderDetailsQuery.Order.FIELDS[1], target.id);
         // A null orderStatus writes null rather than calling rawValue().
-        writer.e(MinimalOrderDetailsQuery.Order.FIELDS[2], target.orderStatus != null ? target.orderStatus.rawValue() : null);
-        writer.e(MinimalOrderDetailsQuery.Order.FIELDS[3], target.storeNameEn);
-        writer.e(MinimalOrderDetailsQuery.Order.FIELDS[4], target.storeNameAr);
+        writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[2], target.orderStatus != null ? target.orderStatus.rawValue() : null);
+        writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[3], target.storeNameEn);
+        writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[4], target.storeNameAr);
         // Each driver is wrapped in its own DriverMarshaller. An empty list writes no elements.
-        writer.h(MinimalOrderDetailsQuery.Order.FIELDS[5], target.drivers, new p_2.b() {
+        writer.writeList(MinimalOrderDetailsQuery.Order.FIELDS[5], target.drivers, new ResponseWriter.ListWriter() {
             @Override
-            public void a (List list, p_2.a listWriter) {
+            public void write (List list, ResponseWriter.ListItemWriter listWriter) {
                 // The raw List is cast unchecked, so a non-Driver element throws
                 // ClassCastException here.
                 for (final MinimalOrderDetailsQuery.Driver driver : (List<MinimalOrderDetailsQuery.Driver>) list) {
-                    listWriter.e(new DriverMarshaller(driver));
+                    listWriter.writeObject(new DriverMarshaller(driver));
                 }
             }
         });

@@ -14,14 +14,14 @@ import java.util.Objects;
  * Mutation that reports missing documents. It holds the query text, the operation name, the input
  * variables and the mappers that build Data from the response.
  */
-public final class MissingDocumentsMutation implements f.b.a.a.l {
+public final class MissingDocumentsMutation implements com.apollographql.apollo.api.Mutation {
 	/**
 	 * The selections in this text line up with the FIELDS arrays below in name and order. A change
 	 * to one has to be made in the other.
 	 */
-	public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+	public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
 			"mutation missingDocuments($missingDocumentInput: MissingDocumentInput!) {\n  missingDocument(missingDocumentInput: $missingDocumentInput) {\n    __typename\n    code\n    success\n    message\n    reason\n    captain {\n      __typename\n      docIds\n    }\n  }\n}");
-	public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+	public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
 		@Override
 		public String name() {
 			return "missingDocuments";
@@ -34,37 +34,67 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 	 * Variables is built.
 	 */
 	public MissingDocumentsMutation(final FileUploadRequest missingDocumentInput) {
-		f.b.a.a.u.q_2.a(missingDocumentInput, "missingDocumentInput == null");
+		com.apollographql.apollo.api.internal.Utils.checkNotNull(missingDocumentInput, "missingDocumentInput == null");
 		this.variables = new Variables(missingDocumentInput);
 	}
 
 	@Override
-	public w.i a(final boolean withData, final boolean cache, final f.b.a.a.a cacheHeaders) {
-		return f.b.a.a.u.h.a(this, withData, cache, cacheHeaders);
+	public okio.ByteString composeRequestBody(final boolean withData, final boolean cache, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+		return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withData, cache, cacheHeaders);
 	}
 
 	@Override
-	public String b() {
+	public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+		return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+		return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+		return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public okio.ByteString composeRequestBody() {
+		return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public String operationId() {
 		return "ceaced541f58419ac013532a210994d4df4954c287ea789c162a0f3ec5ef154a";
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return MissingDocumentsMutation.QUERY_DOCUMENT;
 	}
 
 	@Override
-	public f.b.a.a.u.m_2<Data> c() {
+	public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
 	@Override
-	public f.b.a.a.n_2 name() {
+	public com.apollographql.apollo.api.OperationName name() {
 		return MissingDocumentsMutation.OPERATION_NAME;
 	}
 
 	@Override
-	public f.b.a.a.m_2.b f() {
+	public com.apollographql.apollo.api.Operation.Variables variables() {
 		return this.variables;
 	}
 
@@ -72,15 +102,15 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 	 * This is only a cast, so the data passed in must already be a Data.
 	 */
 	@Override
-	public Object e(final f.b.a.a.m_2.a data) {
+	public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
 		return (Data) data;
 	}
 
 	/**
 	 * Root of the response, holding the single missingDocument field.
 	 */
-	public static class Data implements f.b.a.a.m_2.a {
-		public static final f.b.a.a.q_2[] FIELDS;
+	public static class Data implements com.apollographql.apollo.api.Operation.Data {
+		public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 		public transient volatile int $hashCode;
 		public transient volatile String $toString;
 		public transient volatile boolean hashCodeComputed;
@@ -89,8 +119,8 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 		static {
 			// The argument is bound to the variable named missingDocumentInput rather than to a
 			// literal. That name has to match the key that Variables puts in valueMap.
-			FIELDS = new f.b.a.a.q_2[] {
-					f.b.a.a.q_2.g("missingDocument", "missingDocument", Collections
+			FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+					com.apollographql.apollo.api.ResponseField.forObject("missingDocument", "missingDocument", Collections
 							.unmodifiableMap((Map<? extends String, ?>) new LinkedHashMap<String, Object>(1) {
 								{
 									this.put("missingDocumentInput", Collections
@@ -109,18 +139,18 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 		public Data(final MissingDocument missingDocument) {
 			// The missingDocument field is declared non-null, and the marshaller at the write step
 			// relies on it being set.
-			this.missingDocument = f.b.a.a.u.q_2.a(missingDocument, "missingDocument == null");
+			this.missingDocument = com.apollographql.apollo.api.internal.Utils.checkNotNull(missingDocument, "missingDocument == null");
 		}
 
 		@Override
-		public f.b.a.a.u.n_2 a() {
-			return new f.b.a.a.u.n_2() {
+		public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+			return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 				@Override
-				public void a(final f.b.a.a.u.p_2 writer) {
-					final f.b.a.a.q_2 field = Data.FIELDS[0];
+				public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+					final com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
 					final MissingDocument missingDocument = Data.this.missingDocument;
 					Objects.requireNonNull(missingDocument);
-					writer.c(field, new MissingDocumentMarshaller(missingDocument));
+					writer.writeObject(field, new MissingDocumentMarshaller(missingDocument));
 				}
 			};
 		}
@@ -164,7 +194,7 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			return this.$toString;
 		}
 
-		public static final class DataMapper implements f.b.a.a.u.m_2 {
+		public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 			public final MissingDocument.Mapper missingDocumentFieldMapper;
 
 			public DataMapper() {
@@ -172,17 +202,17 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			}
 
 			@Override
-			public Data a(final f.b.a.a.u.o_2 reader) {
+			public Data map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// The field is read through a ProductFieldMapperAdapter built around this mapper,
 				// and the result goes to Data, which checks it against null.
-				final MissingDocument missingDocument = reader.e(Data.FIELDS[0], new ProductFieldMapperAdapter(this));
+				final MissingDocument missingDocument = (MissingDocument) reader.readObject(Data.FIELDS[0], new ProductFieldMapperAdapter(this));
 				return new Data(missingDocument);
 			}
 		}
 	}
 
 	public static class MissingDocument {
-		public static final f.b.a.a.q_2[] FIELDS;
+		public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 		public transient volatile int $hashCode;
 		public transient volatile String $toString;
 		public final Captain captain;
@@ -197,12 +227,12 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			// The fourth argument is true only for reason and captain, the two fields the
 			// constructor accepts as null. The order here fixes the indices that Mapper.a and the
 			// marshaller use.
-			FIELDS = new f.b.a.a.q_2[] { f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-					f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-					f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-					f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-					f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-					f.b.a.a.q_2.g("captain", "captain", null, true, Collections.emptyList()) };
+			FIELDS = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forObject("captain", "captain", null, true, Collections.emptyList()) };
 		}
 
 		/**
@@ -211,10 +241,10 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 		 */
 		public MissingDocument(final String typename, final String code, final boolean success, final String message,
 				final String reason, final Captain captain) {
-			this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
-			this.code = f.b.a.a.u.q_2.a(code, "code == null");
+			this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+			this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
 			this.success = success;
-			this.message = f.b.a.a.u.q_2.a(message, "message == null");
+			this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
 			this.reason = reason;
 			this.captain = captain;
 		}
@@ -271,7 +301,7 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			return this.$toString;
 		}
 
-		public static final class Mapper implements f.b.a.a.u.m_2<MissingDocument> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MissingDocument> {
 			public final Captain.Mapper captainFieldMapper;
 
 			public Mapper() {
@@ -279,19 +309,19 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			}
 
 			@Override
-			public MissingDocument a(final f.b.a.a.u.o_2 reader) {
+			public MissingDocument map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
 				// The reads go by FIELDS index. Reordering FIELDS without changing these indices
 				// would put values into the wrong fields.
-				final String typename = reader.h(MissingDocument.FIELDS[0]);
-				final String code = reader.h(MissingDocument.FIELDS[1]);
-				final boolean success = reader.f(MissingDocument.FIELDS[2]);
-				final String message = reader.h(MissingDocument.FIELDS[3]);
-				final String reason = reader.h(MissingDocument.FIELDS[4]);
+				final String typename = reader.readString(MissingDocument.FIELDS[0]);
+				final String code = reader.readString(MissingDocument.FIELDS[1]);
+				final boolean success = reader.readBoolean(MissingDocument.FIELDS[2]);
+				final String message = reader.readString(MissingDocument.FIELDS[3]);
+				final String reason = reader.readString(MissingDocument.FIELDS[4]);
 				// The same Captain.Mapper instance serves every captain read by this Mapper.
-				final Captain captain = reader.e(MissingDocument.FIELDS[5], new f.b.a.a.u.o_2.c() {
+				final Captain captain = (Captain) reader.readObject(MissingDocument.FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 					@Override
-					public Object a(final f.b.a.a.u.o_2 reader) {
-						return MissingDocument.Mapper.this.captainFieldMapper.a(reader);
+					public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+						return MissingDocument.Mapper.this.captainFieldMapper.map(reader);
 					}
 				});
 				return new MissingDocument(typename, code, success, message, reason, captain);
@@ -303,7 +333,7 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 	 * Variables for the operation. The single key must match the variable name used in
 	 * QUERY_DOCUMENT and in Data.FIELDS.
 	 */
-	public static final class Variables extends f.b.a.a.m_2.b {
+	public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 		public final transient Map<String, Object> valueMap;
 		public final FileUploadRequest input;
 
@@ -315,22 +345,22 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 		}
 
 		@Override
-		public f.b.a.a.u.f_2 b() {
-			return new f.b.a.a.u.f_2() {
+		public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+			return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 				@Override
-				public void a(final f.b.a.a.u.g writer) throws IOException {
+				public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 					final FileUploadRequest input = Variables.this.input;
 					// Only the mutation constructor checks the input. A Variables built directly
 					// with null throws NullPointerException here, at write time rather than at
 					// construction.
 					Objects.requireNonNull(input);
-					writer.c("missingDocumentInput", new FileUploadRequestWriter(input));
+					writer.writeObject("missingDocumentInput", new FileUploadRequestWriter(input));
 				}
 			};
 		}
 
 		@Override
-		public Map<String, Object> c() {
+		public Map<String, Object> valueMap() {
 			// Callers get a read-only view of valueMap and cannot change the variables through it.
 			return Collections.unmodifiableMap((Map<? extends String, ?>) this.valueMap);
 		}
@@ -340,7 +370,7 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 	 * Holds the typename and an optional list of document ids.
 	 */
 	public static class Captain {
-		public static final f.b.a.a.q_2[] FIELDS;
+		public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 		public transient volatile int $hashCode;
 		public transient volatile String $toString;
 		public final List<String> docIds;
@@ -348,12 +378,12 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 		public final String typename;
 
 		static {
-			FIELDS = new f.b.a.a.q_2[] { f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-					f.b.a.a.q_2.f("docIds", "docIds", null, true, Collections.emptyList()) };
+			FIELDS = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+					com.apollographql.apollo.api.ResponseField.forList("docIds", "docIds", null, true, Collections.emptyList()) };
 		}
 
 		public Captain(final String typename, final List<String> docIds) {
-			this.typename = f.b.a.a.u.q_2.a(typename, "__typename == null");
+			this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
 			this.docIds = docIds;
 		}
 
@@ -393,15 +423,15 @@ public final class MissingDocumentsMutation implements f.b.a.a.l {
 			return this.$toString;
 		}
 
-		public static final class Mapper implements f.b.a.a.u.m_2<Captain> {
+		public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Captain> {
 			@Override
-			public Captain a(final f.b.a.a.u.o_2 reader) {
-				final String typename = reader.h(Captain.FIELDS[0]);
+			public Captain map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+				final String typename = reader.readString(Captain.FIELDS[0]);
 				// docIds is read as a list, with the callback run once for each element.
-				final List<String> docIds = reader.a(Captain.FIELDS[1], new f.b.a.a.u.o_2.b() {
+				final List<String> docIds = reader.readList(Captain.FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
 					@Override
-					public Object a(final f.b.a.a.u.o_2.a listItemReader) {
-						return listItemReader.c();
+					public Object read(final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+						return listItemReader.readString();
 					}
 				});
 				return new Captain(typename, docIds);

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a list item object through the mapper of the enclosing page mapper.
  */
-public class NestedBindingReader implements o_2.c {
+public class NestedBindingReader implements ResponseReader.ObjectReader {
     public final Nested adapter;
 
     public NestedBindingReader(Nested adapter) {
@@ -13,9 +13,9 @@ public class NestedBindingReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Follows adapter.parent.mapper on every call, so both adapter and parent must be
         // non-null.
-        return this.adapter.parent.mapper.a(reader);
+        return this.adapter.parent.mapper.map(reader);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Writes the typename, then the captain. A null captain is passed on as a null marshaller rather
  * than skipped.
  */
-public class NestedFieldMarshaller implements f.b.a.a.u.n_2 {
+public class NestedFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 	public final GoOrderQuery.Ratings source;
 
 	public NestedFieldMarshaller(final GoOrderQuery.Ratings source) {
@@ -14,9 +14,9 @@ public class NestedFieldMarshaller implements f.b.a.a.u.n_2 {
 	}
 
 	@Override
-	public void a(final f.b.a.a.u.p_2 writer) {
-		writer.e(GoOrderQuery.Ratings.FIELDS[0], this.source.typename);
-		final f.b.a.a.q_2 field = GoOrderQuery.Ratings.FIELDS[1];
+	public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+		writer.writeString(GoOrderQuery.Ratings.FIELDS[0], this.source.typename);
+		final com.apollographql.apollo.api.ResponseField field = GoOrderQuery.Ratings.FIELDS[1];
 		final GoOrderQuery.Captain captain = this.source.captain;
 		GoOrderCaptainMarshaller marshaller;
 		if (captain != null) {
@@ -25,6 +25,6 @@ public class NestedFieldMarshaller implements f.b.a.a.u.n_2 {
 		} else {
 			marshaller = null;
 		}
-		writer.c(field, marshaller);
+		writer.writeObject(field, marshaller);
 	}
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Lets citccitiesMapper be passed where a reader callback of type o_2.c is expected.
  */
-public class NestedMapperAdapter implements f.b.a.a.u.o_2.c {
+public class NestedMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final CitcCitiesQuery.Data.DataMapper mapper;
 
     public NestedMapperAdapter(CitcCitiesQuery.Data.DataMapper mapper) {
@@ -11,7 +11,7 @@ public class NestedMapperAdapter implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return mapper.citccitiesMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return mapper.citccitiesMapper.map(reader);
     }
 }

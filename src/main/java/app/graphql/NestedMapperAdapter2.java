@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedMapperAdapter2 implements f.b.a.a.u.o_2.c
+public class NestedMapperAdapter2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
 
     public final ItemQueryMapper value;
@@ -10,8 +10,8 @@ public class NestedMapperAdapter2 implements f.b.a.a.u.o_2.c
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reaches through value.outer to its fieldMapper. Nothing else is held.
-        return this.value.outer.fieldMapper.a(reader);
+        return this.value.outer.fieldMapper.map(reader);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes the response reader on to sendOtpMapper of the given DataMapper.
  */
-public class NestedObjectReaderB implements o_2.c {
+public class NestedObjectReaderB implements ResponseReader.ObjectReader {
     public final SendOtpMutation.Data.DataMapper reader;
 
     public NestedObjectReaderB(SendOtpMutation.Data.DataMapper mapper) {
         this.reader = mapper;
     }
 
-    public Object a(o_2 responseReader) {
-        return this.reader.sendOtpMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.reader.sendOtpMapper.map(responseReader);
     }
 }

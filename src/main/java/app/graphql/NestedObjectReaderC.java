@@ -1,18 +1,18 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes the response reader on to ordersHistoryMapper of the AlaanOrderHistoryQuery DataMapper.
  */
-public class NestedObjectReaderC implements o_2.c {
+public class NestedObjectReaderC implements ResponseReader.ObjectReader {
     public final AlaanOrderHistoryQuery.Data.DataMapper reader;
 
     public NestedObjectReaderC(AlaanOrderHistoryQuery.Data.DataMapper mapper) {
         this.reader = mapper;
     }
 
-    public Object a(o_2 responseReader) {
-        return this.reader.ordersHistoryMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.reader.ordersHistoryMapper.map(responseReader);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads through the reader held by the ItemMapper's owner, not through a mapper of its own.
  */
-public class NestedObjectReaderD implements o_2.c {
+public class NestedObjectReaderD implements ResponseReader.ObjectReader {
     public final OrdersQuery.Order.Mapper.ItemMapper outer;
 
     public NestedObjectReaderD(OrdersQuery.Order.Mapper.ItemMapper itemMapper) {
         this.outer = itemMapper;
     }
 
-    public Object a(o_2 responseReader) {
-        return this.outer.owner.reader.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.outer.owner.reader.map(responseReader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the mapper reached through parentReader.outer. parentReader must be non-null.
  */
-public class NestedReaderCallback implements o_2.c {
+public class NestedReaderCallback implements ResponseReader.ObjectReader {
     public final ParentReader parentReader;
 
     public NestedReaderCallback(ParentReader parentReader) {
@@ -13,7 +13,7 @@ public class NestedReaderCallback implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return parentReader.outer.reader.a(reader);
+    public Object read(ResponseReader reader) {
+        return parentReader.outer.reader.map(reader);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Forwards reading to the reachedPickUpMapper owned by the given ReachedStoreMutation DataMapper.
  */
-public class NodeMapperAdapter implements f.b.a.a.u.o_2.c {
+public class NodeMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ReachedStoreMutation.Data.DataMapper delegate;
 
     public NodeMapperAdapter(ReachedStoreMutation.Data.DataMapper delegate) {
@@ -11,7 +11,7 @@ public class NodeMapperAdapter implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return delegate.reachedPickUpMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return delegate.reachedPickUpMapper.map(reader);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class OfferDetailObjectReader implements o_2.c {
+public class OfferDetailObjectReader implements ResponseReader.ObjectReader {
     public final CityResponses.OfferDetailModel.OfferDetailBinding target;
 
     public OfferDetailObjectReader (CityResponses.OfferDetailModel.OfferDetailBinding target) {
@@ -13,7 +13,7 @@ public class OfferDetailObjectReader implements o_2.c {
      * Delegates to the binding's mapper and returns its result untyped.
      */
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         return target.mapper.read(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
-public class OfferRecordMarshaller implements n_2 {
+public class OfferRecordMarshaller implements ResponseFieldMarshaller {
     public final CityResponses.OfferRecordModel target;
 
     public OfferRecordMarshaller (CityResponses.OfferRecordModel target) {
@@ -13,21 +13,21 @@ public class OfferRecordMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(CityResponses.OfferRecordModel.FIELDS[0], target.__typename);
-        writer.e(CityResponses.OfferRecordModel.FIELDS[1], target.offerId);
-        writer.d(CityResponses.OfferRecordModel.FIELDS[2], target.active);
-        writer.e(CityResponses.OfferRecordModel.FIELDS[3], target.title);
-        writer.e(CityResponses.OfferRecordModel.FIELDS[4], target.arTitle);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(CityResponses.OfferRecordModel.FIELDS[0], target.__typename);
+        writer.writeString(CityResponses.OfferRecordModel.FIELDS[1], target.offerId);
+        writer.writeBoolean(CityResponses.OfferRecordModel.FIELDS[2], target.active);
+        writer.writeString(CityResponses.OfferRecordModel.FIELDS[3], target.title);
+        writer.writeString(CityResponses.OfferRecordModel.FIELDS[4], target.arTitle);
         // Items are written as one ItemsMarshaller each, in list order. An empty list gives no
         // elements.
-        writer.h(CityResponses.OfferRecordModel.FIELDS[5], target.items, new p_2.b() {
+        writer.writeList(CityResponses.OfferRecordModel.FIELDS[5], target.items, new ResponseWriter.ListWriter() {
             @Override
-            public void a (List list, p_2.a listWriter) {
+            public void write (List list, ResponseWriter.ListItemWriter listWriter) {
                 // Unchecked cast of the raw list. A non-ItemsPayload element throws
                 // ClassCastException.
                 for (final CityResponses.ItemsPayload item : (List<CityResponses.ItemsPayload>) list) {
-                    listWriter.e(new ItemsMarshaller(item));
+                    listWriter.writeObject(new ItemsMarshaller(item));
                 }
             }
         });

@@ -2,12 +2,12 @@ package app.graphql;
 
 import app.graphql.WithdrawBidMutation.Data.WithdrawBidDataMapper;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested object through the result mapper held by the data mapper.
  */
-public class OrderBindingReader implements o_2.c {
+public class OrderBindingReader implements ResponseReader.ObjectReader {
     public final WithdrawBidDataMapper binding;
 
     public OrderBindingReader(WithdrawBidDataMapper binding) {
@@ -15,9 +15,9 @@ public class OrderBindingReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Delegates to resultMapper, which is looked up on each call rather than captured at
         // construction.
-        return this.binding.resultMapper.a(reader);
+        return this.binding.resultMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
-public class OrderEnvelopeMarshaller implements n_2 {
+public class OrderEnvelopeMarshaller implements ResponseFieldMarshaller {
     public final AvailableInstantOrdersQuery.OrderEnvelope target;
 
     public OrderEnvelopeMarshaller (AvailableInstantOrdersQuery.OrderEnvelope target) {
@@ -13,15 +13,15 @@ public class OrderEnvelopeMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(AvailableInstantOrdersQuery.OrderEnvelope.FIELDS[0], target.__typename);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(AvailableInstantOrdersQuery.OrderEnvelope.FIELDS[0], target.__typename);
         // Each ProductBlock is wrapped in a ProductWriter. The raw list is cast unchecked, so a
         // foreign element throws ClassCastException.
-        writer.h(AvailableInstantOrdersQuery.OrderEnvelope.FIELDS[1], target.data, new p_2.b() {
+        writer.writeList(AvailableInstantOrdersQuery.OrderEnvelope.FIELDS[1], target.data, new ResponseWriter.ListWriter() {
             @Override
-            public void a (List list, p_2.a listWriter) {
+            public void write (List list, ResponseWriter.ListItemWriter listWriter) {
                 for (final AvailableInstantOrdersQuery.ProductBlock product : (List<AvailableInstantOrdersQuery.ProductBlock>) list) {
-                    listWriter.e(new ProductWriter(product));
+                    listWriter.writeObject(new ProductWriter(product));
                 }
             }
         });

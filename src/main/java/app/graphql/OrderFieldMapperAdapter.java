@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to mapper.orderMapper. A null mapper fails with NullPointerException only when a()
  * runs.
  */
-public class OrderFieldMapperAdapter implements o_2.c{
+public class OrderFieldMapperAdapter implements ResponseReader.ObjectReader{
     public final OrderFieldsMapper mapper;
 
     public OrderFieldMapperAdapter(OrderFieldsMapper mapper) {
@@ -14,7 +14,7 @@ public class OrderFieldMapperAdapter implements o_2.c{
     }
 
     @Override
-    public Object a(o_2 responseReader) {
-        return mapper.orderMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return mapper.orderMapper.map(responseReader);
     }
 }

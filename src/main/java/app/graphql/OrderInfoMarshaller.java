@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.graphql.NameQuery.Name;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class OrderInfoMarshaller implements n_2 {
+public class OrderInfoMarshaller implements ResponseFieldMarshaller {
     public final Name orderInfo;
 
     public OrderInfoMarshaller(Name orderInfo) {
@@ -13,10 +13,10 @@ public class OrderInfoMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes typename, en and ar at Name.FIELDS indexes 0 to 2.
-        writer.e(Name.FIELDS[0], this.orderInfo.typename);
-        writer.e(Name.FIELDS[1], this.orderInfo.en);
-        writer.e(Name.FIELDS[2], this.orderInfo.ar);
+        writer.writeString(Name.FIELDS[0], this.orderInfo.typename);
+        writer.writeString(Name.FIELDS[1], this.orderInfo.en);
+        writer.writeString(Name.FIELDS[2], this.orderInfo.ar);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class OrderItemMarshaller implements n_2 {
+public class OrderItemMarshaller implements ResponseFieldMarshaller {
     public final OrderQuery.Item target;
 
     public OrderItemMarshaller (OrderQuery.Item target) {
@@ -11,10 +11,10 @@ public class OrderItemMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(OrderQuery.Item.FIELDS[0], target.__typename);
-        writer.e(OrderQuery.Item.FIELDS[1], target.name);
-        writer.e(OrderQuery.Item.FIELDS[2], target.ar_name);
-        writer.e(OrderQuery.Item.FIELDS[3], target.storeCode);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(OrderQuery.Item.FIELDS[0], target.__typename);
+        writer.writeString(OrderQuery.Item.FIELDS[1], target.name);
+        writer.writeString(OrderQuery.Item.FIELDS[2], target.ar_name);
+        writer.writeString(OrderQuery.Item.FIELDS[3], target.storeCode);
     }
 }

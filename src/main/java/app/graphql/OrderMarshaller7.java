@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class OrderMarshaller7 implements f.b.a.a.u.n_2 {
+public class OrderMarshaller7 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EndDeliveryMutation.EndDelivery value;
 
     public OrderMarshaller7(EndDeliveryMutation.EndDelivery value) {
@@ -8,17 +8,17 @@ public class OrderMarshaller7 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Indexes 0 to 5 follow EndDelivery.FIELDS. A null order is written as null instead of
         // being wrapped in OrderLineMarshaller.
-        final f.b.a.a.q_2[] fields = EndDeliveryMutation.EndDelivery.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.code);
-        writer.d(fields[2], this.value.success);
-        writer.e(fields[3], this.value.message);
-        writer.e(fields[4], this.value.reason);
-        f.b.a.a.q_2 orderField = fields[5];
+        final com.apollographql.apollo.api.ResponseField[] fields = EndDeliveryMutation.EndDelivery.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.code);
+        writer.writeBoolean(fields[2], this.value.success);
+        writer.writeString(fields[3], this.value.message);
+        writer.writeString(fields[4], this.value.reason);
+        com.apollographql.apollo.api.ResponseField orderField = fields[5];
         EndDeliveryMutation.Order order = this.value.order;
-        writer.c(orderField, order != null ? new OrderLineMarshaller(order) : null);
+        writer.writeObject(orderField, order != null ? new OrderLineMarshaller(order) : null);
     }
 }

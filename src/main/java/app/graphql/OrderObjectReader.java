@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Delegates every read to the mapper held by the factory, so all reads share that one instance.
  */
-public class OrderObjectReader implements f.b.a.a.u.o_2.c {
+public class OrderObjectReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final OrderObjectOperation.Data.Factory factory;
 
     public OrderObjectReader(OrderObjectOperation.Data.Factory factory) {
@@ -11,7 +11,7 @@ public class OrderObjectReader implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return factory.mapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return factory.mapper.map(reader);
     }
 }

@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OrderQuery implements f.b.a.a.o_2 {
+public final class OrderQuery implements com.apollographql.apollo.api.Query {
     /**
      * Every selection set in this document starts with __typename, and each nested class below has
      * a matching FIELDS[0] entry and a typename constructor argument. A field added here is read
      * only after it is also added to the FIELDS array, mapper and constructor of the class for
      * that selection.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query Order($filter: OrderFilterInput!) {\n" +
                     "  order(filter: $filter) {\n" +
                     "    __typename\n" +
@@ -96,7 +96,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * The name "Order" matches the name after "query" in QUERY_DOCUMENT. The two must be kept
      * equal when either is renamed.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "Order";
@@ -107,49 +107,79 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * The filter is the only input of the query and becomes its $filter variable.
      */
     public OrderQuery(OrderFilter filter) {
-        f.b.a.a.u.q_2.a(filter, "filter == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
         variables = new Variables(filter);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // The returned string is fixed and does not depend on the filter or variables.
         return "e0b6bfd8c1f60a0ce8c96eb34a23bae9030601fbad861d64c128f07dffb68de3";
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // data must be an OrderData. Any other implementation makes this cast throw
         // ClassCastException.
         return (OrderData) data;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public f.b.a.a.u.m_2<OrderData> c() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderData> responseFieldMapper() {
         return new OrderData.OrderDataMapper();
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final OrderFilter filter;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -162,19 +192,19 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(final f.b.a.a.u.g writer) throws IOException {
+                public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The filter is written under the same name as the $filter variable. A
                     // different name here would leave the required variable unset.
-                    writer.c("filter", new OrderFilter.Marshaller(filter));
+                    writer.writeObject("filter", new OrderFilter.Marshaller(filter));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, not a copy. Later puts into valueMap still show through
             // it.
             return Collections.unmodifiableMap(valueMap);
@@ -185,8 +215,8 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * The top-level response holds exactly one root field, order. It is read and written through
      * FIELDS[0], whose argument refers to the $filter variable.
      */
-    public static class OrderData implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class OrderData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
             // The filter argument is sent as a reference to an operation variable, not as a
@@ -197,8 +227,8 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             filterVariable.put("kind", "Variable");
             filterVariable.put("variableName", "filter");
             arguments.put("filter", Collections.unmodifiableMap(filterVariable));
-            FIELDS = new f.b.a.a.q_2[] {
-                    f.b.a.a.q_2.g("order", "order", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                    com.apollographql.apollo.api.ResponseField.forObject("order", "order", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -211,16 +241,16 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public OrderData(OrderPayload order) {
-            f.b.a.a.u.q_2.a(order, "order == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(order, "order == null");
             this.order = order;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(FIELDS[0], new OrderPayloadMarshaller(order));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new OrderPayloadMarshaller(order));
                 }
             };
         }
@@ -264,18 +294,18 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class OrderDataMapper implements f.b.a.a.u.m_2<OrderData> {
+        public static final class OrderDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderData> {
             /**
              * The payload mapper is created once and reused for each read of the root order field.
              */
             public final OrderPayload.OrderPayloadMapper orderPayloadFieldMapper = new OrderPayload.OrderPayloadMapper();
 
             @Override
-            public OrderData a(f.b.a.a.u.o_2 reader) {
-                final OrderPayload order = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<OrderPayload>() {
+            public OrderData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final OrderPayload order = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OrderPayload>() {
                     @Override
-                    public OrderPayload a(f.b.a.a.u.o_2 reader) {
-                        return orderPayloadFieldMapper.a(reader);
+                    public OrderPayload read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return orderPayloadFieldMapper.map(reader);
                     }
                 });
                 return new OrderData(order);
@@ -289,13 +319,13 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * and may be null.
      */
     public static class OrderPayload {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -317,12 +347,12 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public OrderPayload(String typename, String code, boolean success, String message, String reason, OrderDetails order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.order = order;
@@ -390,22 +420,22 @@ public final class OrderQuery implements f.b.a.a.o_2 {
          * A single OrderDetailsMapper is created with this mapper and reused for every payload it
          * reads.
          */
-        public static final class OrderPayloadMapper implements f.b.a.a.u.m_2<OrderPayload> {
+        public static final class OrderPayloadMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderPayload> {
             public final OrderDetails.OrderDetailsMapper orderFieldMapper = new OrderDetails.OrderDetailsMapper();
 
             @Override
-            public OrderPayload a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String code = reader.h(FIELDS[1]);
+            public OrderPayload map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
                 // success is read into a primitive boolean. Unlike the nullable Boolean fields
                 // elsewhere in this file, it has no null state.
-                final boolean success = reader.f(FIELDS[2]);
-                final String message = reader.h(FIELDS[3]);
-                final String reason = reader.h(FIELDS[4]);
-                final OrderDetails order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<OrderDetails>() {
+                final boolean success = reader.readBoolean(FIELDS[2]);
+                final String message = reader.readString(FIELDS[3]);
+                final String reason = reader.readString(FIELDS[4]);
+                final OrderDetails order = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OrderDetails>() {
                     @Override
-                    public OrderDetails a(f.b.a.a.u.o_2 reader) {
-                        return orderFieldMapper.a(reader);
+                    public OrderDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return orderFieldMapper.map(reader);
                     }
                 });
                 return new OrderPayload(__typename, code, success, message, reason, order);
@@ -426,30 +456,30 @@ public final class OrderQuery implements f.b.a.a.o_2 {
          * response name must match a field selected inside the inner order block of
          * QUERY_DOCUMENT.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-                f.b.a.a.q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.c("estimatedCost", "estimatedCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("freeDeliveryAmount", "freeDeliveryAmount", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("amount", "amount", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("distance", "distance", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("duration", "duration", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeLogo", "storeLogo", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("ratings", "ratings", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("promovalue", "promovalue", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("promoType", "promoType", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("subType", "subType", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.a("isFaraway", "isFaraway", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("nanaAmount", "nanaAmount", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("promocode", "promocode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("payType", "payType", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("products", "products", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.f("drivers", "drivers", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("estimatedCost", "estimatedCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("freeDeliveryAmount", "freeDeliveryAmount", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("amount", "amount", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("distance", "distance", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("duration", "duration", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeLogo", "storeLogo", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("ratings", "ratings", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("promovalue", "promovalue", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("promoType", "promoType", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("subType", "subType", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("isFaraway", "isFaraway", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("nanaAmount", "nanaAmount", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("promocode", "promocode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("payType", "payType", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("products", "products", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("drivers", "drivers", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -505,11 +535,11 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public OrderDetails(String typename, String id, Date createdAt, Double estimatedCost, Double deliveryCost, Double totalCost, Double freeDeliveryAmount, Double amount, Double distance, Double duration, String storeLogo, Ratings ratings, String storeNameEn, String storeNameAr, Double promovalue, EOrderPromocodeType promoType, OrderSubType subType, Boolean isFaraway, NanaAmount nanaAmount, Promocode promocode, OrderPayType payType, Products products, List<Driver> drivers) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(id, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
             this.id = id;
-            f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
             this.estimatedCost = estimatedCost;
             this.deliveryCost = deliveryCost;
@@ -675,7 +705,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
          * Each child mapper is created once per OrderDetailsMapper. It is reused for every nested
          * object, including each element of drivers.
          */
-        public static final class OrderDetailsMapper implements f.b.a.a.u.m_2<OrderDetails> {
+        public static final class OrderDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderDetails> {
             public final Ratings.RatingsMapper ratingsFieldMapper = new Ratings.RatingsMapper();
 
             public final NanaAmount.NanaAmountMapper nanaAmountFieldMapper = new NanaAmount.NanaAmountMapper();
@@ -687,64 +717,64 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             public final Driver.DriverMapper driversFieldMapper = new Driver.DriverMapper();
 
             @Override
-            public OrderDetails a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public OrderDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // This cast holds only while FIELDS[1] is an instance of q_2.c. The entries built
                 // with a CustomType argument (_id and createdAt here) are the ones read through
                 // this cast. Building them another way could make the cast throw
                 // ClassCastException.
-                final String id = (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]);
+                final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
                 // createdAt is read through the same cast as _id. Its value must be a Date, or the
                 // cast to Date fails.
-                final Date createdAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[2]);
-                final Double estimatedCost = reader.g(FIELDS[3]);
-                final Double deliveryCost = reader.g(FIELDS[4]);
-                final Double totalCost = reader.g(FIELDS[5]);
-                final Double freeDeliveryAmount = reader.g(FIELDS[6]);
-                final Double amount = reader.g(FIELDS[7]);
-                final Double distance = reader.g(FIELDS[8]);
-                final Double duration = reader.g(FIELDS[9]);
-                final String storeLogo = reader.h(FIELDS[10]);
-                final Ratings ratings = reader.e(FIELDS[11], new f.b.a.a.u.o_2.c<Ratings>() {
+                final Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2]);
+                final Double estimatedCost = reader.readDouble(FIELDS[3]);
+                final Double deliveryCost = reader.readDouble(FIELDS[4]);
+                final Double totalCost = reader.readDouble(FIELDS[5]);
+                final Double freeDeliveryAmount = reader.readDouble(FIELDS[6]);
+                final Double amount = reader.readDouble(FIELDS[7]);
+                final Double distance = reader.readDouble(FIELDS[8]);
+                final Double duration = reader.readDouble(FIELDS[9]);
+                final String storeLogo = reader.readString(FIELDS[10]);
+                final Ratings ratings = reader.readObject(FIELDS[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Ratings>() {
                     @Override
-                    public Ratings a(f.b.a.a.u.o_2 reader) {
-                        return ratingsFieldMapper.a(reader);
+                    public Ratings read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return ratingsFieldMapper.map(reader);
                     }
                 });
-                final String storeNameEn = reader.h(FIELDS[12]);
-                final String storeNameAr = reader.h(FIELDS[13]);
-                final Double promovalue = reader.g(FIELDS[14]);
-                final String promoType = reader.h(FIELDS[15]);
-                final String subType = reader.h(FIELDS[16]);
-                final Boolean isFaraway = reader.f(FIELDS[17]);
-                final NanaAmount nanaAmount = reader.e(FIELDS[18], new f.b.a.a.u.o_2.c<NanaAmount>() {
+                final String storeNameEn = reader.readString(FIELDS[12]);
+                final String storeNameAr = reader.readString(FIELDS[13]);
+                final Double promovalue = reader.readDouble(FIELDS[14]);
+                final String promoType = reader.readString(FIELDS[15]);
+                final String subType = reader.readString(FIELDS[16]);
+                final Boolean isFaraway = reader.readBoolean(FIELDS[17]);
+                final NanaAmount nanaAmount = reader.readObject(FIELDS[18], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NanaAmount>() {
                     @Override
-                    public NanaAmount a(f.b.a.a.u.o_2 reader) {
-                        return nanaAmountFieldMapper.a(reader);
+                    public NanaAmount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return nanaAmountFieldMapper.map(reader);
                     }
                 });
-                final Promocode promocode = reader.e(FIELDS[19], new f.b.a.a.u.o_2.c<Promocode>() {
+                final Promocode promocode = reader.readObject(FIELDS[19], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Promocode>() {
                     @Override
-                    public Promocode a(f.b.a.a.u.o_2 reader) {
-                        return promocodeFieldMapper.a(reader);
+                    public Promocode read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return promocodeFieldMapper.map(reader);
                     }
                 });
-                final String payType = reader.h(FIELDS[20]);
-                final Products products = reader.e(FIELDS[21], new f.b.a.a.u.o_2.c<Products>() {
+                final String payType = reader.readString(FIELDS[20]);
+                final Products products = reader.readObject(FIELDS[21], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Products>() {
                     @Override
-                    public Products a(f.b.a.a.u.o_2 reader) {
-                        return productsFieldMapper.a(reader);
+                    public Products read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return productsFieldMapper.map(reader);
                     }
                 });
                 // drivers is a list of objects. Each element is read through driversFieldMapper,
                 // so one mapper handles all elements in order.
-                final List<Driver> drivers = reader.a(FIELDS[22], new f.b.a.a.u.o_2.b<Driver>() {
+                final List<Driver> drivers = reader.readList(FIELDS[22], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Driver>() {
                     @Override
-                    public Driver a(f.b.a.a.u.o_2.a reader) {
-                        return reader.b(new f.b.a.a.u.o_2.c<Driver>() {
+                    public Driver read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Driver>() {
                             @Override
-                            public Driver a(f.b.a.a.u.o_2 reader) {
-                                return driversFieldMapper.a(reader);
+                            public Driver read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return driversFieldMapper.map(reader);
                             }
                         });
                     }
@@ -761,16 +791,16 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * from its own level of the response.
      */
     public static class Products {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryContribution", "deliveryContribution", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("negativeWalletBal", "negativeWalletBal", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("totalCost", "totalCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("originalTotalCost", "originalTotalCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.f("quantities", "quantities", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.a("isDeliveryPaid", "isDeliveryPaid", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.f("productCosts", "productCosts", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.f("items", "items", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryContribution", "deliveryContribution", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("negativeWalletBal", "negativeWalletBal", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("originalTotalCost", "originalTotalCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("quantities", "quantities", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("isDeliveryPaid", "isDeliveryPaid", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("productCosts", "productCosts", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -802,7 +832,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Products(String typename, Double deliveryContribution, Double negativeWalletBal, Double totalCost, Double originalTotalCost, List<Integer> quantities, Boolean isDeliveryPaid, List<Double> productCosts, List<Item> items) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.deliveryContribution = deliveryContribution;
             this.negativeWalletBal = negativeWalletBal;
@@ -882,39 +912,39 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class ProductsMapper implements f.b.a.a.u.m_2<Products> {
+        public static final class ProductsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Products> {
             public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
             @Override
-            public Products a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final Double deliveryContribution = reader.g(FIELDS[1]);
-                final Double negativeWalletBal = reader.g(FIELDS[2]);
-                final Double totalCost = reader.g(FIELDS[3]);
-                final Double originalTotalCost = reader.g(FIELDS[4]);
+            public Products map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Double deliveryContribution = reader.readDouble(FIELDS[1]);
+                final Double negativeWalletBal = reader.readDouble(FIELDS[2]);
+                final Double totalCost = reader.readDouble(FIELDS[3]);
+                final Double originalTotalCost = reader.readDouble(FIELDS[4]);
                 // Each element of quantities is read as an int. Each element of productCosts below
                 // is read as a double.
-                final List<Integer> quantities = reader.a(FIELDS[5], new f.b.a.a.u.o_2.b<Integer>() {
+                final List<Integer> quantities = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(f.b.a.a.u.o_2.a reader) {
+                    public Integer read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
                         return reader.readInt();
                     }
                 });
-                final Boolean isDeliveryPaid = reader.f(FIELDS[6]);
-                final List<Double> productCosts = reader.a(FIELDS[7], new f.b.a.a.u.o_2.b<Double>() {
+                final Boolean isDeliveryPaid = reader.readBoolean(FIELDS[6]);
+                final List<Double> productCosts = reader.readList(FIELDS[7], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(f.b.a.a.u.o_2.a reader) {
+                    public Double read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
                         return reader.readDouble();
                     }
                 });
                 // Each element of items is a nested object read by the one shared itemFieldMapper.
-                final List<Item> items = reader.a(FIELDS[8], new f.b.a.a.u.o_2.b<Item>() {
+                final List<Item> items = reader.readList(FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(f.b.a.a.u.o_2.a reader) {
-                        return reader.b(new f.b.a.a.u.o_2.c<Item>() {
+                    public Item read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item a(f.b.a.a.u.o_2 reader) {
-                                return itemFieldMapper.a(reader);
+                            public Item read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return itemFieldMapper.map(reader);
                             }
                         });
                     }
@@ -929,12 +959,12 @@ public final class OrderQuery implements f.b.a.a.o_2 {
          * These response names stay in upper case as the server sends them, and toString prints
          * them that way. The Java fields use camelCase.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.e("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.b("requestedAt", "requestedAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.h("DRIVER_TYPE", "DRIVER_TYPE", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("DRIVER_NAME", "DRIVER_NAME", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("requestedAt", "requestedAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("DRIVER_TYPE", "DRIVER_TYPE", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("DRIVER_NAME", "DRIVER_NAME", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -954,7 +984,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Driver(String typename, Integer driverId, Date requestedAt, String driverType, String driverName) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.driverId = driverId;
             this.requestedAt = requestedAt;
@@ -1012,17 +1042,17 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class DriverMapper implements f.b.a.a.u.m_2<Driver> {
+        public static final class DriverMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Driver> {
             @Override
-            public Driver a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public Driver map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // DRIVER_ID is read into an Integer, not an int, so a missing value can stay null.
-                final Integer driverId = reader.c(FIELDS[1]);
+                final Integer driverId = reader.readInt(FIELDS[1]);
                 // requestedAt goes through the same cast as OrderDetails.createdAt. Here it is
                 // nullable, and equals treats two nulls as equal.
-                final Date requestedAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[2]);
-                final String driverType = reader.h(FIELDS[3]);
-                final String driverName = reader.h(FIELDS[4]);
+                final Date requestedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2]);
+                final String driverType = reader.readString(FIELDS[3]);
+                final String driverName = reader.readString(FIELDS[4]);
                 return new Driver(__typename, driverId, requestedAt, driverType, driverName);
             }
         }
@@ -1033,11 +1063,11 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * and may be null.
      */
     public static class Item {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("name", "name", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("arName", "arName", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeCode", "storeCode", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("arName", "arName", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeCode", "storeCode", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1055,7 +1085,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Item(String typename, String name, String arName, String storeCode) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.name = name;
             this.arName = arName;
@@ -1108,13 +1138,13 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class ItemMapper implements f.b.a.a.u.m_2<Item> {
+        public static final class ItemMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Item> {
             @Override
-            public Item a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String name = reader.h(FIELDS[1]);
-                final String arName = reader.h(FIELDS[2]);
-                final String storeCode = reader.h(FIELDS[3]);
+            public Item map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
+                final String arName = reader.readString(FIELDS[2]);
+                final String storeCode = reader.readString(FIELDS[3]);
                 return new Item(__typename, name, arName, storeCode);
             }
         }
@@ -1125,9 +1155,9 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * hashCode, so both must be non-null.
      */
     public static class Promocode {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;
@@ -1141,9 +1171,9 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Promocode(String typename, String id) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(id, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
             this.id = id;
         }
 
@@ -1185,13 +1215,13 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class PromocodeMapper implements f.b.a.a.u.m_2<Promocode> {
+        public static final class PromocodeMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Promocode> {
             @Override
-            public Promocode a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public Promocode map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // _id is read through the same cast as OrderDetails._id. FIELDS[1] must remain an
                 // instance of q_2.c.
-                final String id = (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]);
+                final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
                 return new Promocode(__typename, id);
             }
         }
@@ -1201,9 +1231,9 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * nanaTotalCost may be null. equals treats two nulls as equal, and hashCode adds 0 for a null.
      */
     public static class NanaAmount {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.c("nanaTotalCost", "nanaTotalCost", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("nanaTotalCost", "nanaTotalCost", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1217,7 +1247,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public NanaAmount(String typename, Double nanaTotalCost) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.nanaTotalCost = nanaTotalCost;
         }
@@ -1260,11 +1290,11 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class NanaAmountMapper implements f.b.a.a.u.m_2<NanaAmount> {
+        public static final class NanaAmountMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NanaAmount> {
             @Override
-            public NanaAmount a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final Double nanaTotalCost = reader.g(FIELDS[1]);
+            public NanaAmount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Double nanaTotalCost = reader.readDouble(FIELDS[1]);
                 return new NanaAmount(__typename, nanaTotalCost);
             }
         }
@@ -1274,9 +1304,9 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * captain may be null. It is compared null-safely and hashed as 0 when absent.
      */
     public static class Ratings {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("captain", "captain", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("captain", "captain", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1290,7 +1320,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Ratings(String typename, Captain captain) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.captain = captain;
         }
@@ -1336,16 +1366,16 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         /**
          * One CaptainMapper is created per RatingsMapper and reused for each captain read.
          */
-        public static final class RatingsMapper implements f.b.a.a.u.m_2<Ratings> {
+        public static final class RatingsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Ratings> {
             public final Captain.CaptainMapper captainFieldMapper = new Captain.CaptainMapper();
 
             @Override
-            public Ratings a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final Captain captain = reader.e(FIELDS[1], new f.b.a.a.u.o_2.c<Captain>() {
+            public Ratings map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Captain captain = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Captain>() {
                     @Override
-                    public Captain a(f.b.a.a.u.o_2 reader) {
-                        return captainFieldMapper.a(reader);
+                    public Captain read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return captainFieldMapper.map(reader);
                     }
                 });
                 return new Ratings(__typename, captain);
@@ -1358,10 +1388,10 @@ public final class OrderQuery implements f.b.a.a.o_2 {
      * values, so two separate Integer objects of 5 are equal.
      */
     public static class Captain {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.e("userRating", "userRating", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.e("storeRating", "storeRating", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("userRating", "userRating", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("storeRating", "storeRating", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1377,7 +1407,7 @@ public final class OrderQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Captain(String typename, Integer userRating, Integer storeRating) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.userRating = userRating;
             this.storeRating = storeRating;
@@ -1425,14 +1455,14 @@ public final class OrderQuery implements f.b.a.a.o_2 {
             return cachedHashCode;
         }
 
-        public static final class CaptainMapper implements f.b.a.a.u.m_2<Captain> {
+        public static final class CaptainMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Captain> {
             @Override
-            public Captain a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public Captain map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // Both ratings are read as Integer, so an absent rating stays null rather than
                 // becoming 0.
-                final Integer userRating = reader.c(FIELDS[1]);
-                final Integer storeRating = reader.c(FIELDS[2]);
+                final Integer userRating = reader.readInt(FIELDS[1]);
+                final Integer storeRating = reader.readInt(FIELDS[2]);
                 return new Captain(__typename, userRating, storeRating);
             }
         }

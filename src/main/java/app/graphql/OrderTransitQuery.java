@@ -22,13 +22,13 @@ import java.util.Map;
  * of QUERY_DOCUMENT. Adding or removing a selected field means updating the document and, in that
  * type, FIELDS, the field, the constructor, equals, hashCode, toString and the mapper together.
  */
-public final class OrderTransitQuery implements f.b.a.a.o_2 {
+public final class OrderTransitQuery implements com.apollographql.apollo.api.Query {
     /**
      * Field names and nesting here must line up with the FIELDS arrays of the nested types, which
      * are read by position. The top field is order(filter: $filter), so the name filter must also
      * match Data.FIELDS and the key used in Variables.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query OrderTransit($filter: OrderFilterInput!) {\n" +
                     "  order(filter: $filter) {\n" +
                     "    __typename\n" +
@@ -139,7 +139,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
     /**
      * Must equal the operation name in QUERY_DOCUMENT, OrderTransit.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "OrderTransit";
@@ -153,12 +153,12 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * runs before Variables is built.
      */
     public OrderTransitQuery(OrderFilter filter) {
-        f.b.a.a.u.q_2.a(filter, "filter == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
         variables = new Variables(filter);
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -166,35 +166,65 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * data must be a Data instance; anything else throws ClassCastException.
      */
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.u.m_2<Data> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new DataMapper with its own tree of child mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "1f4356f7fccddd4c02ec84738aebccc80d403e0e458bcc4f632a23adcb56ff87";
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         // Returns the same Variables instance on every call.
         return variables;
     }
 
     @Override
-    public w.i a(boolean withPayloadWrapper, boolean scalarTypeAdapters, f.b.a.a.a responseFieldMapper) {
-        return f.b.a.a.u.h.a(this, withPayloadWrapper, scalarTypeAdapters, responseFieldMapper);
+    public okio.ByteString composeRequestBody(boolean withPayloadWrapper, boolean scalarTypeAdapters, com.apollographql.apollo.api.ScalarTypeAdapters responseFieldMapper) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withPayloadWrapper, scalarTypeAdapters, responseFieldMapper);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -203,9 +233,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * not equal [2.0, 1.0].
      */
     public static class UserLocation {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -223,9 +253,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * false.
          */
         public UserLocation(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             this.coordinates = coordinates;
         }
 
@@ -284,17 +314,17 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * Reads FIELDS by index, so each fields[n] here depends on the order of the FIELDS array
          * above.
          */
-        public static final class UserLocationMapper implements f.b.a.a.u.m_2<UserLocation> {
+        public static final class UserLocationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserLocation> {
             @Override
-            public UserLocation a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public UserLocation map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
+                String __typename = reader.readString(fields[0]);
                 // Each list item is read as a double. A missing list goes on to the constructor's
                 // coordinates check.
-                List<Double> coordinates = reader.a(fields[1], new f.b.a.a.u.o_2.b<Double>() {
+                List<Double> coordinates = reader.readList(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Double read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readDouble();
                     }
                 });
@@ -308,9 +338,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * must be present.
      */
     public static class StoreLocation {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -320,9 +350,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public StoreLocation(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             this.coordinates = coordinates;
         }
 
@@ -368,15 +398,15 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         /**
          * Mirrors UserLocationMapper. Indices depend on this class's FIELDS order.
          */
-        public static final class StoreLocationMapper implements f.b.a.a.u.m_2<StoreLocation> {
+        public static final class StoreLocationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StoreLocation> {
             @Override
-            public StoreLocation a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public StoreLocation map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                List<Double> coordinates = reader.a(fields[1], new f.b.a.a.u.o_2.b<Double>() {
+                String __typename = reader.readString(fields[0]);
+                List<Double> coordinates = reader.readList(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Double read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readDouble();
                     }
                 });
@@ -390,11 +420,11 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * equals treats two nulls as equal.
      */
     public static class UserDetails {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("countryCode", "countryCode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("mobile", "mobile", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("buildingImgName", "buildingImgName", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("countryCode", "countryCode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("mobile", "mobile", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("buildingImgName", "buildingImgName", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -406,7 +436,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public UserDetails(String typename, String countryCode, String mobile, String buildingImgName) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.countryCode = countryCode;
             this.mobile = mobile;
@@ -471,16 +501,16 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         /**
          * Field order here follows FIELDS: __typename, countryCode, mobile, buildingImgName.
          */
-        public static final class UserDetailsMapper implements f.b.a.a.u.m_2<UserDetails> {
+        public static final class UserDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserDetails> {
 
             @Override
-            public UserDetails a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public UserDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String countryCode = reader.h(fields[1]);
-                String mobile = reader.h(fields[2]);
-                String buildingImgName = reader.h(fields[3]);
+                String __typename = reader.readString(fields[0]);
+                String countryCode = reader.readString(fields[1]);
+                String mobile = reader.readString(fields[2]);
+                String buildingImgName = reader.readString(fields[3]);
                 return new UserDetails(__typename, countryCode, mobile, buildingImgName);
             }
         }
@@ -491,10 +521,10 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * is required.
      */
     public static class Name {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -505,7 +535,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Name(String typename, String en, String ar) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.en = en;
             this.ar = ar;
@@ -556,14 +586,14 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class NameMapper implements f.b.a.a.u.m_2<Name> {
+        public static final class NameMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Name> {
             @Override
-            public Name a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public Name map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String en = reader.h(fields[1]);
-                String ar = reader.h(fields[2]);
+                String __typename = reader.readString(fields[0]);
+                String en = reader.readString(fields[1]);
+                String ar = reader.readString(fields[2]);
                 return new Name(__typename, en, ar);
             }
         }
@@ -574,12 +604,12 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * object and may be null, like logo, countryCode and mobile.
      */
     public static class StoreDetails {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("name", "name", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("logo", "logo", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("countryCode", "countryCode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("mobile", "mobile", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("name", "name", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("logo", "logo", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("countryCode", "countryCode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("mobile", "mobile", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -592,7 +622,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public StoreDetails(String typename, Name name, String logo, String countryCode, String mobile) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.name = name;
             this.logo = logo;
@@ -660,7 +690,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class StoreDetailsMapper implements f.b.a.a.u.m_2<StoreDetails> {
+        public static final class StoreDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StoreDetails> {
             /**
              * One NameMapper is created per StoreDetailsMapper and reused for every nested name
              * this mapper reads.
@@ -668,21 +698,21 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             public final Name.NameMapper nameMapper = new Name.NameMapper();
 
             @Override
-            public StoreDetails a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public StoreDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
+                String __typename = reader.readString(fields[0]);
                 // The nested name object is built by this mapper's own NameMapper. The result can
                 // be null, which the constructor accepts.
-                Name name = reader.e(fields[1], new f.b.a.a.u.o_2.c<Name>() {
+                Name name = reader.readObject(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Name>() {
                     @Override
-                    public Name a(f.b.a.a.u.o_2 reader) {
-                        return StoreDetailsMapper.this.nameMapper.a(reader);
+                    public Name read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return StoreDetailsMapper.this.nameMapper.map(reader);
                     }
                 });
-                String logo = reader.h(fields[2]);
-                String countryCode = reader.h(fields[3]);
-                String mobile = reader.h(fields[4]);
+                String logo = reader.readString(fields[2]);
+                String countryCode = reader.readString(fields[3]);
+                String mobile = reader.readString(fields[4]);
                 return new StoreDetails(__typename, name, logo, countryCode, mobile);
             }
         }
@@ -694,16 +724,16 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * FIELDS, the entries flagged false are the ones checked in the constructor, plus userPkid.
      */
     public static class AlaanOrder {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("storeDetails", "storeDetails", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("userDetails", "userDetails", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("storeLocation", "storeLocation", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("userLocation", "userLocation", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.e("userPkid", "userPkid", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("userDetails", "userDetails", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("storeLocation", "storeLocation", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("userLocation", "userLocation", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("userPkid", "userPkid", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -724,20 +754,20 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public AlaanOrder(String typename, String orderId, StoreDetails storeDetails, Double deliveryCost, AlaanOrderStatus status, UserDetails userDetails, StoreLocation storeLocation, UserLocation userLocation, int userPkid) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(orderId, "orderId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
             this.orderId = orderId;
             this.storeDetails = storeDetails;
             this.deliveryCost = deliveryCost;
             // status is checked after conversion from its string, so a missing status string
             // reaches this check as null.
-            f.b.a.a.u.q_2.a(status, "status == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.userDetails = userDetails;
-            f.b.a.a.u.q_2.a(storeLocation, "storeLocation == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(storeLocation, "storeLocation == null");
             this.storeLocation = storeLocation;
-            f.b.a.a.u.q_2.a(userLocation, "userLocation == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userLocation, "userLocation == null");
             this.userLocation = userLocation;
             this.userPkid = userPkid;
         }
@@ -830,50 +860,50 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * Each child mapper is created once per AlaanOrderMapper and reused for every nested
          * object it reads.
          */
-        public static final class AlaanOrderMapper implements f.b.a.a.u.m_2<AlaanOrder> {
+        public static final class AlaanOrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AlaanOrder> {
             public final StoreDetails.StoreDetailsMapper storeDetailsMapper = new StoreDetails.StoreDetailsMapper();
             public final UserDetails.UserDetailsMapper userDetailsMapper = new UserDetails.UserDetailsMapper();
             public final StoreLocation.StoreLocationMapper storeLocationMapper = new StoreLocation.StoreLocationMapper();
             public final UserLocation.UserLocationMapper userLocationMapper = new UserLocation.UserLocationMapper();
 
             @Override
-            public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public AlaanOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String orderId = reader.h(fields[1]);
-                StoreDetails storeDetails = reader.e(fields[2], new f.b.a.a.u.o_2.c<StoreDetails>() {
+                String __typename = reader.readString(fields[0]);
+                String orderId = reader.readString(fields[1]);
+                StoreDetails storeDetails = reader.readObject(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StoreDetails>() {
                     @Override
-                    public StoreDetails a(f.b.a.a.u.o_2 reader) {
-                        return AlaanOrderMapper.this.storeDetailsMapper.a(reader);
+                    public StoreDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return AlaanOrderMapper.this.storeDetailsMapper.map(reader);
                     }
                 });
-                Double deliveryCost = reader.g(fields[3]);
+                Double deliveryCost = reader.readDouble(fields[3]);
 
                 // FIELDS[4] is the same array as fields. The string becomes an AlaanOrderStatus
                 // only when present; otherwise status stays null for the constructor's check.
-                String statusStr = reader.h(FIELDS[4]);
+                String statusStr = reader.readString(FIELDS[4]);
                 AlaanOrderStatus status = statusStr != null ? AlaanOrderStatus.safeValueOf(statusStr) : null;
-                UserDetails userDetails = reader.e(fields[5], new f.b.a.a.u.o_2.c<UserDetails>() {
+                UserDetails userDetails = reader.readObject(fields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserDetails>() {
                     @Override
-                    public UserDetails a(f.b.a.a.u.o_2 reader) {
-                        return AlaanOrderMapper.this.userDetailsMapper.a(reader);
+                    public UserDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return AlaanOrderMapper.this.userDetailsMapper.map(reader);
                     }
                 });
-                StoreLocation storeLocation = reader.e(fields[6], new f.b.a.a.u.o_2.c<StoreLocation>() {
+                StoreLocation storeLocation = reader.readObject(fields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StoreLocation>() {
                     @Override
-                    public StoreLocation a(f.b.a.a.u.o_2 reader) {
-                        return AlaanOrderMapper.this.storeLocationMapper.a(reader);
+                    public StoreLocation read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return AlaanOrderMapper.this.storeLocationMapper.map(reader);
                     }
                 });
-                UserLocation userLocation = reader.e(fields[7], new f.b.a.a.u.o_2.c<UserLocation>() {
+                UserLocation userLocation = reader.readObject(fields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserLocation>() {
                     @Override
-                    public UserLocation a(f.b.a.a.u.o_2 reader) {
-                        return AlaanOrderMapper.this.userLocationMapper.a(reader);
+                    public UserLocation read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return AlaanOrderMapper.this.userLocationMapper.map(reader);
                     }
                 });
                 // FIELDS[8] is the userPkid entry, and the value read is stored in an int.
-                int userPkid = reader.c(FIELDS[8]);
+                int userPkid = reader.readInt(FIELDS[8]);
                 // Arguments follow the constructor's parameter order. __typename and orderId are
                 // both String, so swapping them would still compile.
                 return new AlaanOrder(__typename, orderId, storeDetails, deliveryCost, status, userDetails, storeLocation, userLocation, userPkid);
@@ -885,9 +915,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * The pos block of an order. orderId may be null; only __typename is required.
      */
     public static class Pos {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderId", "orderId", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -897,7 +927,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Pos(String typename, String orderId) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.orderId = orderId;
         }
@@ -942,14 +972,14 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class PosMapper implements f.b.a.a.u.m_2<Pos> {
+        public static final class PosMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Pos> {
 
             @Override
-            public Pos a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public Pos map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String orderId = reader.h(fields[1]);
+                String __typename = reader.readString(fields[0]);
+                String orderId = reader.readString(fields[1]);
                 return new Pos(__typename, orderId);
             }
         }
@@ -960,10 +990,10 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * required.
      */
     public static class Chef {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("countryCode", "countryCode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("mobile", "mobile", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("countryCode", "countryCode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("mobile", "mobile", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -974,7 +1004,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Chef(String typename, String countryCode, String mobile) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.countryCode = countryCode;
             this.mobile = mobile;
@@ -1025,15 +1055,15 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class ChefMapper implements f.b.a.a.u.m_2<Chef> {
+        public static final class ChefMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Chef> {
 
             @Override
-            public Chef a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public Chef map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String countryCode = reader.h(fields[1]);
-                String mobile = reader.h(fields[2]);
+                String __typename = reader.readString(fields[0]);
+                String countryCode = reader.readString(fields[1]);
+                String mobile = reader.readString(fields[2]);
                 return new Chef(__typename, countryCode, mobile);
             }
         }
@@ -1045,9 +1075,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * UserLocation.
      */
     public static class ToLoc {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1057,9 +1087,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public ToLoc(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             this.coordinates = coordinates;
         }
 
@@ -1102,16 +1132,16 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class ToLocMapper implements f.b.a.a.u.m_2<ToLoc> {
+        public static final class ToLocMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToLoc> {
 
             @Override
-            public ToLoc a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public ToLoc map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                List<Double> coordinates = reader.a(fields[1], new f.b.a.a.u.o_2.b<Double>() {
+                String __typename = reader.readString(fields[0]);
+                List<Double> coordinates = reader.readList(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Double read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return (Double)listItemReader.readDouble();
                     }
                 });
@@ -1125,9 +1155,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * OrderDetails, but coordinates is required inside it.
      */
     public static class FromLoc {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.f("coordinates", "coordinates", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("coordinates", "coordinates", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -1137,9 +1167,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public FromLoc(String typename, List<Double> coordinates) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(coordinates, "coordinates == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
             this.coordinates = coordinates;
         }
 
@@ -1182,16 +1212,16 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class FromLocMapper implements f.b.a.a.u.m_2<FromLoc> {
+        public static final class FromLocMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FromLoc> {
 
             @Override
-            public FromLoc a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public FromLoc map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                List<Double> coordinates = reader.a(fields[1], new f.b.a.a.u.o_2.b<Double>() {
+                String __typename = reader.readString(fields[0]);
+                List<Double> coordinates = reader.readList(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Double>() {
                     @Override
-                    public Double a(f.b.a.a.u.o_2.a listItemReader) {
+                    public Double read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
                         return (Double)listItemReader.readDouble();
                     }
                 });
@@ -1205,9 +1235,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * other nested blocks, not as a list. deliveryContribution may be null.
      */
     public static class Products {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryContribution", "deliveryContribution", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryContribution", "deliveryContribution", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1217,7 +1247,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Products(String typename, Double deliveryContribution) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.deliveryContribution = deliveryContribution;
         }
@@ -1264,14 +1294,14 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class ProductsMapper implements f.b.a.a.u.m_2<Products> {
+        public static final class ProductsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Products> {
 
             @Override
-            public Products a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public Products map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                Double deliveryContribution = reader.g(fields[1]);
+                String __typename = reader.readString(fields[0]);
+                Double deliveryContribution = reader.readDouble(fields[1]);
                 return new Products(__typename, deliveryContribution);
             }
         }
@@ -1281,9 +1311,9 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * The nanaAmount block. nanaTotalCost may be null; only __typename is required.
      */
     public static class NanaAmount {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.c("nanaTotalCost", "nanaTotalCost", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("nanaTotalCost", "nanaTotalCost", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1293,7 +1323,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public NanaAmount(String typename, Double nanaTotalCost) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.nanaTotalCost = nanaTotalCost;
         }
@@ -1338,14 +1368,14 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class NanaAmountMapper implements f.b.a.a.u.m_2<NanaAmount> {
+        public static final class NanaAmountMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NanaAmount> {
 
             @Override
-            public NanaAmount a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public NanaAmount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                Double nanaTotalCost = reader.g(fields[1]);
+                String __typename = reader.readString(fields[0]);
+                Double nanaTotalCost = reader.readDouble(fields[1]);
                 return new NanaAmount(__typename, nanaTotalCost);
             }
         }
@@ -1355,10 +1385,10 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * The deliveryCostDisplayText block. en and ar may each be null; only __typename is required.
      */
     public static class DeliveryCostDisplayText {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("en", "en", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("ar", "ar", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1369,7 +1399,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public DeliveryCostDisplayText(String typename, String en, String ar) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.en = en;
             this.ar = ar;
@@ -1420,15 +1450,15 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class DeliveryCostDisplayTextMapper implements f.b.a.a.u.m_2<DeliveryCostDisplayText> {
+        public static final class DeliveryCostDisplayTextMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeliveryCostDisplayText> {
 
             @Override
-            public DeliveryCostDisplayText a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public DeliveryCostDisplayText map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String en = reader.h(fields[1]);
-                String ar = reader.h(fields[2]);
+                String __typename = reader.readString(fields[0]);
+                String en = reader.readString(fields[1]);
+                String ar = reader.readString(fields[2]);
                 return new DeliveryCostDisplayText(__typename, en, ar);
             }
         }
@@ -1439,10 +1469,10 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * __typename is required.
      */
     public static class TmmtGoAmount {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryCostToTmmTDriver", "deliveryCostToTmmTDriver", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("driverCollectableCostInCash", "driverCollectableCostInCash", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryCostToTmmTDriver", "deliveryCostToTmmTDriver", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("driverCollectableCostInCash", "driverCollectableCostInCash", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1453,7 +1483,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public TmmtGoAmount(String typename, Double deliveryCostToTmmTDriver, Double driverCollectableCostInCash) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.deliveryCostToTmmTDriver = deliveryCostToTmmTDriver;
             this.driverCollectableCostInCash = driverCollectableCostInCash;
@@ -1504,15 +1534,15 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class TmmtGoAmountMapper implements f.b.a.a.u.m_2<TmmtGoAmount> {
+        public static final class TmmtGoAmountMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TmmtGoAmount> {
 
             @Override
-            public TmmtGoAmount a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public TmmtGoAmount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                Double deliveryCostToTmmTDriver = reader.g(fields[1]);
-                Double driverCollectableCostInCash = reader.g(fields[2]);
+                String __typename = reader.readString(fields[0]);
+                Double deliveryCostToTmmTDriver = reader.readDouble(fields[1]);
+                Double driverCollectableCostInCash = reader.readDouble(fields[2]);
                 return new TmmtGoAmount(__typename, deliveryCostToTmmTDriver, driverCollectableCostInCash);
             }
         }
@@ -1527,45 +1557,45 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * OrderDetailsMapper reads these entries by index, 0 to 37. Inserting or removing one
          * shifts every later index, and the mapper's fields[n] reads then pick up the wrong field.
          */
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-                f.b.a.a.q_2.h("type", "type", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("subType", "subType", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.b("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.b("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.b("outForDeliveryAt", "outForDeliveryAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.b("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("productStatus", "productStatus", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.e("driverPkid", "driverPkid", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storePicture", "storePicture", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("storeLogo", "storeLogo", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("tmmtGoAmount", "tmmtGoAmount", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("deliveryCostDisplayText", "deliveryCostDisplayText", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("upperbound", "upperbound", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.e("userPkid", "userPkid", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("userCCode", "userCCode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("userMobile", "userMobile", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.e("merchantPkid", "merchantPkid", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("merchantCCode", "merchantCCode", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("merchantMobile", "merchantMobile", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.c("distance", "distance", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("toBuildingImgName", "toBuildingImgName", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("toBuildingImgUrl", "toBuildingImgUrl", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("toBuildingNo", "toBuildingNo", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.b("captainBuzzedAt", "captainBuzzedAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.h("thirdPartyOrderId", "thirdPartyOrderId", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("nanaAmount", "nanaAmount", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("products", "products", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("fromLoc", "fromLoc", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("toLoc", "toLoc", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("chef", "chef", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("pos", "pos", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("alaanOrder", "alaanOrder", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("subType", "subType", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("outForDeliveryAt", "outForDeliveryAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("productStatus", "productStatus", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("driverPkid", "driverPkid", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeNameEn", "storeNameEn", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeNameAr", "storeNameAr", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storePicture", "storePicture", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("storeLogo", "storeLogo", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("tmmtGoAmount", "tmmtGoAmount", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("deliveryCostDisplayText", "deliveryCostDisplayText", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("upperbound", "upperbound", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("userPkid", "userPkid", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("userCCode", "userCCode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("userMobile", "userMobile", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forInt("merchantPkid", "merchantPkid", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("merchantCCode", "merchantCCode", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("merchantMobile", "merchantMobile", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("distance", "distance", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("toBuildingImgName", "toBuildingImgName", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("toBuildingImgUrl", "toBuildingImgUrl", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("toBuildingNo", "toBuildingNo", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("captainBuzzedAt", "captainBuzzedAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("thirdPartyOrderId", "thirdPartyOrderId", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("nanaAmount", "nanaAmount", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("products", "products", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("fromLoc", "fromLoc", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("toLoc", "toLoc", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("chef", "chef", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("pos", "pos", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("alaanOrder", "alaanOrder", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1623,13 +1653,13 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * values in the wrong fields.
          */
         public OrderDetails(String typename, String orderKey, OrderType type, OrderSubType subType, Date createdAt, Date reachedPickUpAt, Date outForDeliveryAt, Date pickedUpAt, OrderStatus orderStatus, OrderProductStatus productStatus, Double deliveryCost, Integer driverPkid, String storeNameEn, String storeNameAr, String storePicture, String storeLogo, TmmtGoAmount tmmtGoAmount, DeliveryCostDisplayText deliveryCostDisplayText, Double upperbound, Integer userPkid, String userCCode, String userMobile, Integer merchantPkid, String merchantCCode, String merchantMobile, Double distance, String toBuildingImgName, String toBuildingImgUrl, String toBuildingNo, Date captainBuzzedAt, String thirdPartyOrderId, NanaAmount nanaAmount, Products products, FromLoc fromLoc, ToLoc toLoc, Chef chef, Pos pos, AlaanOrder alaanOrder) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(orderKey, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(orderKey, "_id == null");
             this.orderKey = orderKey;
             this.type = type;
             this.subType = subType;
-            f.b.a.a.u.q_2.a(createdAt, "createdAt == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
             this.reachedPickUpAt = reachedPickUpAt;
             this.outForDeliveryAt = outForDeliveryAt;
@@ -1776,7 +1806,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
          * All nested mappers are created once per OrderDetailsMapper and reused for each order it
          * reads.
          */
-        public static final class OrderDetailsMapper implements f.b.a.a.u.m_2<OrderDetails> {
+        public static final class OrderDetailsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderDetails> {
             public final TmmtGoAmount.TmmtGoAmountMapper tmmtGoAmountMapper = new TmmtGoAmount.TmmtGoAmountMapper();
             public final DeliveryCostDisplayText.DeliveryCostDisplayTextMapper deliveryCostDisplayTextMapper = new DeliveryCostDisplayText.DeliveryCostDisplayTextMapper();
             public final NanaAmount.NanaAmountMapper nanaAmountMapper = new NanaAmount.NanaAmountMapper();
@@ -1788,111 +1818,111 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             public final AlaanOrder.AlaanOrderMapper alaanOrderMapper = new AlaanOrder.AlaanOrderMapper();
 
             @Override
-            public OrderDetails a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public OrderDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
+                String __typename = reader.readString(fields[0]);
                 // _id is built with CustomType.ID. Only entries built with q_2.b and a CustomType
                 // are read through this cast: indices 1, 4 to 7, and 29.
-                String orderKey = (String)reader.b((f.b.a.a.q_2.c)fields[1]);
+                String orderKey = (String)reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1]);
 
                 // Enum strings are converted only when present. A missing value leaves a null
                 // enum, which the constructor accepts for type, subType, orderStatus and
                 // productStatus.
-                String typeVal = reader.h(FIELDS[2]);
+                String typeVal = reader.readString(FIELDS[2]);
                 OrderType type = typeVal != null ? OrderType.safeValueOf(typeVal) : null;
 
-                String subTypeVal = reader.h(FIELDS[3]);
+                String subTypeVal = reader.readString(FIELDS[3]);
                 OrderSubType subType = subTypeVal != null ? OrderSubType.safeValueOf(subTypeVal) : null;
 
                 // createdAt goes through the constructor's check. The three dates after it may be
                 // null.
-                Date createdAt = (Date) reader.b((f.b.a.a.q_2.c)fields[4]);
-                Date reachedPickUpAt = (Date) reader.b((f.b.a.a.q_2.c)fields[5]);
-                Date outForDeliveryAt = (Date)reader.b((f.b.a.a.q_2.c)fields[6]);
-                Date pickedUpAt = (Date) reader.b((f.b.a.a.q_2.c)fields[7]);
+                Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[4]);
+                Date reachedPickUpAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[5]);
+                Date outForDeliveryAt = (Date)reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[6]);
+                Date pickedUpAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[7]);
 
-                String ostatusVal = reader.h(FIELDS[8]);
+                String ostatusVal = reader.readString(FIELDS[8]);
                 OrderStatus orderStatus = ostatusVal != null? OrderStatus.safeValueOf(ostatusVal) : null;
 
-                String pstatusVal = reader.h(FIELDS[9]);
+                String pstatusVal = reader.readString(FIELDS[9]);
                 OrderProductStatus productStatus = pstatusVal != null? OrderProductStatus.safeValueOf(pstatusVal) : null;
 
-                Double deliveryCost = reader.g(fields[10]);
+                Double deliveryCost = reader.readDouble(fields[10]);
                 // driverPkid is kept as an Integer, so an absent value stays null.
-                Integer driverPkid = reader.c(fields[11]);
-                String storeNameEn = reader.h(fields[12]);
-                String storeNameAr = reader.h(fields[13]);
-                String storePicture = reader.h(fields[14]);
-                String storeLogo = reader.h(fields[15]);
-                TmmtGoAmount tmmtGoAmount = reader.e(fields[16], new f.b.a.a.u.o_2.c<TmmtGoAmount>() {
+                Integer driverPkid = reader.readInt(fields[11]);
+                String storeNameEn = reader.readString(fields[12]);
+                String storeNameAr = reader.readString(fields[13]);
+                String storePicture = reader.readString(fields[14]);
+                String storeLogo = reader.readString(fields[15]);
+                TmmtGoAmount tmmtGoAmount = reader.readObject(fields[16], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TmmtGoAmount>() {
                     @Override
-                    public TmmtGoAmount a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.tmmtGoAmountMapper.a(reader);
+                    public TmmtGoAmount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.tmmtGoAmountMapper.map(reader);
                     }
                 });
-                DeliveryCostDisplayText deliveryCostDisplayText = reader.e(fields[17], new f.b.a.a.u.o_2.c<DeliveryCostDisplayText>() {
+                DeliveryCostDisplayText deliveryCostDisplayText = reader.readObject(fields[17], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DeliveryCostDisplayText>() {
                     @Override
-                    public DeliveryCostDisplayText a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.deliveryCostDisplayTextMapper.a(reader);
+                    public DeliveryCostDisplayText read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.deliveryCostDisplayTextMapper.map(reader);
                     }
                 });
-                Double upperbound = reader.g(fields[18]);
-                Integer userPkid = reader.c(fields[19]);
-                String userCCode = reader.h(fields[20]);
-                String userMobile = reader.h(fields[21]);
-                Integer merchantPkid = reader.c(fields[22]);
-                String merchantCCode = reader.h(fields[23]);
-                String merchantMobile = reader.h(fields[24]);
-                Double distance = reader.g(fields[25]);
+                Double upperbound = reader.readDouble(fields[18]);
+                Integer userPkid = reader.readInt(fields[19]);
+                String userCCode = reader.readString(fields[20]);
+                String userMobile = reader.readString(fields[21]);
+                Integer merchantPkid = reader.readInt(fields[22]);
+                String merchantCCode = reader.readString(fields[23]);
+                String merchantMobile = reader.readString(fields[24]);
+                Double distance = reader.readDouble(fields[25]);
                 // The local name toBuildImgName feeds the toBuildingImgName parameter.
-                String toBuildImgName = reader.h(fields[26]);
-                String toBuildingImgUrl = reader.h(fields[27]);
-                String toBuildingNo = reader.h(fields[28]);
+                String toBuildImgName = reader.readString(fields[26]);
+                String toBuildingImgUrl = reader.readString(fields[27]);
+                String toBuildingNo = reader.readString(fields[28]);
 
                 // Index 29 is the last custom DATE entry in FIELDS.
-                Date captainBuzzedAt = (Date) reader.b((f.b.a.a.q_2.c)fields[29]);
-                String thirdPartyOrderId = reader.h(fields[30]);
-                NanaAmount nanaAmount = reader.e(fields[31], new f.b.a.a.u.o_2.c<NanaAmount>() {
+                Date captainBuzzedAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[29]);
+                String thirdPartyOrderId = reader.readString(fields[30]);
+                NanaAmount nanaAmount = reader.readObject(fields[31], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NanaAmount>() {
                     @Override
-                    public NanaAmount a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.nanaAmountMapper.a(reader);
+                    public NanaAmount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.nanaAmountMapper.map(reader);
                     }
                 });
-                Products products = reader.e(fields[32], new f.b.a.a.u.o_2.c<Products>() {
+                Products products = reader.readObject(fields[32], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Products>() {
                     @Override
-                    public Products a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.productsMapper.a(reader);
+                    public Products read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.productsMapper.map(reader);
                     }
                 });
-                FromLoc fromLoc = reader.e(fields[33], new f.b.a.a.u.o_2.c<FromLoc>() {
+                FromLoc fromLoc = reader.readObject(fields[33], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FromLoc>() {
                     @Override
-                    public FromLoc a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.fromLocMapper.a(reader);
+                    public FromLoc read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.fromLocMapper.map(reader);
                     }
                 });
-                ToLoc toLoc = reader.e(fields[34], new f.b.a.a.u.o_2.c<ToLoc>() {
+                ToLoc toLoc = reader.readObject(fields[34], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ToLoc>() {
                     @Override
-                    public ToLoc a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.toLocMapper.a(reader);
+                    public ToLoc read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.toLocMapper.map(reader);
                     }
                 });
-                Chef chef = reader.e(fields[35], new f.b.a.a.u.o_2.c<Chef>() {
+                Chef chef = reader.readObject(fields[35], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Chef>() {
                     @Override
-                    public Chef a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.chefMapper.a(reader);
+                    public Chef read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.chefMapper.map(reader);
                     }
                 });
-                Pos pos = reader.e(fields[36], new f.b.a.a.u.o_2.c<Pos>() {
+                Pos pos = reader.readObject(fields[36], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Pos>() {
                     @Override
-                    public Pos a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.posMapper.a(reader);
+                    public Pos read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.posMapper.map(reader);
                     }
                 });
-                AlaanOrder alaanOrder = reader.e(fields[37], new f.b.a.a.u.o_2.c<AlaanOrder>() {
+                AlaanOrder alaanOrder = reader.readObject(fields[37], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AlaanOrder>() {
                     @Override
-                    public AlaanOrder a(f.b.a.a.u.o_2 reader) {
-                        return OrderDetailsMapper.this.alaanOrderMapper.a(reader);
+                    public AlaanOrder read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderDetailsMapper.this.alaanOrderMapper.map(reader);
                     }
                 });
 
@@ -1908,13 +1938,13 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * order may be null, so a result can carry no order.
      */
     public static class OrderResult {
-        public static final f.b.a.a.q_2[] FIELDS = {
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1928,12 +1958,12 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public OrderResult(String typename, String code, boolean success, String message, String reason, OrderDetails order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.order = order;
@@ -1982,25 +2012,25 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class OrderResultMapper implements f.b.a.a.u.m_2<OrderResult> {
+        public static final class OrderResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrderResult> {
             /**
              * Created once per OrderResultMapper and reused for the nested order.
              */
             public final OrderDetails.OrderDetailsMapper order1FieldMapper = new OrderDetails.OrderDetailsMapper();
 
             @Override
-            public OrderResult a(f.b.a.a.u.o_2 reader) {
-                f.b.a.a.q_2[] fields = FIELDS;
+            public OrderResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = FIELDS;
 
-                String __typename = reader.h(fields[0]);
-                String code = reader.h(fields[1]);
-                boolean success = reader.f(fields[2]);
-                String message = reader.h(fields[3]);
-                String reason = reader.h(fields[4]);
-                OrderDetails order1 = reader.e(fields[5], new f.b.a.a.u.o_2.c<OrderDetails>() {
+                String __typename = reader.readString(fields[0]);
+                String code = reader.readString(fields[1]);
+                boolean success = reader.readBoolean(fields[2]);
+                String message = reader.readString(fields[3]);
+                String reason = reader.readString(fields[4]);
+                OrderDetails order1 = reader.readObject(fields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OrderDetails>() {
                     @Override
-                    public OrderDetails a(f.b.a.a.u.o_2 reader) {
-                        return OrderResultMapper.this.order1FieldMapper.a(reader);
+                    public OrderDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return OrderResultMapper.this.order1FieldMapper.map(reader);
                     }
                 });
                 return new OrderResult(__typename, code, success, message, reason, order1);
@@ -2011,8 +2041,8 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
     /**
      * Root of the response, with a single required order field.
      */
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         // The order field takes its filter argument from the query's $filter variable.
         static {
@@ -2026,8 +2056,8 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             arguments.put("filter", Collections.unmodifiableMap(filterArgument));
             // The order entry carries the filter argument map, unlike the nested FIELDS arrays,
             // which pass null.
-            FIELDS = new f.b.a.a.q_2[]{
-                    f.b.a.a.q_2.g("order", "order", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                    com.apollographql.apollo.api.ResponseField.forObject("order", "order", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -2037,18 +2067,18 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Data(OrderResult order) {
-            f.b.a.a.u.q_2.a(order, "order == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(order, "order == null");
             this.order = order;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             // Writes the root back out through OrderResultMarshaller, under the same FIELDS[0]
             // entry the mapper reads.
-            return new f.b.a.a.u.n_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(FIELDS[0], new OrderResultMarshaller(Data.this.order));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new OrderResultMarshaller(Data.this.order));
                 }
             };
         }
@@ -2086,16 +2116,16 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
             return this.hashCode;
         }
 
-        public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final OrderResult.OrderResultMapper orderFieldMapper = new OrderResult.OrderResultMapper();
 
             @Override
-            public Data a(f.b.a.a.u.o_2 reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // FIELDS here is Data.FIELDS, the entry that carries the filter argument.
-                OrderResult order = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<OrderResult>() {
+                OrderResult order = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OrderResult>() {
                     @Override
-                    public OrderResult a(f.b.a.a.u.o_2 reader) {
-                        return DataMapper.this.orderFieldMapper.a(reader);
+                    public OrderResult read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return DataMapper.this.orderFieldMapper.map(reader);
                     }
                 });
                 return new Data(order);
@@ -2107,7 +2137,7 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
      * Holds the query's one variable, filter. Neither the field nor the map is reassigned after
      * construction.
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final OrderFilter filter;
 
@@ -2124,18 +2154,18 @@ public final class OrderTransitQuery implements f.b.a.a.o_2 {
         /**
          * Returns a read-only view of valueMap, which is written only in the constructor.
          */
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same filter object under the name filter through
                     // OrderFilterMarshaller. valueMap is not used on this path.
-                    writer.c("filter", new OrderFilterMarshaller(filter));
+                    writer.writeObject("filter", new OrderFilterMarshaller(filter));
                 }
             };
         }

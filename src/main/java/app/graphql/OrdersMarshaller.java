@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.raldano.tmmmtpartners.type.MyOrdersState;
 
-public class OrdersMarshaller implements f.b.a.a.u.n_2 {
+public class OrdersMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final MinimalOrderDetailsQuery.MyOrder value;
 
     public OrdersMarshaller(MinimalOrderDetailsQuery.MyOrder myOrder) {
@@ -10,14 +10,14 @@ public class OrdersMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(MinimalOrderDetailsQuery.MyOrder.FIELDS[0], value.typename);
-        f.b.a.a.q_2 orderField = MinimalOrderDetailsQuery.MyOrder.FIELDS[1];
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(MinimalOrderDetailsQuery.MyOrder.FIELDS[0], value.typename);
+        com.apollographql.apollo.api.ResponseField orderField = MinimalOrderDetailsQuery.MyOrder.FIELDS[1];
         MinimalOrderDetailsQuery.Order order = value.order;
-        writer.c(orderField, order != null ? new OrderMarshaller(order) : null);
+        writer.writeObject(orderField, order != null ? new OrderMarshaller(order) : null);
         // The enum is written as its raw value. A null state is written as null instead of calling
         // rawValue().
         MyOrdersState state = value.state;
-        writer.e(MinimalOrderDetailsQuery.MyOrder.FIELDS[2], state != null ? state.rawValue() : null);
+        writer.writeString(MinimalOrderDetailsQuery.MyOrder.FIELDS[2], state != null ? state.rawValue() : null);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class PairMarshaller2 implements f.b.a.a.u.n_2 {
+public class PairMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderTransitQuery.Pos value;
 
     public PairMarshaller2(OrderTransitQuery.Pos value) {
@@ -8,10 +8,10 @@ public class PairMarshaller2 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The two fields follow Pos.FIELDS: typename at index 0, orderId at index 1.
-        final f.b.a.a.q_2[] fields = OrderTransitQuery.Pos.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.orderId);
+        final com.apollographql.apollo.api.ResponseField[] fields = OrderTransitQuery.Pos.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.orderId);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PartnerAmountMarshaller implements n_2 {
+public class PartnerAmountMarshaller implements ResponseFieldMarshaller {
     public final OrderQuery.PartnerAmount target;
 
     public PartnerAmountMarshaller (OrderQuery.PartnerAmount target) {
@@ -11,8 +11,8 @@ public class PartnerAmountMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(OrderQuery.PartnerAmount.FIELDS[0], target.__typename);
-        writer.g(OrderQuery.PartnerAmount.FIELDS[1], target.partnerTotalCost);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(OrderQuery.PartnerAmount.FIELDS[0], target.__typename);
+        writer.writeDouble(OrderQuery.PartnerAmount.FIELDS[1], target.partnerTotalCost);
     }
 }

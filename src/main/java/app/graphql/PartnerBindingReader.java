@@ -2,12 +2,12 @@ package app.graphql;
 
 import app.graphql.UpdateStatusMutation.Data.DataMapper;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested object through the mapper held by the data mapper.
  */
-public class PartnerBindingReader implements o_2.c {
+public class PartnerBindingReader implements ResponseReader.ObjectReader {
     public final DataMapper binding;
 
     public PartnerBindingReader(DataMapper binding) {
@@ -15,8 +15,8 @@ public class PartnerBindingReader implements o_2.c {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Reads binding.mapper on every call, so the mapper held at read time is used.
-        return this.binding.mapper.a(reader);
+        return this.binding.mapper.map(reader);
     }
 }

@@ -1,24 +1,24 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes OrderSummaryQuery.Products. Each value uses the FIELDS entry at its own index, 0 to 4, in
  * that order.
  */
-public class PayloadInputMarshaller implements n_2 {
+public class PayloadInputMarshaller implements ResponseFieldMarshaller {
     public final OrderSummaryQuery.Products payload;
 
     public PayloadInputMarshaller(OrderSummaryQuery.Products products) {
         this.payload = products;
     }
 
-    public void a(p_2 writer) {
-        writer.e(OrderSummaryQuery.Products.FIELDS[0], this.payload.typename);
-        writer.g(OrderSummaryQuery.Products.FIELDS[1], this.payload.totalCost);
-        writer.d(OrderSummaryQuery.Products.FIELDS[2], this.payload.isDeliveryPaid);
-        writer.g(OrderSummaryQuery.Products.FIELDS[3], this.payload.deliveryContribution);
-        writer.g(OrderSummaryQuery.Products.FIELDS[4], this.payload.negativeWalletBal);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OrderSummaryQuery.Products.FIELDS[0], this.payload.typename);
+        writer.writeDouble(OrderSummaryQuery.Products.FIELDS[1], this.payload.totalCost);
+        writer.writeBoolean(OrderSummaryQuery.Products.FIELDS[2], this.payload.isDeliveryPaid);
+        writer.writeDouble(OrderSummaryQuery.Products.FIELDS[3], this.payload.deliveryContribution);
+        writer.writeDouble(OrderSummaryQuery.Products.FIELDS[4], this.payload.negativeWalletBal);
     }
 }

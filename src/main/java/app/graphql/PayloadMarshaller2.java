@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class PayloadMarshaller2 implements f.b.a.a.u.n_2 {
+public class PayloadMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanOrderHistoryQuery.StoreDetails value;
 
     public PayloadMarshaller2(AlaanOrderHistoryQuery.StoreDetails storeDetails) {
@@ -12,11 +12,11 @@ public class PayloadMarshaller2 implements f.b.a.a.u.n_2 {
      * LocalizedNameMarshaller created.
      */
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        writer.e(AlaanOrderHistoryQuery.StoreDetails.FIELDS[0], value.typename);
-        f.b.a.a.q_2 nameField = AlaanOrderHistoryQuery.StoreDetails.FIELDS[1];
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(AlaanOrderHistoryQuery.StoreDetails.FIELDS[0], value.typename);
+        com.apollographql.apollo.api.ResponseField nameField = AlaanOrderHistoryQuery.StoreDetails.FIELDS[1];
         AlaanOrderHistoryQuery.LocalizedName localizedName = value.name;
-        writer.c(nameField, localizedName != null ? new LocalizedNameMarshaller(localizedName) : null);
-        writer.e(AlaanOrderHistoryQuery.StoreDetails.FIELDS[2], value.logo);
+        writer.writeObject(nameField, localizedName != null ? new LocalizedNameMarshaller(localizedName) : null);
+        writer.writeString(AlaanOrderHistoryQuery.StoreDetails.FIELDS[2], value.logo);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PickupInputMarshaller implements n_2 {
+public class PickupInputMarshaller implements ResponseFieldMarshaller {
     public final PickupInput input;
 
     public PickupInputMarshaller(PickupInput input) {
@@ -11,9 +11,9 @@ public class PickupInputMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes typename and then deliveryContribution, in FIELDS index order.
-        writer.e(PickupInput.FIELDS[0], input.typename);
-        writer.g(PickupInput.FIELDS[1], input.deliveryContribution);
+        writer.writeString(PickupInput.FIELDS[0], input.typename);
+        writer.writeDouble(PickupInput.FIELDS[1], input.deliveryContribution);
     }
 }

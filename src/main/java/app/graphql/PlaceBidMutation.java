@@ -18,12 +18,12 @@ import java.util.Objects;
  * Wraps the placeBid mutation, which takes one required input. The request is its only variable,
  * and the response is mapped into Data, PlaceBid, Order and MyBid.
  */
-public final class PlaceBidMutation implements f.b.a.a.l {
+public final class PlaceBidMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * These selections must match the FIELDS arrays of Data, PlaceBid, Order and MyBid, because the
    * mappers read fields by array position.
    */
-  public static final String QUERY_TEXT = f.b.a.a.u.k.a(
+  public static final String QUERY_TEXT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation placeBid($placeBidInput: PlaceBidInput!) {\n"
           + "  placeBid(input: $placeBidInput) {\n"
           + "    __typename\n"
@@ -45,8 +45,8 @@ public final class PlaceBidMutation implements f.b.a.a.l {
           + "  }\n"
           + "}");
 
-  public static final f.b.a.a.n_2 OPERATION =
-      new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION =
+      new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
           return "placeBid";
@@ -59,48 +59,78 @@ public final class PlaceBidMutation implements f.b.a.a.l {
    * The request becomes the only variable, stored under the name placeBidInput.
    */
   public PlaceBidMutation(BidRequest2 placeBidInput) {
-    f.b.a.a.u.q_2.a(placeBidInput, "placeBidInput == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(placeBidInput, "placeBidInput == null");
     variables = new Variables(placeBidInput);
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String queryDocument() {
     return QUERY_TEXT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Unchecked cast: a data object of any other type throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "39e4b9424566f8ec8bc21c74e33022f897eecf89a224edfad8d8d29ed02da9bc";
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a new mapper, which creates its own nested mappers.
     return new Data.DataMapper();
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Insertion order is preserved, and transient keeps the map out of Java serialization. Only
      * placeBidInput is ever put into it.
@@ -115,32 +145,32 @@ public final class PlaceBidMutation implements f.b.a.a.l {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers receive a read-only view, so calling put on it throws
       // UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.g writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           BidRequest2 input = Variables.this.placeBidInput;
           // Throws NullPointerException here instead of writing a null input.
           Objects.requireNonNull(input);
-          writer.c("placeBidInput", new BidRequestMarshaller(input));
+          writer.writeObject("placeBidInput", new BidRequestMarshaller(input));
         }
       };
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // placeBid(input: $placeBidInput)
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
       // Binds the input argument to the $placeBidInput variable. This name must match QUERY_TEXT,
@@ -148,7 +178,7 @@ public final class PlaceBidMutation implements f.b.a.a.l {
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "placeBidInput");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = f.b.a.a.q_2.g("placeBid", "placeBid", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("placeBid", "placeBid", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -162,19 +192,19 @@ public final class PlaceBidMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(PlaceBid placeBid) {
-      f.b.a.a.u.q_2.a(placeBid, "placeBid == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(placeBid, "placeBid == null");
       this.placeBid = placeBid;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          f.b.a.a.q_2 field = Data.FIELDS[0];
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
           PlaceBid placeBid = Data.this.placeBid;
           Objects.requireNonNull(placeBid);
-          writer.c(field, new PlaceBidMarshaller(placeBid));
+          writer.writeObject(field, new PlaceBidMarshaller(placeBid));
         }
       };
     }
@@ -223,18 +253,18 @@ public final class PlaceBidMutation implements f.b.a.a.l {
       return hashCodeCache;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       /**
        * Created once per DataMapper and reused for every read.
        */
       public final PlaceBid.PlaceBidMapper placeBidFieldMapper = new PlaceBid.PlaceBidMapper();
 
       @Override
-      public Object a(f.b.a.a.u.o_2 reader) {
-        final PlaceBid placeBid = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<PlaceBid>() {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final PlaceBid placeBid = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PlaceBid>() {
           @Override
-          public PlaceBid a(f.b.a.a.u.o_2 reader) {
-            return placeBidFieldMapper.a(reader);
+          public PlaceBid read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return placeBidFieldMapper.map(reader);
           }
         });
         return new Data(placeBid);
@@ -247,17 +277,17 @@ public final class PlaceBidMutation implements f.b.a.a.l {
      * The fourth argument is true only for reason and order, which are the fields the constructor
      * allows to be null. Keep these flags and the constructor checks in step.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false,
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false,
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false,
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true,
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true,
           Collections.emptyList()),
-      f.b.a.a.q_2.g("order", "order", null, true,
+      com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true,
           Collections.emptyList())
     };
 
@@ -281,12 +311,12 @@ public final class PlaceBidMutation implements f.b.a.a.l {
 
     public PlaceBid(String typename, String code, boolean success, String message,
         String reason, Order order) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -349,22 +379,22 @@ public final class PlaceBidMutation implements f.b.a.a.l {
       return hashCodeCache;
     }
 
-    public static final class PlaceBidMapper implements f.b.a.a.u.m_2<PlaceBid> {
+    public static final class PlaceBidMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PlaceBid> {
       public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
 
       @Override
-      public PlaceBid a(f.b.a.a.u.o_2 reader) {
+      public PlaceBid map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads are by FIELDS index, so the array order must match the names read here and the
         // selections in QUERY_TEXT.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final Order order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Order>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final Order order = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new PlaceBid(typename, code, success, message, reason, order);
@@ -377,16 +407,16 @@ public final class PlaceBidMutation implements f.b.a.a.l {
      * The fourth argument is true only for bidAmount and myBid, the fields the constructor leaves
      * unchecked.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false,
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.h("orderId", "orderId", null, false,
+      com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.h("status", "status", null, false,
+      com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.c("bidAmount", "bidAmount", null, true,
+      com.apollographql.apollo.api.ResponseField.forDouble("bidAmount", "bidAmount", null, true,
           Collections.emptyList()),
-      f.b.a.a.q_2.g("myBid", "myBid", null, true,
+      com.apollographql.apollo.api.ResponseField.forObject("myBid", "myBid", null, true,
           Collections.emptyList())
     };
 
@@ -408,11 +438,11 @@ public final class PlaceBidMutation implements f.b.a.a.l {
 
     public Order(String typename, String orderId, AlaanOrderStatus status,
         Double bidAmount, MyBid myBid) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.orderId = orderId;
-      f.b.a.a.u.q_2.a(status, "status == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.status = status;
       this.bidAmount = bidAmount;
       this.myBid = myBid;
@@ -469,24 +499,24 @@ public final class PlaceBidMutation implements f.b.a.a.l {
       return hashCodeCache;
     }
 
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       public final MyBid.MyBidMapper myBidFieldMapper = new MyBid.MyBidMapper();
 
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Same positional rule as in PlaceBidMapper: the FIELDS order must match these reads.
-        final String typename = reader.h(FIELDS[0]);
-        final String orderId = reader.h(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readString(FIELDS[1]);
         final AlaanOrderStatus status;
-        final String statusStr = reader.h(FIELDS[2]);
+        final String statusStr = reader.readString(FIELDS[2]);
         // When the status string is missing, status stays null. That null then goes to the
         // constructor's status check instead of the enum lookup.
         status = statusStr != null ? AlaanOrderStatus.safeValueOf(statusStr) : null;
-        final Double bidAmount = reader.g(FIELDS[3]);
-        final MyBid myBid = reader.e(FIELDS[4], new f.b.a.a.u.o_2.c<MyBid>() {
+        final Double bidAmount = reader.readDouble(FIELDS[3]);
+        final MyBid myBid = reader.readObject(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MyBid>() {
           @Override
-          public MyBid a(f.b.a.a.u.o_2 reader) {
-            return myBidFieldMapper.a(reader);
+          public MyBid read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return myBidFieldMapper.map(reader);
           }
         });
         return new Order(typename, orderId, status, bidAmount, myBid);
@@ -499,12 +529,12 @@ public final class PlaceBidMutation implements f.b.a.a.l {
      * The fourth argument is true only for bidAmount and expiresAt, the fields the constructor
      * leaves unchecked.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false,
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList()),
-      f.b.a.a.q_2.c("bidAmount", "bidAmount", null, true,
+      com.apollographql.apollo.api.ResponseField.forDouble("bidAmount", "bidAmount", null, true,
           Collections.emptyList()),
-      f.b.a.a.q_2.b("expiresAt", "expiresAt", null, true,
+      com.apollographql.apollo.api.ResponseField.forCustomType("expiresAt", "expiresAt", null, true,
           CustomType.DATE, Collections.emptyList())
     };
 
@@ -521,7 +551,7 @@ public final class PlaceBidMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public MyBid(String typename, Double bidAmount, Date expiresAt) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.bidAmount = bidAmount;
       this.expiresAt = expiresAt;
@@ -570,14 +600,14 @@ public final class PlaceBidMutation implements f.b.a.a.l {
       return hashCodeCache;
     }
 
-    public static final class MyBidMapper implements f.b.a.a.u.m_2<MyBid> {
+    public static final class MyBidMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MyBid> {
       @Override
-      public MyBid a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final Double bidAmount = reader.g(FIELDS[1]);
+      public MyBid map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Double bidAmount = reader.readDouble(FIELDS[1]);
         // The cast depends on FIELDS[2] remaining the expiresAt entry built with CustomType.DATE.
         // Reordering FIELDS breaks it.
-        final Date expiresAt = reader.b((f.b.a.a.q_2.c) FIELDS[2]);
+        final Date expiresAt = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2]);
         return new MyBid(typename, bidAmount, expiresAt);
       }
     }

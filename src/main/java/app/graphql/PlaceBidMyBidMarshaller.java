@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PlaceBidMyBidMarshaller implements n_2 {
+public class PlaceBidMyBidMarshaller implements ResponseFieldMarshaller {
     public final PlaceBidMutation.MyBid target;
 
     public PlaceBidMyBidMarshaller (PlaceBidMutation.MyBid target) {
@@ -12,10 +12,10 @@ public class PlaceBidMyBidMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(PlaceBidMutation.MyBid.FIELDS[0], target.__typename);
-        writer.g(PlaceBidMutation.MyBid.FIELDS[1], target.bidAmount);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(PlaceBidMutation.MyBid.FIELDS[0], target.__typename);
+        writer.writeDouble(PlaceBidMutation.MyBid.FIELDS[1], target.bidAmount);
         // Same shape as the available-orders bid. FIELDS[2] must be a q_2.c or the cast throws.
-        writer.b((q_2.c)PlaceBidMutation.MyBid.FIELDS[2], target.expiresAt);
+        writer.writeCustom((ResponseField.CustomTypeField)PlaceBidMutation.MyBid.FIELDS[2], target.expiresAt);
     }
 }

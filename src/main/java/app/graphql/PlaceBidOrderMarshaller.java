@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PlaceBidOrderMarshaller implements n_2 {
+public class PlaceBidOrderMarshaller implements ResponseFieldMarshaller {
     public final PlaceBidMutation.Order target;
 
     public PlaceBidOrderMarshaller (PlaceBidMutation.Order target) {
@@ -11,13 +11,13 @@ public class PlaceBidOrderMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(PlaceBidMutation.Order.FIELDS[0], target.__typename);
-        writer.e(PlaceBidMutation.Order.FIELDS[1], target.orderId);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(PlaceBidMutation.Order.FIELDS[0], target.__typename);
+        writer.writeString(PlaceBidMutation.Order.FIELDS[1], target.orderId);
         // status must be non-null, because rawValue() is called without a guard.
-        writer.e(PlaceBidMutation.Order.FIELDS[2], target.status.rawValue());
-        writer.g(PlaceBidMutation.Order.FIELDS[3], target.bidAmount);
+        writer.writeString(PlaceBidMutation.Order.FIELDS[2], target.status.rawValue());
+        writer.writeDouble(PlaceBidMutation.Order.FIELDS[3], target.bidAmount);
         // A null myBid writes null instead of a nested bid.
-        writer.c(PlaceBidMutation.Order.FIELDS[4], target.myBid != null ? new PlaceBidMyBidMarshaller(target.myBid) : null);
+        writer.writeObject(PlaceBidMutation.Order.FIELDS[4], target.myBid != null ? new PlaceBidMyBidMarshaller(target.myBid) : null);
     }
 }

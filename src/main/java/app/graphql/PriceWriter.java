@@ -2,13 +2,13 @@ package app.graphql;
 
 import app.graphql.CityQuery.CityData;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the fields of a city.
  */
-public class PriceWriter implements n_2 {
+public class PriceWriter implements ResponseFieldMarshaller {
     public final CityData source;
 
     public PriceWriter(CityData source) {
@@ -16,15 +16,15 @@ public class PriceWriter implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Fields go out in CityData.FIELDS order. provinceId and cityId go through a, and the rest
         // go through e.
-        writer.e(CityData.FIELDS[0], this.source.typename);
-        writer.e(CityData.FIELDS[1], this.source.nameEn);
-        writer.e(CityData.FIELDS[2], this.source.nameAr);
-        writer.e(CityData.FIELDS[3], this.source.saudiId);
-        writer.a(CityData.FIELDS[4], this.source.provinceId);
-        writer.e(CityData.FIELDS[5], this.source.provinceSaudiId);
-        writer.a(CityData.FIELDS[6], this.source.cityId);
+        writer.writeString(CityData.FIELDS[0], this.source.typename);
+        writer.writeString(CityData.FIELDS[1], this.source.nameEn);
+        writer.writeString(CityData.FIELDS[2], this.source.nameAr);
+        writer.writeString(CityData.FIELDS[3], this.source.saudiId);
+        writer.writeInt(CityData.FIELDS[4], this.source.provinceId);
+        writer.writeString(CityData.FIELDS[5], this.source.provinceSaudiId);
+        writer.writeInt(CityData.FIELDS[6], this.source.cityId);
     }
 }

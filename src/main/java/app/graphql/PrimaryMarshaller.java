@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class PrimaryMarshaller implements f.b.a.a.u.n_2 {
+public class PrimaryMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanSummaryOrderQuery.MyBid value;
 
     public PrimaryMarshaller(AlaanSummaryOrderQuery.MyBid value) {
@@ -8,11 +8,11 @@ public class PrimaryMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes typename and amount by their index in MyBid.FIELDS, so reordering that array
         // breaks this output.
-        final f.b.a.a.q_2[] fields = AlaanSummaryOrderQuery.MyBid.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.g(fields[1], this.value.amount);
+        final com.apollographql.apollo.api.ResponseField[] fields = AlaanSummaryOrderQuery.MyBid.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeDouble(fields[1], this.value.amount);
     }
 }

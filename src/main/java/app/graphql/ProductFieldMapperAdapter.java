@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to mapper.productMapper. A null mapper fails with NullPointerException only when a()
  * runs.
  */
-public class ProductFieldMapperAdapter implements o_2.c{
+public class ProductFieldMapperAdapter implements ResponseReader.ObjectReader{
     public final ProductFieldsMapper mapper;
 
     public ProductFieldMapperAdapter(ProductFieldsMapper mapper) {
@@ -14,7 +14,7 @@ public class ProductFieldMapperAdapter implements o_2.c{
     }
 
     @Override
-    public Object a(o_2 responseReader) {
-        return mapper.productMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return mapper.productMapper.map(responseReader);
     }
 }

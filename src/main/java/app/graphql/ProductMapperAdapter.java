@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ProductMapperAdapter implements f.b.a.a.u.o_2.c
+public class ProductMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
     public final ConfirmOrderMutation.Data.Mapper value;
 
@@ -9,8 +9,8 @@ public class ProductMapperAdapter implements f.b.a.a.u.o_2.c
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the confirmOrderFieldMapper of the given Mapper.
-        return this.value.confirmOrderFieldMapper.a(reader);
+        return this.value.confirmOrderFieldMapper.map(reader);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.WalletBalanceOperation.WalletBalance;
 
-public class ProfileInputMarshaller implements f.b.a.a.u.n_2 {
+public class ProfileInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final WalletBalance walletBalance;
 
   public ProfileInputMarshaller(WalletBalance walletBalance) {
@@ -14,8 +14,8 @@ public class ProfileInputMarshaller implements f.b.a.a.u.n_2 {
    * NullPointerException here.
    */
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
-    writer.e(WalletBalance.FIELDS[0], walletBalance.typename);
-    writer.g(WalletBalance.FIELDS[1], walletBalance.curWalletBalance);
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(WalletBalance.FIELDS[0], walletBalance.typename);
+    writer.writeDouble(WalletBalance.FIELDS[1], walletBalance.curWalletBalance);
   }
 }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-public class ProfileMarshaller5 implements f.b.a.a.u.n_2 {
+public class ProfileMarshaller5 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AlaanOrderDetailsQuery.Product input;
 
     public ProfileMarshaller5(AlaanOrderDetailsQuery.Product input) {
@@ -10,20 +10,20 @@ public class ProfileMarshaller5 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes by position into Product.FIELDS: 0 is typename, 1 is values, 2 is text.
-        final f.b.a.a.q_2[] fields = AlaanOrderDetailsQuery.Product.FIELDS;
-        writer.e(fields[0], this.input.typename);
-        writer.h(fields[1], this.input.values, new f.b.a.a.u.p_2.b() {
+        final com.apollographql.apollo.api.ResponseField[] fields = AlaanOrderDetailsQuery.Product.FIELDS;
+        writer.writeString(fields[0], this.input.typename);
+        writer.writeList(fields[1], this.input.values, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a itemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object item : items) {
                     // Each item is cast to String, and any other element type throws
                     // ClassCastException.
-                    itemWriter.b((String) item);
+                    itemWriter.writeString((String) item);
                 }
             }
         });
-        writer.e(fields[2], this.input.text);
+        writer.writeString(fields[2], this.input.text);
     }
 }

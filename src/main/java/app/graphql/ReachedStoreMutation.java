@@ -7,15 +7,15 @@ import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.OrderProductStatus;
 import com.raldano.tmmmtpartners.type.OrderStatus;
 
-import f.b.a.a.a;
-import f.b.a.a.l;
-import f.b.a.a.q_2;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
-import f.b.a.a.u.h;
-import f.b.a.a.u.k;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,12 +27,12 @@ import java.util.Map;
  * Mutation wrapper for ReachedStore. It carries one required "input" variable and maps
  * reachedPickUp, with an optional order, into Data.
  */
-public final class ReachedStoreMutation implements l {
+public final class ReachedStoreMutation implements Mutation {
   /**
    * The fields under reachedPickUp and order must stay in step with ReachedPickUp.FIELDS and
    * Order.FIELDS. Both mappers read those arrays by index.
    */
-  public static final String QUERY_DOCUMENT = k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ReachedStore($input: reachedPickUpInput!) {\n"
           + "  reachedPickUp(input: $input) {\n"
           + "    __typename\n"
@@ -51,7 +51,7 @@ public final class ReachedStoreMutation implements l {
           + "  }\n"
           + "}");
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ReachedStore";
@@ -61,47 +61,77 @@ public final class ReachedStoreMutation implements l {
   public final ReachedStoreMutation.Variables variables;
 
   public ReachedStoreMutation(DriverAssignRequest input) {
-    f.b.a.a.u.q_2.a(input, "input == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
     variables = new ReachedStoreMutation.Variables(input);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "5cb0f56c1d748cb772328f671729680e6c24de1eee661abd627499e1b69015d3";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException for any data object that is not this mutation's Data.
     return (Data) data;
   }
 
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, a cacheHeaders) {
-    return h.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final DriverAssignRequest input;
 
     /**
@@ -116,27 +146,27 @@ public final class ReachedStoreMutation implements l {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) throws IOException {
-          writer.c("input", new DriverAssignRequestMarshaller(input));
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", new DriverAssignRequestMarshaller(input));
         }
       };
     }
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final q_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      q_2[] fields = new q_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // Describes the field argument as a reference to the variable named "input", mirroring
       // reachedPickUp(input: $input).
@@ -144,7 +174,7 @@ public final class ReachedStoreMutation implements l {
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = q_2.g("reachedPickUp", "reachedPickUp", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("reachedPickUp", "reachedPickUp", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -162,16 +192,16 @@ public final class ReachedStoreMutation implements l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(ReachedPickUp reachedPickUp) {
-      f.b.a.a.u.q_2.a(reachedPickUp, "reachedPickUp == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(reachedPickUp, "reachedPickUp == null");
       this.reachedPickUp = reachedPickUp;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], new InvoiceInputMarshaller(reachedPickUp));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new InvoiceInputMarshaller(reachedPickUp));
         }
       };
     }
@@ -213,15 +243,15 @@ public final class ReachedStoreMutation implements l {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final ReachedPickUp.ReachedPickUpMapper reachedPickUpFieldMapper = new ReachedPickUp.ReachedPickUpMapper();
 
       @Override
-      public Object a(o_2 reader) {
-        final ReachedPickUp reachedPickUp = reader.e(RESPONSE_FIELDS[0], new o_2.c<ReachedPickUp>() {
+      public Object map(ResponseReader reader) {
+        final ReachedPickUp reachedPickUp = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReachedPickUp>() {
           @Override
-          public ReachedPickUp a(o_2 reader) {
-            return reachedPickUpFieldMapper.a(reader);
+          public ReachedPickUp read(ResponseReader reader) {
+            return reachedPickUpFieldMapper.map(reader);
           }
         });
         return new Data(reachedPickUp);
@@ -234,13 +264,13 @@ public final class ReachedStoreMutation implements l {
      * reason and order are the entries flagged true, and they are the fields the constructor
      * leaves unchecked.
      */
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("code", "code", null, false, Collections.emptyList()),
-      q_2.a("success", "success", null, false, Collections.emptyList()),
-      q_2.h("message", "message", null, false, Collections.emptyList()),
-      q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -263,12 +293,12 @@ public final class ReachedStoreMutation implements l {
 
     public ReachedPickUp(String typename, String code, boolean success,
         String message, String reason, Order order) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -330,21 +360,21 @@ public final class ReachedStoreMutation implements l {
       return cachedHashCode;
     }
 
-    public static final class ReachedPickUpMapper implements f.b.a.a.u.m_2<ReachedPickUp> {
+    public static final class ReachedPickUpMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ReachedPickUp> {
       public final Order.OrderMapper orderFieldMapper = new Order.OrderMapper();
 
       @Override
-      public ReachedPickUp a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
+      public ReachedPickUp map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
         // The nested order object is built through OrderMapper and may be null.
-        final Order order = reader.e(FIELDS[5], new o_2.c<Order>() {
+        final Order order = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Order>() {
           @Override
-          public Order a(o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Order read(ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new ReachedPickUp(typename, code, success, message, reason, order);
@@ -357,13 +387,13 @@ public final class ReachedStoreMutation implements l {
      * _id is bound to CustomType.ID and both timestamps to CustomType.DATE. The casts in
      * OrderMapper throw ClassCastException unless entries 1, 4 and 5 are q_2.c.
      */
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-      q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-      q_2.h("productStatus", "productStatus", null, true, Collections.emptyList()),
-      q_2.b("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
-      q_2.b("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("productStatus", "productStatus", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList())
     };
 
     public final String typename;
@@ -390,9 +420,9 @@ public final class ReachedStoreMutation implements l {
     public Order(String typename, String orderId,
         OrderStatus orderStatus, OrderProductStatus productStatus,
         Date reachedPickUpAt, Date pickedUpAt) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(orderId, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "_id == null");
       this.orderId = orderId;
       this.orderStatus = orderStatus;
       this.productStatus = productStatus;
@@ -458,17 +488,17 @@ public final class ReachedStoreMutation implements l {
       return cachedHashCode;
     }
 
-    public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
+    public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       @Override
-      public Order a(o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String orderId = reader.b((q_2.c) FIELDS[1]);
+      public Order map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String orderId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Both statuses arrive as strings. They are converted with safeValueOf only when present,
         // so a missing status stays null.
-        final String orderStatus = reader.h(FIELDS[2]);
-        final String productStatus = reader.h(FIELDS[3]);
-        final Date reachedPickUpAt = reader.b((q_2.c) FIELDS[4]);
-        final Date pickedUpAt = reader.b((q_2.c) FIELDS[5]);
+        final String orderStatus = reader.readString(FIELDS[2]);
+        final String productStatus = reader.readString(FIELDS[3]);
+        final Date reachedPickUpAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Date pickedUpAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         return new Order(typename, orderId, orderStatus != null ? OrderStatus.safeValueOf(orderStatus) : null, productStatus != null ? OrderProductStatus.safeValueOf(productStatus) : null, reachedPickUpAt, pickedUpAt);
       }
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delegates object reading to the setDriverFreeFieldMapper held by the given data mapper.
  */
-public class ReaderDelegate implements f.b.a.a.u.o_2.c {
+public class ReaderDelegate implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final SetDriverFreeMutation.SetDriverFreeData.SetDriverFreeDataMapper resultMapper;
 
     public ReaderDelegate(SetDriverFreeMutation.SetDriverFreeData.SetDriverFreeDataMapper setDriverFreeDataMapper) {
@@ -14,7 +14,7 @@ public class ReaderDelegate implements f.b.a.a.u.o_2.c {
 
 
     @Override
-    public Object a(@NotNull f.b.a.a.u.o_2 responseReader) {
-        return this.resultMapper.setDriverFreeFieldMapper.a(responseReader);
+    public Object read(@NotNull com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        return this.resultMapper.setDriverFreeFieldMapper.map(responseReader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the reader unchanged to CountryQuery.Data.Mapper's countriesMapper.
  */
-public class RecordMapper implements o_2.c {
+public class RecordMapper implements ResponseReader.ObjectReader {
   public final CountryQuery.Data.Mapper source;
 
   public RecordMapper(CountryQuery.Data.Mapper source) {
@@ -13,7 +13,7 @@ public class RecordMapper implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
-    return source.countriesMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return source.countriesMapper.map(reader);
   }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Forwards reading to the initStcpayVerificationFieldMapper held by the given DataMapper.
  */
-public class RecordMapperAdapter implements f.b.a.a.u.o_2.c {
+public class RecordMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final InitStcPayVerificationMutation.Data.DataMapper delegate;
 
     public RecordMapperAdapter(InitStcPayVerificationMutation.Data.DataMapper delegate) {
@@ -11,7 +11,7 @@ public class RecordMapperAdapter implements f.b.a.a.u.o_2.c {
     }
 
     @Override
-    public Object a(f.b.a.a.u.o_2 reader) {
-        return delegate.initStcpayVerificationFieldMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return delegate.initStcpayVerificationFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a CreateCustomer result in FIELDS index order.
  */
-public class RecordMarshaller2 implements n_2 {
+public class RecordMarshaller2 implements ResponseFieldMarshaller {
   public final CreateCustomerMutation.CreateCustomer source;
 
   public RecordMarshaller2(CreateCustomerMutation.CreateCustomer source) {
@@ -14,14 +14,14 @@ public class RecordMarshaller2 implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(CreateCustomerMutation.CreateCustomer.FIELDS[0], source.typename);
-    writer.e(CreateCustomerMutation.CreateCustomer.FIELDS[1], source.code);
-    writer.d(CreateCustomerMutation.CreateCustomer.FIELDS[2], source.success);
-    writer.e(CreateCustomerMutation.CreateCustomer.FIELDS[3], source.message);
-    writer.e(CreateCustomerMutation.CreateCustomer.FIELDS[4], source.reason);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CreateCustomerMutation.CreateCustomer.FIELDS[0], source.typename);
+    writer.writeString(CreateCustomerMutation.CreateCustomer.FIELDS[1], source.code);
+    writer.writeBoolean(CreateCustomerMutation.CreateCustomer.FIELDS[2], source.success);
+    writer.writeString(CreateCustomerMutation.CreateCustomer.FIELDS[3], source.message);
+    writer.writeString(CreateCustomerMutation.CreateCustomer.FIELDS[4], source.reason);
     // The nested value comes from customer.a() rather than a new marshaller, and a null customer
     // is written as null.
-    writer.c(CreateCustomerMutation.CreateCustomer.FIELDS[5], source.customer != null ? source.customer.a() : null);
+    writer.writeObject(CreateCustomerMutation.CreateCustomer.FIELDS[5], source.customer != null ? source.customer.marshaller() : null);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class RecordMarshaller4 implements f.b.a.a.u.n_2 {
+public class RecordMarshaller4 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final RateUserAndChefMutation.Rating2 value;
 
     public RecordMarshaller4(RateUserAndChefMutation.Rating2 value) {
@@ -8,14 +8,14 @@ public class RecordMarshaller4 implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes the five scalar fields of Rating2.FIELDS in index order, with success as a
         // boolean at index 2.
-        final f.b.a.a.q_2[] fields = RateUserAndChefMutation.Rating2.FIELDS;
-        writer.e(fields[0], this.value.typename);
-        writer.e(fields[1], this.value.code);
-        writer.d(fields[2], this.value.success);
-        writer.e(fields[3], this.value.message);
-        writer.e(fields[4], this.value.reason);
+        final com.apollographql.apollo.api.ResponseField[] fields = RateUserAndChefMutation.Rating2.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[1], this.value.code);
+        writer.writeBoolean(fields[2], this.value.success);
+        writer.writeString(fields[3], this.value.message);
+        writer.writeString(fields[4], this.value.reason);
     }
 }

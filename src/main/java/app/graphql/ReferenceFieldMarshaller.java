@@ -6,7 +6,7 @@ import java.util.Objects;
  * Writes a ProductInfo's three fields in FIELDS index order 0 to 2. A null name still reaches the
  * writer for FIELDS[1], as a null marshaller.
  */
-public class ReferenceFieldMarshaller implements f.b.a.a.u.n_2 {
+public class ReferenceFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AvailableAlaanOrdersQuery.ProductInfo source;
 
     public ReferenceFieldMarshaller(final AvailableAlaanOrdersQuery.ProductInfo source) {
@@ -14,9 +14,9 @@ public class ReferenceFieldMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(final f.b.a.a.u.p_2 writer) {
-        writer.e(AvailableAlaanOrdersQuery.ProductInfo.FIELDS[0], this.source.typename);
-        final f.b.a.a.q_2 field = AvailableAlaanOrdersQuery.ProductInfo.FIELDS[1];
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(AvailableAlaanOrdersQuery.ProductInfo.FIELDS[0], this.source.typename);
+        final com.apollographql.apollo.api.ResponseField field = AvailableAlaanOrdersQuery.ProductInfo.FIELDS[1];
         final AvailableAlaanOrdersQuery.LocalizedName name = this.source.name;
         LocalizedNameMarshaller marshaller;
         if (name != null) {
@@ -25,7 +25,7 @@ public class ReferenceFieldMarshaller implements f.b.a.a.u.n_2 {
         } else {
             marshaller = null;
         }
-        writer.c(field, marshaller);
-        writer.e(AvailableAlaanOrdersQuery.ProductInfo.FIELDS[2], this.source.description);
+        writer.writeObject(field, marshaller);
+        writer.writeString(AvailableAlaanOrdersQuery.ProductInfo.FIELDS[2], this.source.description);
     }
 }

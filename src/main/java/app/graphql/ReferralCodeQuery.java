@@ -1,32 +1,32 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Collections;
 
 /**
  * Query with no variables that returns a referral code and whether it is valid.
  */
-public final class ReferralCodeQuery implements f.b.a.a.o_2 {
+public final class ReferralCodeQuery implements com.apollographql.apollo.api.Query {
     /**
      * Field order matches ReferralCode.FIELDS. Here success precedes message and reason, unlike
      * WalletInfoQuery, so indexes differ between the two classes.
      */
-    public static final String QUERY_DOCUMENT =f.b.a.a.u.k.a("query ReferralCode {\n  referralCode {\n    __typename\n    code\n    success\n    message\n    reason\n    referralCode\n    isValid\n  }\n}");
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final String QUERY_DOCUMENT =com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ReferralCode {\n  referralCode {\n    __typename\n    code\n    success\n    message\n    reason\n    referralCode\n    isValid\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "ReferralCode";
         }
     };
 
-    public static class ReferralCodeData implements f.b.a.a.m_2.a {
+    public static class ReferralCodeData implements com.apollographql.apollo.api.Operation.Data {
         /**
          * false matches the constructor rejecting a null referralCode.
          */
-        public static final q_2[] FIELDS = { q_2.g("referralCode", "referralCode", null, false, Collections.emptyList()) };
+        public static final ResponseField[] FIELDS = { ResponseField.forObject("referralCode", "referralCode", null, false, Collections.emptyList()) };
 
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -35,16 +35,16 @@ public final class ReferralCodeQuery implements f.b.a.a.o_2 {
         public final ReferralCode referralCode;
 
         public ReferralCodeData(final ReferralCode referralCode) {
-            f.b.a.a.u.q_2.a(referralCode, "referralCode == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(referralCode, "referralCode == null");
             this.referralCode = referralCode;
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
-                    writer.c(ReferralCodeData.FIELDS[0], new ReferralCodeMarshaller(ReferralCodeData.this.referralCode));
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeObject(ReferralCodeData.FIELDS[0], new ReferralCodeMarshaller(ReferralCodeData.this.referralCode));
                 }
             };
         }
@@ -78,13 +78,13 @@ public final class ReferralCodeQuery implements f.b.a.a.o_2 {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public final ReferralCode.ReferralCodeMapper referralCodeMapper = new ReferralCode.ReferralCodeMapper();
 
             @Override
-            public Object a(final o_2 reader) {
+            public Object map(final ResponseReader reader) {
                 // A null result here makes the ReferralCodeData constructor throw.
-                final ReferralCode referralCode = (ReferralCode) reader.e(ReferralCodeData.FIELDS[0], new ReferralCodeDataReaderCallback(this));
+                final ReferralCode referralCode = (ReferralCode) reader.readObject(ReferralCodeData.FIELDS[0], new ReferralCodeDataReaderCallback(this));
                 return new ReferralCodeData(referralCode);
             }
         }
@@ -95,7 +95,7 @@ public final class ReferralCodeQuery implements f.b.a.a.o_2 {
          * Seven entries, read by index 0 to 6. true marks reason, referralCode and isValid, the
          * fields allowed to be null.
          */
-        public static final q_2[] FIELDS = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("code", "code", null, false, Collections.emptyList()), q_2.a("success", "success", null, false, Collections.emptyList()), q_2.h("message", "message", null, false, Collections.emptyList()), q_2.h("reason", "reason", null, true, Collections.emptyList()), q_2.h("referralCode", "referralCode", null, true, Collections.emptyList()), q_2.a("isValid", "isValid", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), ResponseField.forString("referralCode", "referralCode", null, true, Collections.emptyList()), ResponseField.forBoolean("isValid", "isValid", null, true, Collections.emptyList())};
         public final String typename;
         public final String code;
         public final boolean success;
@@ -114,12 +114,12 @@ public final class ReferralCodeQuery implements f.b.a.a.o_2 {
          * typename, code and message are required. reason, referralCode and isValid may be null.
          */
         public ReferralCode(final String typename, final String code,  boolean success, final String message, final String reason, final String referralCode, final Boolean isValid) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.referralCode = referralCode;
@@ -161,52 +161,82 @@ public final class ReferralCodeQuery implements f.b.a.a.o_2 {
             return this.$toString;
         }
 
-        public static final class ReferralCodeMapper implements m_2<ReferralCode> {
+        public static final class ReferralCodeMapper implements ResponseFieldMapper<ReferralCode> {
             @Override
-            public ReferralCode a(final o_2 reader) {
+            public ReferralCode map(final ResponseReader reader) {
                 // Arguments follow FIELDS indexes 0 to 6 and the constructor's parameter order, so
                 // both must move together.
-                return new ReferralCode(reader.h(ReferralCode.FIELDS[0]), reader.h(ReferralCode.FIELDS[1]),reader.f(ReferralCode.FIELDS[2]), reader.h(ReferralCode.FIELDS[3]), reader.h(ReferralCode.FIELDS[4]), reader.h(ReferralCode.FIELDS[5]), reader.f(ReferralCode.FIELDS[6]) );
+                return new ReferralCode(reader.readString(ReferralCode.FIELDS[0]), reader.readString(ReferralCode.FIELDS[1]),reader.readBoolean(ReferralCode.FIELDS[2]), reader.readString(ReferralCode.FIELDS[3]), reader.readString(ReferralCode.FIELDS[4]), reader.readString(ReferralCode.FIELDS[5]), reader.readBoolean(ReferralCode.FIELDS[6]) );
             }
         }
 
     }
 
     @Override
-    public w.i a(final boolean autoPersistQueries, final boolean withQueryDocument, final f.b.a.a.a adapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, adapters);
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public String b() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Fixed id literal. Editing QUERY_DOCUMENT does not change it.
         return "28c1965a33ba155bf225b35e6e3197e89274ceae8783bbb815a61fec5f2f9d83";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         // The document declares no variables, so no per-query Variables object is built.
-        return f.b.a.a.m_2.a_4;
+        return com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public m_2<ReferralCodeData> c() {
+    public ResponseFieldMapper<ReferralCodeData> responseFieldMapper() {
         return new ReferralCodeData.Mapper();
     }
 
     @Override
-    public Object e(final f.b.a.a.m_2.a data) {
+    public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
         // Only ReferralCodeData comes from c()'s mapper, so other types fail this cast.
         return (ReferralCodeData) data;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -1,15 +1,15 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ResponseReaderFactory implements o_2.b {
+public class ResponseReaderFactory implements ResponseReader.ListReader {
     public ResponseReaderFactory(ServiceableZonesQuery.Zone.Mapper.ItemMapper itemMapper) {
     }
 
     /**
      * Each call builds a new ResponseItemReader bound to this factory.
      */
-    public Object a(o_2.a readerContext) {
-        return readerContext.a(new ResponseItemReader(this));
+    public Object read(ResponseReader.ListItemReader readerContext) {
+        return readerContext.readList(new ResponseItemReader(this));
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Uses POSSIBLE_FIELDS, not FIELDS, and writes only typename and status.
  */
-public class ResultMarshaller implements n_2 {
+public class ResultMarshaller implements ResponseFieldMarshaller {
   public final ActiveOrderSDKQuery.AlaanOrder source;
 
   public ResultMarshaller(ActiveOrderSDKQuery.AlaanOrder source) {
@@ -14,8 +14,8 @@ public class ResultMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(ActiveOrderSDKQuery.AlaanOrder.POSSIBLE_FIELDS[0], source.typename);
-    writer.e(ActiveOrderSDKQuery.AlaanOrder.POSSIBLE_FIELDS[1], source.status.rawValue());
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ActiveOrderSDKQuery.AlaanOrder.POSSIBLE_FIELDS[0], source.typename);
+    writer.writeString(ActiveOrderSDKQuery.AlaanOrder.POSSIBLE_FIELDS[1], source.status.rawValue());
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ResultMarshaller2 implements n_2 {
+public class ResultMarshaller2 implements ResponseFieldMarshaller {
     public final ServiceableBoundaryQuery.ServiceableBoundaryData data;
 
     public ResultMarshaller2(ServiceableBoundaryQuery.ServiceableBoundaryData data) {
@@ -12,15 +12,15 @@ public class ResultMarshaller2 implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Indices follow ServiceableBoundaryData.FIELDS, so reordering that array breaks this
         // writer.
-        final q_2[] fields = ServiceableBoundaryQuery.ServiceableBoundaryData.FIELDS;
-        writer.e(fields[0], this.data.typename);
-        writer.d(fields[1], this.data.isAssignedZone);
-        writer.d(fields[2], this.data.isDisplayMap);
+        final ResponseField[] fields = ServiceableBoundaryQuery.ServiceableBoundaryData.FIELDS;
+        writer.writeString(fields[0], this.data.typename);
+        writer.writeBoolean(fields[1], this.data.isAssignedZone);
+        writer.writeBoolean(fields[2], this.data.isDisplayMap);
         // A null nested object writes null instead of a marshaller.
-        writer.c(fields[3], this.data.eligibleCityBoundaries != null ? new EligibleCityBoundariesMarshaller(this.data.eligibleCityBoundaries) : null);
-        writer.c(fields[4], this.data.serviceableZone != null ? new ServiceableZoneMarshaller(this.data.serviceableZone) : null);
+        writer.writeObject(fields[3], this.data.eligibleCityBoundaries != null ? new EligibleCityBoundariesMarshaller(this.data.eligibleCityBoundaries) : null);
+        writer.writeObject(fields[4], this.data.serviceableZone != null ? new ServiceableZoneMarshaller(this.data.serviceableZone) : null);
     }
 }

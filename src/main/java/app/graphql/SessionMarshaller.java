@@ -1,13 +1,13 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Country in FIELDS index order.
  */
-public class SessionMarshaller implements n_2 {
+public class SessionMarshaller implements ResponseFieldMarshaller {
   public final CountryQuery.Country source;
 
   public SessionMarshaller(CountryQuery.Country source) {
@@ -15,12 +15,12 @@ public class SessionMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(CountryQuery.Country.FIELDS[0], source.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CountryQuery.Country.FIELDS[0], source.typename);
     // Like TokenMarshaller, id goes through b with the field cast to q_2.c.
-    writer.b((q_2.c) CountryQuery.Country.FIELDS[1], source.id);
-    writer.e(CountryQuery.Country.FIELDS[2], source.name);
-    writer.e(CountryQuery.Country.FIELDS[3], source.arName);
-    writer.e(CountryQuery.Country.FIELDS[4], source.saudiId);
+    writer.writeCustom((ResponseField.CustomTypeField) CountryQuery.Country.FIELDS[1], source.id);
+    writer.writeString(CountryQuery.Country.FIELDS[2], source.name);
+    writer.writeString(CountryQuery.Country.FIELDS[3], source.arName);
+    writer.writeString(CountryQuery.Country.FIELDS[4], source.saudiId);
   }
 }

@@ -11,13 +11,13 @@ import java.util.Map;
  * GraphQL mutation that sends SetDriverFree with two optional variables and maps the setDriverFree
  * payload into Data. The request and the response shape are both fixed by the members below.
  */
-public final class SetDriverFreeMutation implements f.b.a.a.l {
+public final class SetDriverFreeMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The mappers read fields by index from the $responseFields arrays. The selections in this text
    * must therefore stay in the same names and order as those arrays. A field added here alone is
    * never read.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
         "mutation SetDriverFree($pkid: Int, $orderId: String) {\n"
            + "  setDriverFree(driverPkid: $pkid, orderId: $orderId) {\n"
            + "    __typename\n"
@@ -40,44 +40,74 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
    * SetDriverFreeVariables reads pkid.b and orderId.b directly. Whether each variable is sent
    * depends on that flag, not on the wrapper.
    */
-  public SetDriverFreeMutation(f.b.a.a.j<Integer> pkid, f.b.a.a.j<String> orderId) {
-    f.b.a.a.u.q_2.a(pkid, "pkid == null");
-    f.b.a.a.u.q_2.a(orderId, "orderId == null");
+  public SetDriverFreeMutation(com.apollographql.apollo.api.Input<Integer> pkid, com.apollographql.apollo.api.Input<String> orderId) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(pkid, "pkid == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
     this.variables = new SetDriverFreeMutation.SetDriverFreeVariables(pkid, orderId);
   }
   
   @Override
-  public String b() {
+  public String operationId() {
     return "82be121e3ab1ca8fa146d666293bf4548d5fc7b6aab19789c6b17b77aed02137";
   }
   
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
   
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return this.variables;
   }
   
   @Override
-  public f.b.a.a.u.m_2<SetDriverFreeMutation.Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<SetDriverFreeMutation.Data> responseFieldMapper() {
     return new SetDriverFreeMutation.Data.Mapper();
   }
   
   @Override
-  public w.i a(boolean useCache, boolean enableResponseValidation, f.b.a.a.a cacheHeaders) {
-    return f.b.a.a.u.h.a(this, useCache, enableResponseValidation, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean useCache, boolean enableResponseValidation, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, enableResponseValidation, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
   
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast only checks the type, so a Data from another operation throws ClassCastException
     // here.
     return (Data) data;
@@ -86,64 +116,64 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
   /**
    * Must equal the operation name written in QUERY_DOCUMENT.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
           @Override
           public String name() {
             return "SetDriverFree";
           }
         };
   
-  public static final class SetDriverFreeVariables extends f.b.a.a.m_2.b {
+  public static final class SetDriverFreeVariables extends com.apollographql.apollo.api.Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    public final f.b.a.a.j<Integer> pkid;
+    public final com.apollographql.apollo.api.Input<Integer> pkid;
     
-    public final f.b.a.a.j<String> orderId;
+    public final com.apollographql.apollo.api.Input<String> orderId;
     
-    public SetDriverFreeVariables(f.b.a.a.j<Integer> pkid,
-            f.b.a.a.j<String> orderId) {
+    public SetDriverFreeVariables(com.apollographql.apollo.api.Input<Integer> pkid,
+            com.apollographql.apollo.api.Input<String> orderId) {
       this.pkid = pkid;
       this.orderId = orderId;
       // Only variables whose b flag is set get a map entry. An unset variable is left out entirely
       // rather than sent as null, while a set flag with a null value still adds a null entry.
-      if (pkid.b) {
-        this.valueMap.put("pkid", pkid.a);
+      if (pkid.defined) {
+        this.valueMap.put("pkid", pkid.value);
       }
-      if (orderId.b) {
-        this.valueMap.put("orderId", orderId.a);
+      if (orderId.defined) {
+        this.valueMap.put("orderId", orderId.value);
       }
     }
     
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void a(f.b.a.a.u.g writer) throws IOException {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
               // These checks must stay in step with the constructor so the written variables match
               // what c() reports.
-              if (pkid.b) {
-                writer.a("pkid", pkid.a);
+              if (pkid.defined) {
+                writer.writeInt("pkid", pkid.value);
               }
-              if (orderId.b) {
-                writer.f("orderId", orderId.a);
+              if (orderId.defined) {
+                writer.writeString("orderId", orderId.value);
               }
             }
           };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
   
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] $responseFields;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
     
     static {
       // The field argument driverPkid is bound to the variable pkid. The argument name differs
       // from the variable name, as in "driverPkid: $pkid" in the document.
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(2);
       Map<String, Object> pkidArgument = new LinkedHashMap<>(2);
       pkidArgument.put("kind", "Variable");
@@ -153,7 +183,7 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
       orderIdArgument.put("kind", "Variable");
       orderIdArgument.put("variableName", "orderId");
       arguments.put("orderId", Collections.unmodifiableMap(orderIdArgument));
-      fields[0] = f.b.a.a.q_2.g("setDriverFree", "setDriverFree", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("setDriverFree", "setDriverFree", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -171,16 +201,16 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
     public transient volatile boolean $hashCodeMemoized;
     
     public Data(SetDriverFreeMutation.SetDriverFree setDriverFree) {
-      f.b.a.a.u.q_2.a(setDriverFree, "setDriverFree == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(setDriverFree, "setDriverFree == null");
       this.setDriverFree = setDriverFree;
     }
     
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c($responseFields[0], new SetDriverFreeWriter(setDriverFree));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject($responseFields[0], new SetDriverFreeWriter(setDriverFree));
         }
       };
     }
@@ -224,15 +254,15 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final SetDriverFreeMutation.SetDriverFree.Mapper setDriverFreeFieldMapper = new SetDriverFreeMutation.SetDriverFree.Mapper();
       
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final SetDriverFreeMutation.SetDriverFree setDriverFree = reader.e($responseFields[0], new f.b.a.a.u.o_2.c() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final SetDriverFreeMutation.SetDriverFree setDriverFree = (SetDriverFreeMutation.SetDriverFree) reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 reader) {
-            return setDriverFreeFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return setDriverFreeFieldMapper.map(reader);
           }
         });
         return new Data(setDriverFree);
@@ -246,13 +276,13 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
      * entries marked true and the only fields that the constructor, equals and hashCode allow to
      * be null.
      */
-    public static final f.b.a.a.q_2[] $responseFields = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
     
     public final String __typename;
@@ -279,12 +309,12 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
      */
     public SetDriverFree(String __typename, String code, boolean success, String message,
             String reason, Order order) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -344,22 +374,22 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<SetDriverFree> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SetDriverFree> {
       public final Order.Mapper orderFieldMapper = new Order.Mapper();
       
       @Override
-      public SetDriverFree a(f.b.a.a.u.o_2 reader) {
+      public SetDriverFree map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Each local comes from a fixed array index, so reordering $responseFields changes which
         // value lands in which parameter.
-        final String __typename = reader.h($responseFields[0]);
-        final String code = reader.h($responseFields[1]);
-        final boolean success = reader.f($responseFields[2]);
-        final String message = reader.h($responseFields[3]);
-        final String reason = reader.h($responseFields[4]);
-        final Order order = reader.e($responseFields[5], new f.b.a.a.u.o_2.c() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final boolean success = reader.readBoolean($responseFields[2]);
+        final String message = reader.readString($responseFields[3]);
+        final String reason = reader.readString($responseFields[4]);
+        final Order order = (Order) reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new SetDriverFree(__typename, code, success, message, reason, order);
@@ -372,9 +402,9 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
    * plain string.
    */
   public static class Order {
-    public static final f.b.a.a.q_2[] $responseFields = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList())
         };
     
     public final String __typename;
@@ -388,9 +418,9 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
     public transient volatile boolean $hashCodeMemoized;
     
     public Order(String __typename, String _id) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(_id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(_id, "_id == null");
       this._id = _id;
     }
     
@@ -432,13 +462,13 @@ public final class SetDriverFreeMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<Order> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       @Override
-      public Order a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
+      public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The custom-typed value is cast to String, so any other runtime type throws
         // ClassCastException.
-        final String _id = (String) reader.b((f.b.a.a.q_2.c) $responseFields[1]);
+        final String _id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) $responseFields[1]);
         return new Order(__typename, _id);
       }
     }

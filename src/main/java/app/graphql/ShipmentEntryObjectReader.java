@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ShipmentEntryObjectReader implements o_2.c {
+public class ShipmentEntryObjectReader implements ResponseReader.ObjectReader {
     public final MinimalOrderDetailsQuery.Fragments.ShipmentEntry.ShipmentEntryBinding target;
 
     public ShipmentEntryObjectReader (MinimalOrderDetailsQuery.Fragments.ShipmentEntry.ShipmentEntryBinding target) {
@@ -10,7 +10,7 @@ public class ShipmentEntryObjectReader implements o_2.c {
     }
 
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         // Reads with the binding held by this$0, not with one stored on the target itself.
         return target.this$0.binding.read(reader);
     }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ShipmentListObjectReader implements o_2.c {
+public class ShipmentListObjectReader implements ResponseReader.ObjectReader {
     public final MinimalOrderDetailsQuery.Order.ShipmentList.ShipmentListBinding target;
 
     public ShipmentListObjectReader (MinimalOrderDetailsQuery.Order.ShipmentList.ShipmentListBinding target) {
@@ -10,7 +10,7 @@ public class ShipmentListObjectReader implements o_2.c {
     }
 
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         // Reads through the binding on this$0, the same route as ShipmentEntryObjectReader.
         return target.this$0.binding.read(reader);
     }

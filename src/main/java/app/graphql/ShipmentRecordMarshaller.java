@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ShipmentRecordMarshaller implements n_2 {
+public class ShipmentRecordMarshaller implements ResponseFieldMarshaller {
 
     public final ShipmentQuery.ShipmentRecord record;
 
@@ -16,9 +16,9 @@ public class ShipmentRecordMarshaller implements n_2 {
      * under the wrong keys.
      */
     @Override
-    public void a(p_2 writer) {
-        writer.e(ShipmentQuery.ShipmentRecord.FIELDS[0], record.typename);
-        writer.e(ShipmentQuery.ShipmentRecord.FIELDS[1],  record.id);
-        writer.e(ShipmentQuery.ShipmentRecord.FIELDS[2], record.label);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ShipmentQuery.ShipmentRecord.FIELDS[0], record.typename);
+        writer.writeString(ShipmentQuery.ShipmentRecord.FIELDS[1],  record.id);
+        writer.writeString(ShipmentQuery.ShipmentRecord.FIELDS[2], record.label);
     }
 }

@@ -17,14 +17,14 @@ import java.util.Map;
  * the typed response tree Data → StartDelivery → Order. Each response class is an immutable value
  * object that caches its toString and hashCode.
  */
-public final class StartDeliveryMutation implements f.b.a.a.l {
+public final class StartDeliveryMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The selection set must stay in step with the FIELDS arrays below. Each Mapper reads by fixed
      * index, so adding, removing or reordering a selected field means changing the matching FIELDS
      * entry and the Mapper together. Every object selects __typename because every constructor
      * requires it.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "mutation StartDelivery($input: startDeliveryInput!) {\n" +
                     "  startDelivery(input: $input) {\n" +
                     "    __typename\n" +
@@ -47,7 +47,7 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
     /**
      * Matches the operation name in QUERY_DOCUMENT, case included.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "StartDelivery";
@@ -58,59 +58,89 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
 
     public StartDeliveryMutation(DriverLocationRequest deliveryRequest) {
         // The message names the GraphQL variable, not the Java parameter.
-        f.b.a.a.u.q_2.a(deliveryRequest, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(deliveryRequest, "input == null");
         variables = new Variables(deliveryRequest);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "95a04338eeb310cf28c5d65151d54211ad78ab18d10d16115f47600488af19b3";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This is a plain cast, so any object other than this class's Data fails with
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public w.i a(boolean cacheHeaders, boolean useHttpCache, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean useHttpCache, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
     }
 
     @Override
-    public f.b.a.a.u.m_2<Data> c() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Factory();
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         // The field's "input" argument is bound to the operation variable of the same name.
         static {
-            f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = f.b.a.a.q_2.g("startDelivery", "startDelivery", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("startDelivery", "startDelivery", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -126,16 +156,16 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public Data(StartDelivery startDelivery) {
-            f.b.a.a.u.q_2.a(startDelivery, "startDelivery == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(startDelivery, "startDelivery == null");
             this.startDelivery = startDelivery;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(FIELDS[0], new StartDeliveryMarshaller(startDelivery));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new StartDeliveryMarshaller(startDelivery));
                 }
             };
         }
@@ -179,15 +209,15 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Factory implements f.b.a.a.u.m_2 {
+        public static final class Factory implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             /**
              * Built once with the factory and reused for every read.
              */
             public final StartDelivery.Mapper startDeliveryFieldMapper = new StartDelivery.Mapper();
 
             @Override
-            public Object a(f.b.a.a.u.o_2 reader) {
-                final StartDelivery startDelivery = reader.e(FIELDS[0], new StartDeliveryReader(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final StartDelivery startDelivery = (StartDelivery) reader.readObject(FIELDS[0], new StartDeliveryReader(this));
                 return new Data(startDelivery);
             }
         }
@@ -199,13 +229,13 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
          * which is order. Only reason and order pass true as the fourth argument, and they are
          * also the only references the constructor leaves unchecked.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -229,12 +259,12 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
          * equals and hashCode treat two nulls as equal.
          */
         public StartDelivery(String typename, String code, boolean success, String message, String reason, Order order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.order = order;
@@ -298,21 +328,21 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<StartDelivery> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StartDelivery> {
             public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
             @Override
-            public StartDelivery a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String code = reader.h(FIELDS[1]);
-                final boolean success = reader.f(FIELDS[2]);
-                final String message = reader.h(FIELDS[3]);
-                final String reason = reader.h(FIELDS[4]);
+            public StartDelivery map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final boolean success = reader.readBoolean(FIELDS[2]);
+                final String message = reader.readString(FIELDS[3]);
+                final String reason = reader.readString(FIELDS[4]);
                 // The nested order is decoded by the one Order.Mapper this Mapper holds.
-                final Order order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Order>() {
+                final Order order = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
                     @Override
-                    public Order a(f.b.a.a.u.o_2 reader) {
-                        return orderFieldMapper.a(reader);
+                    public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return orderFieldMapper.map(reader);
                     }
                 });
                 return new StartDelivery(__typename, code, success, message, reason, order);
@@ -321,13 +351,13 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
     }
 
     public static class Order {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.b("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderStatus", "orderStatus", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.h("productStatus", "productStatus", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.b("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
-                f.b.a.a.q_2.b("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderStatus", "orderStatus", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("productStatus", "productStatus", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("reachedPickUpAt", "reachedPickUpAt", null, true, CustomType.DATE, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("pickedUpAt", "pickedUpAt", null, true, CustomType.DATE, Collections.emptyList())
         };
 
         public final String typename;
@@ -351,9 +381,9 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public Order(String typename, String id, OrderStatus orderStatus, OrderProductStatus productStatus, Date reachedPickUpAt, Date pickedUpAt) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(id, "_id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
             this.id = id;
             this.orderStatus = orderStatus;
             this.productStatus = productStatus;
@@ -416,17 +446,17 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<Order> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
             @Override
-            public Order a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
+            public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // These casts assume the adapters for CustomType.ID and CustomType.DATE produce
                 // String and java.util.Date. Any other type fails here with ClassCastException.
-                final String id = (String) reader.b((f.b.a.a.q_2.c) FIELDS[1]);
-                final String orderStatus = reader.h(FIELDS[2]);
-                final String productStatus = reader.h(FIELDS[3]);
-                final Date reachedPickUpAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[4]);
-                final Date pickedUpAt = (Date) reader.b((f.b.a.a.q_2.c) FIELDS[5]);
+                final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+                final String orderStatus = reader.readString(FIELDS[2]);
+                final String productStatus = reader.readString(FIELDS[3]);
+                final Date reachedPickUpAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[4]);
+                final Date pickedUpAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[5]);
                 // A status string is converted only when present. A missing status stays null and
                 // never reaches safeValueOf.
                 return new Order(__typename, id, orderStatus != null ? OrderStatus.safeValueOf(orderStatus) : null, productStatus != null ? OrderProductStatus.safeValueOf(productStatus) : null, reachedPickUpAt, pickedUpAt);
@@ -439,7 +469,7 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
      * QUERY_DOCUMENT. If either differs, the request carries a variable the document does not
      * declare.
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final DriverLocationRequest input;
 
         /**
@@ -454,17 +484,17 @@ public final class StartDeliveryMutation implements f.b.a.a.l {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(variables);
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
-                    writer.c("input", new DriverLocationRequest.DriverLocationRequestWriter(input));
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", new DriverLocationRequest.DriverLocationRequestWriter(input));
                 }
             };
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class StartDeliveryReader implements f.b.a.a.u.o_2.c {
+public class StartDeliveryReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final StartDeliveryMutation.Data.Factory reader;
 
   public StartDeliveryReader(StartDeliveryMutation.Data.Factory _reader) {
@@ -8,8 +8,8 @@ public class StartDeliveryReader implements f.b.a.a.u.o_2.c {
   }
 
   @Override
-  public Object a(f.b.a.a.u.o_2 _reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader _reader) {
     // Delegates the nested read to the factory's startDeliveryFactory.
-    return reader.startDeliveryFactory.a(_reader);
+    return reader.startDeliveryFactory.map(_reader);
   }
 }

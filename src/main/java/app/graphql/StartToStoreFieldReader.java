@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class StartToStoreFieldReader implements f.b.a.a.u.o_2.c {
+public class StartToStoreFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final DataMapperObjectReader parent;
 
   public StartToStoreFieldReader(DataMapperObjectReader parent) {
@@ -8,8 +8,8 @@ public class StartToStoreFieldReader implements f.b.a.a.u.o_2.c {
   }
 
   @Override
-  public Object a(f.b.a.a.u.o_2 reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     // Reads nothing itself and delegates to nestedMapper through parent.this$0.
-    return parent.this$0.nestedMapper.a(reader);
+    return parent.this$0.nestedMapper.map(reader);
   }
 }

@@ -1,25 +1,24 @@
 package app.graphql;
 
-/**
- * Writes a DriverAlaanOrders result by index into that type's FIELDS. Each write must stay paired
- * with the field at that index.
- */
-public class StartToStoreMarshaller implements f.b.a.a.u.n_2 {
-  public final DriverAlaanOrdersOperation.DriverAlaanOrders data;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-  public StartToStoreMarshaller(DriverAlaanOrdersOperation.DriverAlaanOrders data) {
-    this.data = data;
-  }
+public class StartToStoreMarshaller implements ResponseFieldMarshaller {
+    public final StartToStoreMutation.StartToStore target;
 
-  @Override
-  public void a(f.b.a.a.u.p_2 writer) {
-    f.b.a.a.q_2[] fields = DriverAlaanOrdersOperation.DriverAlaanOrders.FIELDS;
-    writer.e(fields[0], data.typename);
-    writer.e(fields[1], data.code);
-    writer.d(fields[2], data.success);
-    writer.e(fields[3], data.message);
-    writer.e(fields[4], data.reason);
-    // A null order is written as null rather than wrapped.
-    writer.c(fields[5], data.order != null ? new ItemMarshaller13(data.order) : null);
-  }
+    public StartToStoreMarshaller (StartToStoreMutation.StartToStore target) {
+        this.target = target;
+    }
+
+    @Override
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(StartToStoreMutation.StartToStore.FIELDS[0], target.typename);
+        writer.writeString(StartToStoreMutation.StartToStore.FIELDS[1], target.code);
+        writer.writeString(StartToStoreMutation.StartToStore.FIELDS[2], target.message);
+        writer.writeString(StartToStoreMutation.StartToStore.FIELDS[3], target.reason);
+        // success comes after message and reason here, unlike the sibling marshallers. The index
+        // follows this type's own FIELDS.
+        writer.writeBoolean(StartToStoreMutation.StartToStore.FIELDS[4], target.success);
+        writer.writeObject(StartToStoreMutation.StartToStore.FIELDS[5], target.order != null ? new StartToStoreOrderMarshaller(target.order) : null);
+    }
 }

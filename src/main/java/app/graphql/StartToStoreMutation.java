@@ -15,12 +15,12 @@ import java.util.Map;
  * optional reason, a success flag and an optional order. An instance holds only its variables, so
  * each call builds a new one.
  */
-public final class StartToStoreMutation implements f.b.a.a.l {
+public final class StartToStoreMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The operation name in this document is the same string that OPERATION_NAME returns. Change
      * both together.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "mutation AlanStartToStore($input: StartToStoreInput!) {\n" +
                     "  startToStore(input: $input) {\n" +
                     "    __typename\n" +
@@ -36,7 +36,7 @@ public final class StartToStoreMutation implements f.b.a.a.l {
                     "  }\n" +
                     "}"
     );
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "AlanStartToStore";
@@ -48,38 +48,62 @@ public final class StartToStoreMutation implements f.b.a.a.l {
     public final Variables variables;
 
     public StartToStoreMutation(DriverLocationUpdate input) {
-        f.b.a.a.u.q_2.a(input, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public String b() {
+    public String operationId() {
         return "3303f65c2ac56e782efb0ab47385d60bcfbd6e9ac9b5a020f3886310684d5fd0";
     }
 
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
-    public f.b.a.a.u.m_2<Data> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public w.i a(boolean withErrors, boolean payloadOnly, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, withErrors, payloadOnly, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean withErrors, boolean payloadOnly, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withErrors, payloadOnly, scalarTypeAdapters);
+    }
+
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * This cast throws ClassCastException when operationData is not a Data.
      */
-    public Object e(f.b.a.a.m_2.a operationData) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data operationData) {
         return (Data) operationData;
     }
 
@@ -91,10 +115,10 @@ public final class StartToStoreMutation implements f.b.a.a.l {
         /**
          * The mapper reads these by index 0 to 2, so the array order is the read order.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList())
         };
 
         /**
@@ -109,11 +133,11 @@ public final class StartToStoreMutation implements f.b.a.a.l {
         public final AlaanOrderStatus status;
 
         public Order(String typename, String orderId, AlaanOrderStatus status) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(orderId, "orderId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
             this.orderId = orderId;
-            f.b.a.a.u.q_2.a(status, "status == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
             this.status = status;
         }
 
@@ -157,11 +181,11 @@ public final class StartToStoreMutation implements f.b.a.a.l {
             return this.stringCache;
         }
 
-        public static final class OrderMapper implements f.b.a.a.u.m_2<Order> {
-            public Order a(f.b.a.a.u.o_2 responseReader) {
-                String typename = responseReader.h(Order.FIELDS[0]);
-                String orderId = responseReader.h(Order.FIELDS[1]);
-                String status = responseReader.h(Order.FIELDS[2]);
+        public static final class OrderMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
+            public Order map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                String typename = responseReader.readString(Order.FIELDS[0]);
+                String orderId = responseReader.readString(Order.FIELDS[1]);
+                String status = responseReader.readString(Order.FIELDS[2]);
 
                 // A present status is converted with safeValueOf, and an absent one reaches the
                 // constructor as null.
@@ -175,13 +199,13 @@ public final class StartToStoreMutation implements f.b.a.a.l {
          * The fourth argument is true only for reason and order, the two fields the constructor
          * leaves unchecked. The mapper reads by index 0 to 5.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public transient volatile String stringCache;
@@ -195,11 +219,11 @@ public final class StartToStoreMutation implements f.b.a.a.l {
         public final Order order;
 
         public StartToStore(String typename, String code, String message, String reason, boolean success, Order order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.success = success;
@@ -252,24 +276,24 @@ public final class StartToStoreMutation implements f.b.a.a.l {
             return this.stringCache;
         }
 
-        public static final class StartToStoreMapper implements f.b.a.a.u.m_2<StartToStore> {
+        public static final class StartToStoreMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StartToStore> {
             /**
              * There is one Order mapper per StartToStore mapper, and it is reused for every nested
              * order read.
              */
             public final Order.OrderMapper orderMapper = new Order.OrderMapper();
 
-            public StartToStore a(f.b.a.a.u.o_2 responseReader) {
-                String typename = responseReader.h(StartToStore.FIELDS[0]);
-                String code = responseReader.h(StartToStore.FIELDS[1]);
-                String message = responseReader.h(StartToStore.FIELDS[2]);
-                String reason = responseReader.h(StartToStore.FIELDS[3]);
-                boolean success = responseReader.f(StartToStore.FIELDS[4]);
+            public StartToStore map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                String typename = responseReader.readString(StartToStore.FIELDS[0]);
+                String code = responseReader.readString(StartToStore.FIELDS[1]);
+                String message = responseReader.readString(StartToStore.FIELDS[2]);
+                String reason = responseReader.readString(StartToStore.FIELDS[3]);
+                boolean success = responseReader.readBoolean(StartToStore.FIELDS[4]);
                 // The nested reader delegates to orderMapper, and the result is cast back to
                 // Order.
-                Order order = (Order)responseReader.e(StartToStore.FIELDS[5], new f.b.a.a.u.o_2.c() {
-                    public Object a(f.b.a.a.u.o_2 reader) {
-                        return StartToStoreMapper.this.orderMapper.a(reader);
+                Order order = (Order)responseReader.readObject(StartToStore.FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return StartToStoreMapper.this.orderMapper.map(reader);
                     }
                 });
                 return new StartToStore(typename, code, message, reason, success, order);
@@ -280,8 +304,8 @@ public final class StartToStoreMutation implements f.b.a.a.l {
     /**
      * Response root with a single required startToStore field.
      */
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         // startToStore takes the operation's $input variable as its "input" argument
         static {
@@ -290,8 +314,8 @@ public final class StartToStoreMutation implements f.b.a.a.l {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            FIELDS = new f.b.a.a.q_2[]{
-                    f.b.a.a.q_2.g("startToStore", "startToStore", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                    com.apollographql.apollo.api.ResponseField.forObject("startToStore", "startToStore", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -301,7 +325,7 @@ public final class StartToStoreMutation implements f.b.a.a.l {
         public final StartToStore startToStore;
 
         public Data(StartToStore startToStore) {
-            f.b.a.a.u.q_2.a(startToStore, "startToStore == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(startToStore, "startToStore == null");
             this.startToStore = startToStore;
         }
 
@@ -309,10 +333,10 @@ public final class StartToStoreMutation implements f.b.a.a.l {
          * Writes the root through ItemMarshaller7 using FIELDS[0], the same entry the mapper
          * reads.
          */
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(Data.FIELDS[0], new ItemMarshaller7(Data.this.startToStore));
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], new ItemMarshaller7(Data.this.startToStore));
                 }
             };
         }
@@ -350,11 +374,11 @@ public final class StartToStoreMutation implements f.b.a.a.l {
             return this.stringCache;
         }
 
-        public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final StartToStore.StartToStoreMapper startToStoreMapper = new StartToStore.StartToStoreMapper();
 
-            public Data a(f.b.a.a.u.o_2 responseReader) {
-                StartToStore startToStore = (StartToStore)responseReader.e(Data.FIELDS[0], new FieldReader(this));
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                StartToStore startToStore = (StartToStore)responseReader.readObject(Data.FIELDS[0], new FieldReader(this));
                 return new Data(startToStore);
             }
         }
@@ -364,7 +388,7 @@ public final class StartToStoreMutation implements f.b.a.a.l {
      * Holds the single input both as a field and in an insertion-ordered map under the key
      * "input".
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> variables = new LinkedHashMap<>();
         public final DriverLocationUpdate input;
 
@@ -373,17 +397,17 @@ public final class StartToStoreMutation implements f.b.a.a.l {
             this.variables.put("input", input);
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(this.variables);
         }
 
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
-                public void a(f.b.a.a.u.g writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // This key must match the "input" key in the map and the $input variable in
                     // QUERY_DOCUMENT.
-                    writer.c("input", new DriverLocationUpdateMarshaller(Variables.this.input));
+                    writer.writeObject("input", new DriverLocationUpdateMarshaller(Variables.this.input));
                 }
             };
         }

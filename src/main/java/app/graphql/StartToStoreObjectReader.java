@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class StartToStoreObjectReader implements o_2.c {
+public class StartToStoreObjectReader implements ResponseReader.ObjectReader {
     public final StartToStoreMutation.Data.DataMapper target;
 
     public StartToStoreObjectReader (StartToStoreMutation.Data.DataMapper target) {
@@ -13,7 +13,7 @@ public class StartToStoreObjectReader implements o_2.c {
      * Delegates to startToStoreMapper on the wrapped DataMapper. Callers cast the returned Object.
      */
     @Override
-    public Object a (o_2 reader) {
-        return target.startToStoreMapper.read(reader);
+    public Object read (ResponseReader reader) {
+        return target.startToStoreMapper.map(reader);
     }
 }

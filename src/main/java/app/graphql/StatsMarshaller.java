@@ -1,13 +1,13 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename, en and ar in FIELDS index order, mirroring SummaryMarshaller for
  * ProposedOrderQuery.
  */
-public class StatsMarshaller implements n_2 {
+public class StatsMarshaller implements ResponseFieldMarshaller {
   public final ProposedOrderQuery.DeliveryChargesDisplayTexts source;
 
   public StatsMarshaller(ProposedOrderQuery.DeliveryChargesDisplayTexts source) {
@@ -15,9 +15,9 @@ public class StatsMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
-    writer.e(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
-    writer.e(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
+    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
+    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
   }
 }

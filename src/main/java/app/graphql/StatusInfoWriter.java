@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class StatusInfoWriter implements n_2 {
+public class StatusInfoWriter implements ResponseFieldMarshaller {
     public final StatusInfoQuery.StatusInfo statusInfo;
 
     public StatusInfoWriter(StatusInfoQuery.StatusInfo statusInfo) {
@@ -12,10 +12,10 @@ public class StatusInfoWriter implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes the type name and totalCost at FIELDS indices 0 and 1.
-        final q_2[] fields = StatusInfoQuery.StatusInfo.FIELDS;
-        writer.e(fields[0], this.statusInfo.typename);
-        writer.g(fields[1], this.statusInfo.totalCost);
+        final ResponseField[] fields = StatusInfoQuery.StatusInfo.FIELDS;
+        writer.writeString(fields[0], this.statusInfo.typename);
+        writer.writeDouble(fields[1], this.statusInfo.totalCost);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class StatusInputMarshaller implements n_2 {
+public class StatusInputMarshaller implements ResponseFieldMarshaller {
     public final StatusInput input;
 
     public StatusInputMarshaller(StatusInput input) {
@@ -12,10 +12,10 @@ public class StatusInputMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(StatusInput.FIELDS[0], input.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(StatusInput.FIELDS[0], input.typename);
         // Fields are written in FIELDS index order. The cast throws ClassCastException unless
         // FIELDS[1] is a q_2.c.
-        writer.b((q_2.c) StatusInput.FIELDS[1], input.id);
+        writer.writeCustom((ResponseField.CustomTypeField) StatusInput.FIELDS[1], input.id);
     }
 }

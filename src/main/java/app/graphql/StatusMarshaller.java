@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class StatusMarshaller implements n_2 {
+public class StatusMarshaller implements ResponseFieldMarshaller {
   public final DriverStatsQuery.DriverInfo source;
 
   public StatusMarshaller(DriverStatsQuery.DriverInfo source) {
@@ -11,10 +11,10 @@ public class StatusMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(DriverStatsQuery.DriverInfo.FIELDS[0], source.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(DriverStatsQuery.DriverInfo.FIELDS[0], source.typename);
     // Only thisWeekStats is nested, and a null value is written as null rather than a
     // WeekStatsMarshaller.
-    writer.c(DriverStatsQuery.DriverInfo.FIELDS[1], source.thisWeekStats != null ? new WeekStatsMarshaller(source.thisWeekStats) : null);
+    writer.writeObject(DriverStatsQuery.DriverInfo.FIELDS[1], source.thisWeekStats != null ? new WeekStatsMarshaller(source.thisWeekStats) : null);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class StcpayMarshaller implements n_2 {
+public class StcpayMarshaller implements ResponseFieldMarshaller {
     public final DriverProfileQuery.Stcpay target;
 
     public StcpayMarshaller (DriverProfileQuery.Stcpay target) {
@@ -11,9 +11,9 @@ public class StcpayMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(DriverProfileQuery.Stcpay.FIELDS[0], target.__typename);
-        writer.e(DriverProfileQuery.Stcpay.FIELDS[1], target.mobile);
-        writer.d(DriverProfileQuery.Stcpay.FIELDS[2], target.isVerified);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(DriverProfileQuery.Stcpay.FIELDS[0], target.__typename);
+        writer.writeString(DriverProfileQuery.Stcpay.FIELDS[1], target.mobile);
+        writer.writeBoolean(DriverProfileQuery.Stcpay.FIELDS[2], target.isVerified);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class StringAmountInputMarshaller implements f.b.a.a.u.n_2 {
+public class StringAmountInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrderSummaryQuery.Chef input;
 
     public StringAmountInputMarshaller(OrderSummaryQuery.Chef chef) {
@@ -10,10 +10,10 @@ public class StringAmountInputMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes 0–2 must stay aligned with the order of entries in Chef.FIELDS.
-        writer.e(OrderSummaryQuery.Chef.FIELDS[0], input.typename);
-        writer.e(OrderSummaryQuery.Chef.FIELDS[1], input.countryCode);
-        writer.e(OrderSummaryQuery.Chef.FIELDS[2], input.mobile);
+        writer.writeString(OrderSummaryQuery.Chef.FIELDS[0], input.typename);
+        writer.writeString(OrderSummaryQuery.Chef.FIELDS[1], input.countryCode);
+        writer.writeString(OrderSummaryQuery.Chef.FIELDS[2], input.mobile);
     }
 }

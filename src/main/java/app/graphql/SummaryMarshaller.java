@@ -1,13 +1,13 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename, en and ar in FIELDS index order, mirroring StatsMarshaller for
  * DriverStatsQuery.
  */
-public class SummaryMarshaller implements n_2 {
+public class SummaryMarshaller implements ResponseFieldMarshaller {
   public final DriverStatsQuery.DeliveryChargesDisplayTexts source;
 
   public SummaryMarshaller(DriverStatsQuery.DeliveryChargesDisplayTexts source) {
@@ -15,9 +15,9 @@ public class SummaryMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
-    writer.e(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
-    writer.e(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
+    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
+    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class SummaryMarshaller2 implements n_2 {
+public class SummaryMarshaller2 implements ResponseFieldMarshaller {
     public final StartToOrderQuery.UserDetails summary;
 
     public SummaryMarshaller2(StartToOrderQuery.UserDetails summary) {
@@ -15,10 +15,10 @@ public class SummaryMarshaller2 implements n_2 {
      * member written beside it.
      */
     @Override
-    public void a(p_2 writer) {
-        writer.e(StartToOrderQuery.UserDetails.FIELDS[0], summary.typename);
-        writer.e(StartToOrderQuery.UserDetails.FIELDS[1], summary.countryCode);
-        writer.e(StartToOrderQuery.UserDetails.FIELDS[2], summary.mobile);
-        writer.e(StartToOrderQuery.UserDetails.FIELDS[3], summary.buildingImgName);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[0], summary.typename);
+        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[1], summary.countryCode);
+        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[2], summary.mobile);
+        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[3], summary.buildingImgName);
     }
 }

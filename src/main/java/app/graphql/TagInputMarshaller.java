@@ -1,22 +1,22 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes OrderSummaryQuery.Promocode: typename and promocodeId.
  */
-public class TagInputMarshaller implements n_2 {
+public class TagInputMarshaller implements ResponseFieldMarshaller {
     public final OrderSummaryQuery.Promocode tag;
 
     public TagInputMarshaller(OrderSummaryQuery.Promocode promocode) {
         this.tag = promocode;
     }
 
-    public void a(p_2 writer) {
-        writer.e(OrderSummaryQuery.Promocode.FIELDS[0], this.tag.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OrderSummaryQuery.Promocode.FIELDS[0], this.tag.typename);
         // The cast requires FIELDS[1] to be a q_2.c; otherwise it throws ClassCastException.
-        writer.b((q_2.c) OrderSummaryQuery.Promocode.FIELDS[1], this.tag.promocodeId);
+        writer.writeCustom((ResponseField.CustomTypeField) OrderSummaryQuery.Promocode.FIELDS[1], this.tag.promocodeId);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 
-public class TagMarshaller implements n_2 {
+public class TagMarshaller implements ResponseFieldMarshaller {
   public final TrackDriverQuery.Location source;
 
   public TagMarshaller(TrackDriverQuery.Location source) {
@@ -12,15 +12,15 @@ public class TagMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(TrackDriverQuery.Location.FIELDS[0], source.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(TrackDriverQuery.Location.FIELDS[0], source.typename);
     // coordinates is written element by element through the p_2.b callback.
-    writer.h(TrackDriverQuery.Location.FIELDS[1], source.coordinates, new p_2.b() {
+    writer.writeList(TrackDriverQuery.Location.FIELDS[1], source.coordinates, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, p_2.a listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // A non-Double element throws ClassCastException here.
         for (Double $item : (List<Double>) items) {
-          listItemWriter.a($item);
+          listItemWriter.writeDouble($item);
         }
       }
     });

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.List;
 
-public class TagsMarshaller implements f.b.a.a.u.n_2 {
+public class TagsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final MissingDocumentsMutation.Captain value;
 
     public TagsMarshaller(MissingDocumentsMutation.Captain value) {
@@ -10,16 +10,16 @@ public class TagsMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(f.b.a.a.u.p_2 writer) {
-        final f.b.a.a.q_2[] fields = MissingDocumentsMutation.Captain.FIELDS;
-        writer.e(fields[0], this.value.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField[] fields = MissingDocumentsMutation.Captain.FIELDS;
+        writer.writeString(fields[0], this.value.typename);
         // Index 1 of Captain.FIELDS carries docIds. Each element is cast to String and throws
         // ClassCastException otherwise.
-        writer.h(fields[1], this.value.docIds, new f.b.a.a.u.p_2.b() {
+        writer.writeList(fields[1], this.value.docIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, f.b.a.a.u.p_2.a itemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object item : items) {
-                    itemWriter.b((String) item);
+                    itemWriter.writeString((String) item);
                 }
             }
         });

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the reader unchanged to CreateCustomerMutation.Data.Mapper's mapper.
  */
-public class TokenMapper implements o_2.c {
+public class TokenMapper implements ResponseReader.ObjectReader {
   public final CreateCustomerMutation.Data.Mapper source;
 
   public TokenMapper(CreateCustomerMutation.Data.Mapper source) {
@@ -13,7 +13,7 @@ public class TokenMapper implements o_2.c {
   }
 
   @Override
-  public Object a(o_2 reader) {
-    return source.mapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return source.mapper.map(reader);
   }
 }

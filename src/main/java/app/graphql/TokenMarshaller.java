@@ -1,13 +1,13 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a BankItem in FIELDS index order.
  */
-public class TokenMarshaller implements n_2 {
+public class TokenMarshaller implements ResponseFieldMarshaller {
   public final BanksQuery.BankItem source;
 
   public TokenMarshaller(BanksQuery.BankItem source) {
@@ -15,12 +15,12 @@ public class TokenMarshaller implements n_2 {
   }
 
   @Override
-  public void a(p_2 writer) {
-    writer.e(BanksQuery.BankItem.FIELDS[0], source.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BanksQuery.BankItem.FIELDS[0], source.typename);
     // id is written through b with its field cast to q_2.c.
-    writer.b((q_2.c) BanksQuery.BankItem.FIELDS[1], source.id);
-    writer.a(BanksQuery.BankItem.FIELDS[2], source.bankid);
-    writer.e(BanksQuery.BankItem.FIELDS[3], source.banken);
-    writer.e(BanksQuery.BankItem.FIELDS[4], source.bankar);
+    writer.writeCustom((ResponseField.CustomTypeField) BanksQuery.BankItem.FIELDS[1], source.id);
+    writer.writeInt(BanksQuery.BankItem.FIELDS[2], source.bankid);
+    writer.writeString(BanksQuery.BankItem.FIELDS[3], source.banken);
+    writer.writeString(BanksQuery.BankItem.FIELDS[4], source.bankar);
   }
 }

@@ -25,7 +25,7 @@ import java.util.Map;
  *     </code>
  * </pre>
  */
-public final class UpdateDeviceIdMutation implements f.b.a.a.l {
+public final class UpdateDeviceIdMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The variable name $deviceId, the argument name "device" and the five selected fields here must
    * match Variables, Data.FIELDS and UpdateDeviceId.FIELDS.
@@ -41,12 +41,12 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
    * Computed once at class load from OPERATION_DEFINITION; d() returns this form, not the raw
    * text.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(OPERATION_DEFINITION);
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(OPERATION_DEFINITION);
 
   /**
    * One shared instance; the name must stay equal to the operation name in OPERATION_DEFINITION.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     public String name() {
       return "updateDeviceId";
     }
@@ -59,44 +59,74 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
    * through DeviceRegistrationRequestWriter.
    */
   public UpdateDeviceIdMutation(DeviceRegistrationRequest deviceId) {
-    f.b.a.a.u.q_2.a(deviceId, "deviceId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceId, "deviceId == null");
     variables = new Variables(deviceId);
   }
 
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   /**
    * Response data passes through unchanged, so callers get the same object DataMapper built.
    */
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return data;
   }
 
   /**
    * Each call builds a new mapper, which brings its own nested UpdateDeviceIdMapper.
    */
-  public f.b.a.a.u.m_2<UpdateDeviceIdMutation.Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateDeviceIdMutation.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public w.i a(
-      boolean presetChanges, boolean presetChanges2, f.b.a.a.a aCallback) {
+  public okio.ByteString composeRequestBody(
+      boolean presetChanges, boolean presetChanges2, com.apollographql.apollo.api.ScalarTypeAdapters aCallback) {
 
-    return f.b.a.a.u.h.a(this, presetChanges, presetChanges2, aCallback);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, presetChanges, presetChanges2, aCallback);
   }
 
-  public f.b.a.a.m_2.b f() {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -104,7 +134,7 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
    * The key "deviceId" must match $deviceId in OPERATION_DEFINITION and variableName in
    * Data.FIELDS.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final DeviceRegistrationRequest deviceId;
 
     /**
@@ -121,11 +151,11 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
      * Read-only view: put on it throws UnsupportedOperationException, while later changes to
      * variablesMap still show through.
      */
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(variablesMap);
     }
 
-    public f.b.a.a.u.f_2 b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new Marshaller();
     }
 
@@ -133,9 +163,9 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
      * Writes the request on its own path, not from variablesMap, so both must name the same
      * object.
      */
-    private final class Marshaller implements f.b.a.a.u.f_2 {
-      public void a(f.b.a.a.u.g writer) throws IOException {
-        writer.c("deviceId", new DeviceRegistrationRequestWriter(deviceId));
+    private final class Marshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeObject("deviceId", new DeviceRegistrationRequestWriter(deviceId));
       }
     }
   }
@@ -143,20 +173,20 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Describes one field, updateDeviceId, with arguments {"device": {"kind": "Variable",
       // "variableName": "deviceId"}}; the maps are wrapped read-only because FIELDS is shared by
       // every instance.
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> deviceIdVariable = new LinkedHashMap<>(2);
       deviceIdVariable.put("kind", "Variable");
       deviceIdVariable.put("variableName", "deviceId");
       arguments.put("device", Collections.unmodifiableMap(deviceIdVariable));
-      fields[0] = f.b.a.a.q_2.g("updateDeviceId", "updateDeviceId", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("updateDeviceId", "updateDeviceId", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -164,14 +194,14 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
     public final UpdateDeviceId updateDeviceId;
 
     public Data(UpdateDeviceId updateDeviceId) {
-      f.b.a.a.u.q_2.a(updateDeviceId, "updateDeviceId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateDeviceId, "updateDeviceId == null");
       this.updateDeviceId = updateDeviceId;
     }
 
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new UpdateDeviceIdMarshaller(updateDeviceId));
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new UpdateDeviceIdMarshaller(updateDeviceId));
         }
       };
     }
@@ -226,13 +256,13 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final UpdateDeviceId.UpdateDeviceIdMapper updateDeviceIdMapper = new UpdateDeviceId.UpdateDeviceIdMapper();
 
-      public Data a(f.b.a.a.u.o_2 reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // DataReadCallback hands the nested object to this mapper's updateDeviceIdMapper, so one
         // instance serves every read.
-        final UpdateDeviceId updateDeviceId = reader.e(Data.FIELDS[0], new DataReadCallback(this));
+        final UpdateDeviceId updateDeviceId = reader.readObject(Data.FIELDS[0], new DataReadCallback(this));
         return new Data(updateDeviceId);
       }
     }
@@ -243,12 +273,12 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
      * UpdateDeviceIdMapper reads by index, so reordering entries changes which value lands in
      * which field.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -266,12 +296,12 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
      */
     public UpdateDeviceId(String typename, String code, boolean success,
         String message, String reason) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
     }
@@ -335,15 +365,15 @@ public final class UpdateDeviceIdMutation implements f.b.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    public static final class UpdateDeviceIdMapper implements f.b.a.a.u.m_2<UpdateDeviceId> {
-      public UpdateDeviceId a(f.b.a.a.u.o_2 reader) {
+    public static final class UpdateDeviceIdMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateDeviceId> {
+      public UpdateDeviceId map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads go in FIELDS order: typename, code, success, message, reason.
-        final String __typename = reader.h(UpdateDeviceId.FIELDS[0]);
-        final String code = reader.h(UpdateDeviceId.FIELDS[1]);
+        final String __typename = reader.readString(UpdateDeviceId.FIELDS[0]);
+        final String code = reader.readString(UpdateDeviceId.FIELDS[1]);
         // Unboxing throws NullPointerException if the reader yields null for success.
-        final boolean success = reader.f(UpdateDeviceId.FIELDS[2]).booleanValue();
-        final String message = reader.h(UpdateDeviceId.FIELDS[3]);
-        final String reason = reader.h(UpdateDeviceId.FIELDS[4]);
+        final boolean success = reader.readBoolean(UpdateDeviceId.FIELDS[2]).booleanValue();
+        final String message = reader.readString(UpdateDeviceId.FIELDS[3]);
+        final String reason = reader.readString(UpdateDeviceId.FIELDS[4]);
         return new UpdateDeviceId(__typename, code, success, message, reason);
       }
     }

@@ -28,12 +28,12 @@ import java.util.Map;
  * }
  * </pre>
  */
-public final class UpdateLanguageMutation implements f.b.a.a.l {
+public final class UpdateLanguageMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The selection in this text must match UpdateProfile.FIELDS and Customer.FIELDS. The mappers
      * read through those arrays, so a field added only here is never parsed.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("mutation updateLanguage($profile: MyProfileInput!, $mode: UserMode) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation updateLanguage($profile: MyProfileInput!, $mode: UserMode) {\n" +
             "  updateProfile(profile: $profile, mode: $mode) {\n" +
             "    __typename\n" +
             "    code\n" +
@@ -50,7 +50,7 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
   /**
    * Must return the same name as the mutation declared in QUERY_DOCUMENT, "updateLanguage".
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "updateLanguage";
@@ -63,44 +63,44 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
    * Both arguments are checked before Variables is built, and Variables stores them exactly as
    * they are passed.
    */
-  public UpdateLanguageMutation(ProfileUpdateRequest profile, f.b.a.a.j<UserMode> mode) {
-    f.b.a.a.u.q_2.a(profile, "profile == null");
-    f.b.a.a.u.q_2.a(mode, "mode == null");
+  public UpdateLanguageMutation(ProfileUpdateRequest profile, com.apollographql.apollo.api.Input<UserMode> mode) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(profile, "profile == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(mode, "mode == null");
     variables = new Variables(profile, mode);
   }
 
   // Operation id.
   @Override
-  public String b() {
+  public String operationId() {
     return "41794c143d91815f1d4395ff08963ca1655de1f4ef14797addd1c2c60cb3bf98";
   }
 
   // Query document.
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Operation variables.
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   // Mapper for the response data.
   @Override
-  public f.b.a.a.u.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   // Casts the parsed data to this operation's data type.
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast throws ClassCastException if data is not a Data, for example a result produced by
     // another operation's mapper.
     return (Data) data;
@@ -108,43 +108,73 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
 
   // Composes the request body.
   @Override
-  public w.i a(boolean firstFlag, boolean secondFlag, f.b.a.a.a options)
+  public okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options)
   {
-    return f.b.a.a.u.h.a(this, firstFlag, secondFlag, options);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Holds the variables twice: as fields for the writer in b() and as a name-keyed map for c().
    * Both must agree on which keys appear.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final ProfileUpdateRequest profile;
 
-    public final f.b.a.a.j<UserMode> mode;
+    public final com.apollographql.apollo.api.Input<UserMode> mode;
 
     /**
      * Insertion order is kept, so c() lists profile before mode.
      */
     public final transient Map<String, Object> valuesMap = new LinkedHashMap<String, Object>();
 
-    public Variables(ProfileUpdateRequest profile, f.b.a.a.j<UserMode> mode) {
+    public Variables(ProfileUpdateRequest profile, com.apollographql.apollo.api.Input<UserMode> mode) {
       this.profile = profile;
       this.mode = mode;
       this.valuesMap.put("profile", profile);
       // mode is added only when mode.b is true, so the map may hold just "profile".
-      if (mode.b) {
-        this.valuesMap.put("mode", mode.a);
+      if (mode.defined) {
+        this.valuesMap.put("mode", mode.value);
       }
     }
 
-    @Override public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         // Same rule as the constructor. When mode.b is false, the mode key is left out entirely.
         // When mode.b is true and mode.a is null, the key is written with an explicit null.
-        @Override public void a(f.b.a.a.u.g writer) throws IOException {
-          writer.c("profile", new ProfileUpdateWriter(profile));
-          if (mode.b) {
-            writer.f("mode", mode.a != null ? mode.a.rawValue() : null);
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeObject("profile", new ProfileUpdateWriter(profile));
+          if (mode.defined) {
+            writer.writeString("mode", mode.value != null ? mode.value.rawValue() : null);
           }
         }
       };
@@ -153,7 +183,7 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
     /**
      * Read-only view over valuesMap, so callers cannot add or remove variables through it.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valuesMap);
     }
   }
@@ -161,8 +191,8 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Each argument is a variable reference by name. The names "profile" and "mode" must match
@@ -176,8 +206,8 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
       modeArgument.put("kind", "Variable");
       modeArgument.put("variableName", "mode");
       arguments.put("mode", Collections.unmodifiableMap(modeArgument));
-      FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.g("updateProfile", "updateProfile", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("updateProfile", "updateProfile", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -188,16 +218,16 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
      * equals and hashCode call methods on updateProfile without their own null check.
      */
     public Data(UpdateProfile updateProfile) {
-      f.b.a.a.u.q_2.a(updateProfile, "updateProfile == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateProfile, "updateProfile == null");
       this.updateProfile = updateProfile;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new UpdateProfileMarshaller(updateProfile));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new UpdateProfileMarshaller(updateProfile));
         }
       };
     }
@@ -248,17 +278,17 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final UpdateProfile.UpdateProfileMapper updateProfileMapper = new UpdateProfile.UpdateProfileMapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS[0] is the only top-level field. Its nested reader is handed to
         // updateProfileMapper.
-        final UpdateProfile updateProfile = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<UpdateProfile>() {
+        final UpdateProfile updateProfile = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpdateProfile>() {
           @Override
-          public UpdateProfile a(f.b.a.a.u.o_2 reader) {
-            return updateProfileMapper.a(reader);
+          public UpdateProfile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return updateProfileMapper.map(reader);
           }
         });
         return new Data(updateProfile);
@@ -272,13 +302,13 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
      * The entries flagged true, reason and customer, are the ones the constructor and equals
      * accept as null.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("customer", "customer", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("customer", "customer", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -299,12 +329,12 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
      */
     public UpdateProfile(String typename, String code, boolean success, String message,
                          String reason, Customer customer) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.customer = customer;
@@ -373,21 +403,21 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    public static final class UpdateProfileMapper implements f.b.a.a.u.m_2<UpdateProfile> {
+    public static final class UpdateProfileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateProfile> {
       public final Customer.CustomerMapper customerMapper = new Customer.CustomerMapper();
 
       @Override
-      public UpdateProfile a(f.b.a.a.u.o_2 reader) {
+      public UpdateProfile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads follow the FIELDS index order and feed the constructor in its parameter order.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final Customer customer = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Customer>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final Customer customer = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer a(f.b.a.a.u.o_2 reader) {
-            return customerMapper.a(reader);
+          public Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return customerMapper.map(reader);
           }
         });
         return new UpdateProfile(typename, code, success, message, reason, customer);
@@ -399,9 +429,9 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
     /**
      * CustomerMapper and CustomerMarshaller both use index 0 for __typename and index 1 for lang.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("lang", "lang", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("lang", "lang", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -409,7 +439,7 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
     public final Language lang;
 
     public Customer(String typename, Language lang) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.lang = lang;
     }
@@ -455,11 +485,11 @@ public final class UpdateLanguageMutation implements f.b.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    public static final class CustomerMapper implements f.b.a.a.u.m_2<Customer> {
+    public static final class CustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       @Override
-      public Customer a(f.b.a.a.u.o_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String langValue = reader.h(FIELDS[1]);
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String langValue = reader.readString(FIELDS[1]);
         // A null lang in the response stays null instead of being passed to Language.safeValueOf.
         final Language lang = langValue != null ? Language.safeValueOf(langValue) : null;
         return new Customer(typename, lang);

@@ -19,13 +19,13 @@ import java.util.Map;
  * the updateProfile response. A customer whose __typename is Captain is read as AsCaptain, and any
  * other customer as AsCustomer.
  */
-public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
+public final class UpdateMandatoryDocumentsMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The response is read through the FIELDS arrays below, so any field renamed or added here must
    * also change there. Worked count: the Captain fragment selects 12 fields, and with __typename
    * that gives the 13 entries of AsCaptain.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "mutation updateMandatoryDocuments($profile: MyProfileInput!, $mode: UserMode) {\n"
           + "  updateProfile(profile: $profile, mode: $mode) {\n"
           + "    __typename\n"
@@ -57,7 +57,7 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
   /**
    * This name matches the operation name written in QUERY_DOCUMENT. Change both together.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "updateMandatoryDocuments";
     }
@@ -68,50 +68,80 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
   /**
    * profile is always stored as a variable. Whether mode is stored is decided inside Variables.
    */
-  public UpdateMandatoryDocumentsMutation(ProfileUpdateRequest profile, f.b.a.a.j<UserMode> mode) {
-    f.b.a.a.u.q_2.a(profile, "profile == null");
-    f.b.a.a.u.q_2.a(mode, "mode == null");
+  public UpdateMandatoryDocumentsMutation(ProfileUpdateRequest profile, com.apollographql.apollo.api.Input<UserMode> mode) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(profile, "profile == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(mode, "mode == null");
     this.variables = new Variables(profile, mode);
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     return "a608e93a16aff49d88bf8d11f9dd5cc1e216f4ba4c452b7d590f8d8e7e34e1c6";
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   /**
    * Any data object that is not a Data throws ClassCastException here.
    */
-  @Override public Object e(f.b.a.a.m_2.a data) {
+  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public f.b.a.a.m_2.b f() {
+  @Override public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   /**
    * Each call returns a new mapper, so no reader state is shared between calls.
    */
-  @Override public f.b.a.a.u.m_2<Data> c() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public f.b.a.a.n_2 name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public w.i a(boolean cacheResponse, boolean expressCachePolicy, f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, cacheResponse, expressCachePolicy, scalarTypeAdapters);
+  @Override public okio.ByteString composeRequestBody(boolean cacheResponse, boolean expressCachePolicy, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheResponse, expressCachePolicy, scalarTypeAdapters);
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final ProfileUpdateRequest profile;
 
-    public final f.b.a.a.j<UserMode> mode;
+    public final com.apollographql.apollo.api.Input<UserMode> mode;
 
     /**
      * LinkedHashMap keeps insertion order, so "profile" always comes before "mode". The map is
@@ -119,33 +149,33 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(ProfileUpdateRequest profile, f.b.a.a.j<UserMode> mode) {
+    public Variables(ProfileUpdateRequest profile, com.apollographql.apollo.api.Input<UserMode> mode) {
       this.profile = profile;
       this.mode = mode;
       // The "profile" key is stored under the same name as $profile in the document and the
       // variableName in Data.FIELDS.
       this.valueMap.put("profile", profile);
       // the optional mode is only sent when it was set
-      if (mode.b) {
-        this.valueMap.put("mode", mode.a);
+      if (mode.defined) {
+        this.valueMap.put("mode", mode.value);
       }
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
-        @Override public void a(f.b.a.a.u.g writer) throws IOException {
-          writer.c("profile", new ProfileUpdateWriter(profile));
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeObject("profile", new ProfileUpdateWriter(profile));
           // This uses the same condition as the constructor, so the written variables match the
           // keys returned by c().
-          if (mode.b) {
+          if (mode.defined) {
             // When the condition holds but the value is null, the key is still written with an
             // explicit null rather than left out.
-            writer.f("mode", mode.a != null ? mode.a.rawValue() : null);
+            writer.writeString("mode", mode.value != null ? mode.value.rawValue() : null);
           }
         }
       };
@@ -153,8 +183,8 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
 
   }
 
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The variable names "profile" and "mode" must match $profile and $mode in QUERY_DOCUMENT
@@ -170,8 +200,8 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
       arguments.put("mode", Collections.unmodifiableMap(modeArgument));
       // The single entry sits at index 0, which is the index the marshaller and DataMapper use for
       // updateProfile.
-      FIELDS = new f.b.a.a.q_2[] {
-          f.b.a.a.q_2.g("updateProfile", "updateProfile", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.forObject("updateProfile", "updateProfile", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -193,14 +223,14 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
     public transient volatile boolean __hashCodeMemoized;
 
     public Data(UpdateProfile updateProfile) {
-      f.b.a.a.u.q_2.a(updateProfile, "updateProfile == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateProfile, "updateProfile == null");
       this.updateProfile = updateProfile;
     }
 
-    @Override public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
-        @Override public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new UpdateProfileResultMarshaller(updateProfile));
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new UpdateProfileResultMarshaller(updateProfile));
         }
       };
     }
@@ -235,13 +265,13 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
       return __hashCode;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final UpdateProfile.UpdateProfileMapper updateProfileFieldMapper = new UpdateProfile.UpdateProfileMapper();
 
-      @Override public Data a(f.b.a.a.u.o_2 reader) {
-        final UpdateProfile updateProfile = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<UpdateProfile>() {
-          @Override public UpdateProfile a(f.b.a.a.u.o_2 reader) {
-            return updateProfileFieldMapper.a(reader);
+      @Override public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final UpdateProfile updateProfile = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpdateProfile>() {
+          @Override public UpdateProfile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return updateProfileFieldMapper.map(reader);
           }
         });
         return new Data(updateProfile);
@@ -255,13 +285,13 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
      * The mapper reads these fields by position, 0 to 5. Inserting an entry shifts every index
      * that UpdateProfileMapper uses.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.g("customer", "customer", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("customer", "customer", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -287,12 +317,12 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
      * check, and success is a primitive.
      */
     public UpdateProfile(String typename, String code, boolean success, String message, String reason, Customer customer) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.customer = customer;
@@ -353,21 +383,21 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
       return this.__hashCode;
     }
 
-    public static final class UpdateProfileMapper implements f.b.a.a.u.m_2<UpdateProfile> {
+    public static final class UpdateProfileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateProfile> {
       public final Customer.CustomerMapper customerFieldMapper = new Customer.CustomerMapper();
 
-      public UpdateProfile a(f.b.a.a.u.o_2 reader) {
+      public UpdateProfile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // These reads follow the FIELDS order, and the values are passed to the constructor in
         // that same order.
-        final String typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
-        final Customer customer = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Customer>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
+        final Customer customer = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer a(f.b.a.a.u.o_2 reader) {
-            return customerFieldMapper.a(reader);
+          public Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return customerFieldMapper.map(reader);
           }
         });
         return new UpdateProfile(typename, code, success, message, reason, customer);
@@ -382,13 +412,13 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
    */
   public interface Customer {
 
-    final class CustomerMapper implements f.b.a.a.u.m_2<Customer> {
+    final class CustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       /**
        * The only type condition lists "Captain". No other __typename produces an AsCaptain.
        */
-      public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-          f.b.a.a.q_2.d("__typename", "__typename", Arrays.asList(new f.b.a.a.q_2.b[] {
-              f.b.a.a.q_2.b.a(new String[] {"Captain"})
+      public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[] {
+              com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[] {"Captain"})
           }))
       };
 
@@ -397,22 +427,22 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
       public final AsCustomer.AsCustomerMapper asCustomerFieldMapper = new AsCustomer.AsCustomerMapper();
 
       @Override
-      public Customer a(f.b.a.a.u.o_2 reader) {
-        final AsCaptain asCaptain = reader.d(FIELDS[0], new f.b.a.a.u.o_2.c<AsCaptain>() {
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final AsCaptain asCaptain = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsCaptain>() {
           @Override
-          public AsCaptain a(f.b.a.a.u.o_2 reader) {
-            return asCaptainFieldMapper.a(reader);
+          public AsCaptain read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return asCaptainFieldMapper.map(reader);
           }
         });
         if (asCaptain != null) {
           return asCaptain;
         }
         // any type other than Captain is read as a plain customer
-        return asCustomerFieldMapper.a(reader);
+        return asCustomerFieldMapper.map(reader);
       }
     }
 
-    f.b.a.a.u.n_2 marshaller();
+    com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller();
 
   }
 
@@ -421,20 +451,20 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
      * Positions are relied on by index in both the marshaller and the mapper. 2 and 4 are the DATE
      * fields, 7 is the Boolean, and 9 and 11 are the Integer ids.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("govId", "govId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.b("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.emptyList()),
-        f.b.a.a.q_2.h("displayPicUrl", "displayPicUrl", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.emptyList()),
-        f.b.a.a.q_2.h("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.a("nonSaudi", "nonSaudi", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("nationalityId", "nationalityId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.e("citcProvinceId", "citcProvinceId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.e("citcCityId", "citcCityId", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.h("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("govId", "govId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("displayPicUrl", "displayPicUrl", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("nonSaudi", "nonSaudi", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("nationalityId", "nationalityId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("citcProvinceId", "citcProvinceId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forInt("citcCityId", "citcCityId", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -470,7 +500,7 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
     public transient volatile boolean __hashCodeMemoized;
 
     public AsCaptain(String typename, String govId, Date govtIdExpiryDate, String displayPicUrl, Date dateOfBirth, String vehicleSaudiId, String vehiclePlateNo, Boolean nonSaudi, String nationalityId, Integer citcProvinceId, String citcProvinceSaudiId, Integer citcCityId, String citcCitySaudiId) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.govId = govId;
       this.govtIdExpiryDate = govtIdExpiryDate;
@@ -566,44 +596,44 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
     }
 
     @Override
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.e(FIELDS[0], AsCaptain.this.typename);
-          writer.e(FIELDS[1], AsCaptain.this.govId);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AsCaptain.this.typename);
+          writer.writeString(FIELDS[1], AsCaptain.this.govId);
           // The casts require FIELDS[2] and FIELDS[4] to remain the entries built with
           // CustomType.DATE.
-          writer.b((f.b.a.a.q_2.c) FIELDS[2], AsCaptain.this.govtIdExpiryDate);
-          writer.e(FIELDS[3], AsCaptain.this.displayPicUrl);
-          writer.b((f.b.a.a.q_2.c) FIELDS[4], AsCaptain.this.dateOfBirth);
-          writer.e(FIELDS[5], AsCaptain.this.vehicleSaudiId);
-          writer.e(FIELDS[6], AsCaptain.this.vehiclePlateNo);
-          writer.d(FIELDS[7], AsCaptain.this.nonSaudi);
-          writer.e(FIELDS[8], AsCaptain.this.nationalityId);
-          writer.a(FIELDS[9], AsCaptain.this.citcProvinceId);
-          writer.e(FIELDS[10], AsCaptain.this.citcProvinceSaudiId);
-          writer.a(FIELDS[11], AsCaptain.this.citcCityId);
-          writer.e(FIELDS[12], AsCaptain.this.citcCitySaudiId);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2], AsCaptain.this.govtIdExpiryDate);
+          writer.writeString(FIELDS[3], AsCaptain.this.displayPicUrl);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[4], AsCaptain.this.dateOfBirth);
+          writer.writeString(FIELDS[5], AsCaptain.this.vehicleSaudiId);
+          writer.writeString(FIELDS[6], AsCaptain.this.vehiclePlateNo);
+          writer.writeBoolean(FIELDS[7], AsCaptain.this.nonSaudi);
+          writer.writeString(FIELDS[8], AsCaptain.this.nationalityId);
+          writer.writeInt(FIELDS[9], AsCaptain.this.citcProvinceId);
+          writer.writeString(FIELDS[10], AsCaptain.this.citcProvinceSaudiId);
+          writer.writeInt(FIELDS[11], AsCaptain.this.citcCityId);
+          writer.writeString(FIELDS[12], AsCaptain.this.citcCitySaudiId);
         }
       };
     }
 
 
-    public static final class AsCaptainMapper implements f.b.a.a.u.m_2<AsCaptain> {
+    public static final class AsCaptainMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsCaptain> {
       @Override
-      public AsCaptain a(f.b.a.a.u.o_2 reader) {
+      public AsCaptain map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The argument order must match both the constructor parameters and the FIELDS indices 0
         // to 12. Swapping two same-typed reads would silently mix up the values.
-        return new AsCaptain(reader.h(FIELDS[0]), reader.h(FIELDS[1]), (Date) reader.b((f.b.a.a.q_2.c) FIELDS[2]), reader.h(FIELDS[3]), (Date) reader.b((f.b.a.a.q_2.c) FIELDS[4]), reader.h(FIELDS[5]), reader.h(FIELDS[6]), reader.f(FIELDS[7]), reader.h(FIELDS[8]), reader.c(FIELDS[9]), reader.h(FIELDS[10]), reader.c(FIELDS[11]), reader.h(FIELDS[12]));
+        return new AsCaptain(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[2]), reader.readString(FIELDS[3]), (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[4]), reader.readString(FIELDS[5]), reader.readString(FIELDS[6]), reader.readBoolean(FIELDS[7]), reader.readString(FIELDS[8]), reader.readInt(FIELDS[9]), reader.readString(FIELDS[10]), reader.readInt(FIELDS[11]), reader.readString(FIELDS[12]));
       }
     }
 
   }
 
   public static class AsCustomer implements Customer {
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -615,7 +645,7 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public AsCustomer(String typename) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
@@ -654,19 +684,19 @@ public final class UpdateMandatoryDocumentsMutation implements f.b.a.a.l {
     }
 
     @Override
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.e(FIELDS[0], typename);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
         }
       };
     }
 
-    public static final class AsCustomerMapper implements f.b.a.a.u.m_2<AsCustomer> {
+    public static final class AsCustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsCustomer> {
       @Override
-      public AsCustomer a(f.b.a.a.u.o_2 reader) {
-        return new AsCustomer(reader.h(FIELDS[0]));
+      public AsCustomer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return new AsCustomer(reader.readString(FIELDS[0]));
       }
     }
 

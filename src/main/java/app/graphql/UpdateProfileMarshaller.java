@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.MyOrdersOperation.MyOrder;
 
-public class UpdateProfileMarshaller implements f.b.a.a.u.n_2 {
+public class UpdateProfileMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final MyOrder myOrder;
 
   public UpdateProfileMarshaller(MyOrder myOrder) {
@@ -10,10 +10,10 @@ public class UpdateProfileMarshaller implements f.b.a.a.u.n_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
-    writer.e(MyOrder.FIELDS[0], myOrder.typename);
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(MyOrder.FIELDS[0], myOrder.typename);
     // A null state or a null order is written as an explicit null rather than being left out.
-    writer.e(MyOrder.FIELDS[1], myOrder.state != null ? myOrder.state.rawValue() : null);
-    writer.c(MyOrder.FIELDS[2], myOrder.order != null ? new OrderInputMarshaller4(myOrder.order) : null);
+    writer.writeString(MyOrder.FIELDS[1], myOrder.state != null ? myOrder.state.rawValue() : null);
+    writer.writeObject(MyOrder.FIELDS[2], myOrder.order != null ? new OrderInputMarshaller4(myOrder.order) : null);
   }
 }

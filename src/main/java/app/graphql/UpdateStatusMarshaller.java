@@ -1,10 +1,10 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class UpdateStatusMarshaller implements n_2 {
+public class UpdateStatusMarshaller implements ResponseFieldMarshaller {
     public final AlaanOrderHistoryQuery.OrderData orderData;
 
     public UpdateStatusMarshaller(AlaanOrderHistoryQuery.OrderData orderData) {
@@ -12,15 +12,15 @@ public class UpdateStatusMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        final q_2[] fields = AlaanOrderHistoryQuery.OrderData.FIELDS;
-        writer.e(fields[0], this.orderData.typename);
-        writer.e(fields[1], this.orderData.orderId);
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = AlaanOrderHistoryQuery.OrderData.FIELDS;
+        writer.writeString(fields[0], this.orderData.typename);
+        writer.writeString(fields[1], this.orderData.orderId);
         // status is dereferenced without a check, so it must be set. A null storeDetails writes
         // null.
-        writer.e(fields[2], this.orderData.status.rawValue());
-        writer.g(fields[3], this.orderData.totalCost);
-        writer.b((q_2.c)fields[4], this.orderData.createdAt);
-        writer.c(fields[5], this.orderData.storeDetails != null ? new StoreDetailsMarshaller(this.orderData.storeDetails) : null);
+        writer.writeString(fields[2], this.orderData.status.rawValue());
+        writer.writeDouble(fields[3], this.orderData.totalCost);
+        writer.writeCustom((ResponseField.CustomTypeField)fields[4], this.orderData.createdAt);
+        writer.writeObject(fields[5], this.orderData.storeDetails != null ? new StoreDetailsMarshaller(this.orderData.storeDetails) : null);
     }
 }

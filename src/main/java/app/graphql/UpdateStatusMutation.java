@@ -11,12 +11,12 @@ import java.util.Map;
  * Mutation that sets the UserStatus for one pkid. The response carries a code, a success flag and
  * a message, with an optional reason and customer status.
  */
-public final class UpdateStatusMutation implements f.b.a.a.l {
+public final class UpdateStatusMutation implements com.apollographql.apollo.api.Mutation {
 
   /**
    * The GraphQL document of this mutation.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("mutation updateStatus($pkid:Int!, $status: UserStatus!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation updateStatus($pkid:Int!, $status: UserStatus!) {\n"
       + "  updateStatus(pkid:$pkid, status:$status) {\n"
       + "    __typename\n"
       + "    code\n"
@@ -38,7 +38,7 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
   /**
    * The operation name of this mutation.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "updateStatus";
     }
@@ -54,41 +54,71 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
    * pkid is a primitive int and cannot be null, so only status goes through the guard.
    */
   public UpdateStatusMutation(int pkid, UserStatus status) {
-    f.b.a.a.u.q_2.a(status, "status == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
     variables = new Variables(pkid, status);
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public f.b.a.a.u.m_2<Data> c() {
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public Object e(f.b.a.a.m_2.a data) {
+  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public f.b.a.a.m_2.b f() {
+  @Override public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  @Override public f.b.a.a.n_2 name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final int pkid;
     public final UserStatus status;
 
@@ -106,19 +136,19 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view: callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
-        @Override public void a(f.b.a.a.u.g writer) throws IOException {
-          writer.a("pkid", pkid);
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeInt("pkid", pkid);
           // status is dereferenced here, so it must be non-null by the time the variables are
           // written.
-          writer.f("status", status.rawValue());
+          writer.writeString("status", status.rawValue());
         }
       };
     }
@@ -127,8 +157,8 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
   /**
    * A class for accessing the returning data.
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Arguments of the updateStatus field, bound to the operation's variables
@@ -144,8 +174,8 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
       statusArgument.put("variableName", "status");
       arguments.put("status", Collections.unmodifiableMap(statusArgument));
       // This is the only field. The marshaller and DataMapper both address it as FIELDS[0].
-      FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.g("updateStatus", "updateStatus", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("updateStatus", "updateStatus", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -159,15 +189,15 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Data(UpdateStatus updateStatus) {
-      f.b.a.a.u.q_2.a(updateStatus, "updateStatus == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateStatus, "updateStatus == null");
       this.updateStatus = updateStatus;
     }
 
-    @Override public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new UpdateStatusResultMarshaller(updateStatus));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new UpdateStatusResultMarshaller(updateStatus));
         }
       };
     }
@@ -211,12 +241,12 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements f.b.a.a.u.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final UpdateStatus.UpdateStatusMapper updateStatusFieldMapper = new UpdateStatus.UpdateStatusMapper();
 
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final UpdateStatus updateStatus = reader.e(FIELDS[0], new PartnerBindingReader(this));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final UpdateStatus updateStatus = (UpdateStatus) reader.readObject(FIELDS[0], new PartnerBindingReader(this));
         return new Data(updateStatus);
       }
     }
@@ -231,13 +261,13 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
      * (customer). Only reason and customer pass true as the fourth argument, matching the two
      * fields the constructor lets be null.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-      f.b.a.a.q_2.g("customer", "customer", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("customer", "customer", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -263,12 +293,12 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
      */
     public UpdateStatus(String typename, String code, boolean success,
         String message, String reason, Customer customer) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.customer = customer;
@@ -333,23 +363,23 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class UpdateStatusMapper implements f.b.a.a.u.m_2<UpdateStatus> {
+    public static final class UpdateStatusMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateStatus> {
       public final Customer.CustomerMapper customerFieldMapper = new Customer.CustomerMapper();
 
       @Override
-      public UpdateStatus a(f.b.a.a.u.o_2 reader) {
+      public UpdateStatus map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The indices must stay in step with FIELDS. Reading a field at the wrong index pairs a
         // value with the wrong field.
-        final String __typename = reader.h(FIELDS[0]);
-        final String code = reader.h(FIELDS[1]);
-        final boolean success = reader.f(FIELDS[2]);
-        final String message = reader.h(FIELDS[3]);
-        final String reason = reader.h(FIELDS[4]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String code = reader.readString(FIELDS[1]);
+        final boolean success = reader.readBoolean(FIELDS[2]);
+        final String message = reader.readString(FIELDS[3]);
+        final String reason = reader.readString(FIELDS[4]);
         // The nested customer is mapped by customerFieldMapper, which is shared across reads.
-        final Customer customer = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Customer>() {
+        final Customer customer = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer a(f.b.a.a.u.o_2 reader) {
-            return customerFieldMapper.a(reader);
+          public Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return customerFieldMapper.map(reader);
           }
         });
         return new UpdateStatus(__typename, code, success, message, reason, customer);
@@ -364,9 +394,9 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
     /**
      * status may be absent. Only __typename is required here.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      f.b.a.a.q_2.h("status", "status", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("status", "status", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -383,7 +413,7 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
      * status may be null when the response has no status.
      */
     public Customer(String typename, UserStatus status) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
     }
@@ -426,11 +456,11 @@ public final class UpdateStatusMutation implements f.b.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class CustomerMapper implements f.b.a.a.u.m_2<Customer> {
+    public static final class CustomerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       @Override
-      public Customer a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String statusStr = reader.h(FIELDS[1]);
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String statusStr = reader.readString(FIELDS[1]);
         // A missing status stays null. Only a present string is passed to UserStatus.safeValueOf.
         final UserStatus status = statusStr != null ? UserStatus.safeValueOf(statusStr) : null;
         return new Customer(__typename, status);

@@ -1,15 +1,15 @@
 package app.graphql;
 
 import com.raldano.tmmmtpartners.type.UserType;
-import f.b.a.a.q_2;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
-import f.b.a.a.u.h;
-import f.b.a.a.u.k;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Holds the ReferralCodeValidation query: two required variables, the document, and the mappers
  * that turn the response into Data.
  */
-public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
+public final class ValidateReferralCodeQuery implements com.apollographql.apollo.api.Query {
     public static final String OPERATION_ID = "2a762447e576c84a5845ad35b6942e3791cdf5fcb2fd36b12629017647ba6442";
 
     public final Variables variables;
@@ -30,47 +30,77 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
      * dereferenced by the variables writer.
      */
     public ValidateReferralCodeQuery(String referralCode, UserType type) {
-        f.b.a.a.u.q_2.a(referralCode, "referralCode == null");
-        f.b.a.a.u.q_2.a(type, "type == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(referralCode, "referralCode == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
         variables = new Variables(referralCode, type);
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public w.i a(boolean cacheAllowed, boolean httpCacheAllowed, f.b.a.a.a scalarTypeAdapters) {
-        return h.a(this, cacheAllowed, httpCacheAllowed, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean cacheAllowed, boolean httpCacheAllowed, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, cacheAllowed, httpCacheAllowed, scalarTypeAdapters);
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * Transient and insertion-ordered; c() exposes it only as a read-only view.
          */
@@ -90,34 +120,34 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // referralCode is written under the same name that "$referralCode" uses in
                     // QUERY_DOCUMENT.
-                    writer.f("referralCode", referralCode);
+                    writer.writeString("referralCode", referralCode);
                     // rawValue() is called on type without a guard, so type must not be null here.
-                    writer.f("type", type.rawValue());
+                    writer.writeString("type", type.rawValue());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * Single field at index 0, read by DataMapper and written by the marshaller in a().
          */
-        public static final q_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
 
         // validateReferralCode takes both of its arguments from the operation variables
         static {
-            q_2[] fields = new q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> referralCodeArgument = new LinkedHashMap<>(2);
             referralCodeArgument.put("kind", "Variable");
@@ -127,7 +157,7 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
             typeArgument.put("kind", "Variable");
             typeArgument.put("variableName", "type");
             arguments.put("type", Collections.unmodifiableMap(typeArgument));
-            fields[0] = q_2.g("validateReferralCode", "validateReferralCode", Collections.unmodifiableMap(arguments),
+            fields[0] = ResponseField.forObject("validateReferralCode", "validateReferralCode", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             $responseFields = fields;
         }
@@ -145,15 +175,15 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(ReferralValidation validateReferralCode) {
-            this.validateReferralCode = f.b.a.a.u.q_2.a(validateReferralCode, "validateReferralCode == null");
+            this.validateReferralCode = com.apollographql.apollo.api.internal.Utils.checkNotNull(validateReferralCode, "validateReferralCode == null");
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.c($responseFields[0], new ReferralValidationMarshaller(validateReferralCode));
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], new ReferralValidationMarshaller(validateReferralCode));
                 }
             };
         }
@@ -197,15 +227,15 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
             return $hashCode;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ReferralValidation.ReferralValidationMapper validateReferralCodeFieldMapper = new ReferralValidation.ReferralValidationMapper();
 
             @Override
-            public Data a(o_2 reader) {
-                final ReferralValidation validateReferralCode = reader.e($responseFields[0], new o_2.c<ReferralValidation>() {
+            public Data map(ResponseReader reader) {
+                final ReferralValidation validateReferralCode = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ReferralValidation>() {
                     @Override
-                    public ReferralValidation a(o_2 reader) {
-                        return validateReferralCodeFieldMapper.a(reader);
+                    public ReferralValidation read(ResponseReader reader) {
+                        return validateReferralCodeFieldMapper.map(reader);
                     }
                 });
                 return new Data(validateReferralCode);
@@ -221,13 +251,13 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
          * Order must match ReferralValidationMapper and QUERY_DOCUMENT. The booleans sit at index
          * 2 and 5, and only isValid among them has true as the fourth argument.
          */
-        public static final q_2[] $responseFields = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("code", "code", null, false, Collections.emptyList()),
-                q_2.a("success", "success", null, false, Collections.emptyList()),
-                q_2.h("message", "message", null, false, Collections.emptyList()),
-                q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                q_2.a("isValid", "isValid", null, true, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isValid", "isValid", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -263,10 +293,10 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
                 String reason,
                 Boolean isValid
         ) {
-            this.__typename = f.b.a.a.u.q_2.a(__typename, "__typename == null");
-            this.code = f.b.a.a.u.q_2.a(code, "code == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+            this.code = com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.success = success;
-            this.message = f.b.a.a.u.q_2.a(message, "message == null");
+            this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.reason = reason;
             this.isValid = isValid;
         }
@@ -330,18 +360,18 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
             return $hashCode;
         }
 
-        public static final class ReferralValidationMapper implements m_2<ReferralValidation> {
+        public static final class ReferralValidationMapper implements ResponseFieldMapper<ReferralValidation> {
             @Override
-            public ReferralValidation a(o_2 reader) {
+            public ReferralValidation map(ResponseReader reader) {
                 // Arguments follow $responseFields indexes 0 to 5. success is unboxed, while
                 // isValid stays a Boolean and may be null.
                 return new ReferralValidation(
-                        reader.h($responseFields[0]),
-                        reader.h($responseFields[1]),
-                        reader.f($responseFields[2]),
-                        reader.h($responseFields[3]),
-                        reader.h($responseFields[4]),
-                        reader.f($responseFields[5])
+                        reader.readString($responseFields[0]),
+                        reader.readString($responseFields[1]),
+                        reader.readBoolean($responseFields[2]),
+                        reader.readString($responseFields[3]),
+                        reader.readString($responseFields[4]),
+                        reader.readBoolean($responseFields[5])
                 );
             }
         }
@@ -351,7 +381,7 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
      * Variable names must match the keys written by Variables, and the selected fields must match
      * $responseFields.
      */
-    public static final String QUERY_DOCUMENT = k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query ReferralCodeValidation($referralCode: String!, $type: UserType!) {\n"
             + "  validateReferralCode(referralCode: $referralCode, type: $type) {\n"
             + "    __typename\n"
@@ -367,7 +397,7 @@ public final class ValidateReferralCodeQuery implements f.b.a.a.o_2 {
     /**
      * Must equal the name after "query" in QUERY_DOCUMENT, which differs from the class name.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ReferralCodeValidation";

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ValueInputMarshaller implements f.b.a.a.u.n_2 {
+public class ValueInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UpdateLocationMutation.Customer input;
 
     public ValueInputMarshaller(UpdateLocationMutation.Customer input) {
@@ -10,11 +10,11 @@ public class ValueInputMarshaller implements f.b.a.a.u.n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(UpdateLocationMutation.Customer.FIELDS[0], input.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(UpdateLocationMutation.Customer.FIELDS[0], input.typename);
         // Indexes 1 and 2 must match Customer.FIELDS so that each frequency is written under its
         // own name.
-        writer.a(UpdateLocationMutation.Customer.FIELDS[1], input.frequencyInSec);
-        writer.a(UpdateLocationMutation.Customer.FIELDS[2], input.frequencyInDistance);
+        writer.writeInt(UpdateLocationMutation.Customer.FIELDS[1], input.frequencyInSec);
+        writer.writeInt(UpdateLocationMutation.Customer.FIELDS[2], input.frequencyInDistance);
     }
 }

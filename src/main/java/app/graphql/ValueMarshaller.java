@@ -1,19 +1,19 @@
 package app.graphql;
 
-public class ValueMarshaller implements f.b.a.a.u.n_2 {
+public class ValueMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final PreviousWeekStatsQuery.PreviousWeekStats value;
 
   public ValueMarshaller(PreviousWeekStatsQuery.PreviousWeekStats value) {     this.value = value;   }
 
   @Override
-  public void a(f.b.a.a.u.p_2 writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Writes PreviousWeekStats by FIELDS index. The counts and ids use a different writer method
     // than the two amounts.
-    f.b.a.a.q_2[] fields = PreviousWeekStatsQuery.PreviousWeekStats.FIELDS;
-    writer.e(fields[0], value.typename);
-    writer.a(fields[1], value.ordercount);
-    writer.a(fields[2], value.driverPkid);
-    writer.g(fields[3], value.totalCost);
-    writer.g(fields[4], value.avgRating);
+    com.apollographql.apollo.api.ResponseField[] fields = PreviousWeekStatsQuery.PreviousWeekStats.FIELDS;
+    writer.writeString(fields[0], value.typename);
+    writer.writeInt(fields[1], value.ordercount);
+    writer.writeInt(fields[2], value.driverPkid);
+    writer.writeDouble(fields[3], value.totalCost);
+    writer.writeDouble(fields[4], value.avgRating);
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql;
 
-import f.b.a.a.q_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
 @SuppressWarnings({
         "WeakerAccess", "Convert2Lambda"
 })
-public class ValuesMarshaller implements n_2 {
+public class ValuesMarshaller implements ResponseFieldMarshaller {
 
     public final OrderProposalQuery.FromLoc input;
 
@@ -21,16 +21,16 @@ public class ValuesMarshaller implements n_2 {
     // Writes FromLoc fields in $responseFields order: index 0 is the type name, index 1 is the
     // coordinates list, one Double per item.
     @Override
-    public void a(p_2 writer) {
-        q_2[] $responses_tm = OrderProposalQuery.FromLoc.$responseFields;
-        writer.e($responses_tm[0], this.input.__typename);
-        writer.h($responses_tm[1], this.input.coordinates, new p_2.b() {
+    public void marshal(ResponseWriter writer) {
+        ResponseField[] $responses_tm = OrderProposalQuery.FromLoc.$responseFields;
+        writer.writeString($responses_tm[0], this.input.__typename);
+        writer.writeList($responses_tm[1], this.input.coordinates, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a itemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                 // The callback receives a raw List, so this cast is unchecked and coordinates must
                 // hold only Doubles.
                 @SuppressWarnings("unchecked") final List<Double> coordinates_temp_l = (List<Double>) items;
-                for (final Double coordinate : coordinates_temp_l) itemWriter.a(coordinate);
+                for (final Double coordinate : coordinates_temp_l) itemWriter.writeDouble(coordinate);
             }
         });
     }

@@ -17,13 +17,13 @@ import java.util.Map;
  * GraphQL operation "vehicles" with one optional $input variable. The response is parsed by
  * VehiclesQueryDataMapper into VehiclesQueryData.
  */
-public final class VehiclesQuery implements f.b.a.a.o_2 {
+public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
     /**
      * The response names selected here must match the FIELDS arrays below. Each mapper reads by
      * those names, so a field renamed here alone no longer lines up with its mapper.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query vehicles($input: VehicleFiltersInput) {\n  vehicles(filter: $input) {\n    __typename\n    code\n    success\n    message\n    reason\n    vehicles {\n      __typename\n      generatedAt\n      generatedIn\n      data {\n        __typename\n        name\n        arName\n        saudiId\n      }\n      page\n      count\n    }\n  }\n}");
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query vehicles($input: VehicleFiltersInput) {\n  vehicles(filter: $input) {\n    __typename\n    code\n    success\n    message\n    reason\n    vehicles {\n      __typename\n      generatedAt\n      generatedIn\n      data {\n        __typename\n        name\n        arName\n        saudiId\n      }\n      page\n      count\n    }\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must match the operation name inside QUERY_DOCUMENT.
@@ -33,61 +33,91 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
     public final Variables variables;
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "b7fbda0ef9610cf0f44dc47f8e8d4f1a3169900f9f68487d2abcfaa3a351788b";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public f.b.a.a.u.m_2<VehiclesQueryData> c() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<VehiclesQueryData> responseFieldMapper() {
         return new VehiclesQueryData.VehiclesQueryDataMapper();
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException unless the data came from this query's mapper.
         return (VehiclesQueryData) data;
     }
 
     @Override
-    public w.i a(boolean autoPersist, boolean withDocument, f.b.a.a.a adapters) {
-        return f.b.a.a.u.h.a(this, autoPersist, withDocument, adapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Root of the response. It holds a single vehicles result, which is treated as required.
      */
-    public static class VehiclesQueryData implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class VehiclesQueryData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toStringCache;
         public final VehiclesResult vehicles;
 
-        public static final class VehiclesQueryDataMapper implements f.b.a.a.u.m_2 {
+        public static final class VehiclesQueryDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final VehiclesResult.VehiclesResultMapper vehiclesMapper = new VehiclesResult.VehiclesResultMapper();
 
             @Override
-            public Object a(f.b.a.a.u.o_2 reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads FIELDS[0] as a nested object and hands it to VehiclesResultMapper.
-                return new VehiclesQueryData((VehiclesResult) reader.e(VehiclesQueryData.FIELDS[0], new f.b.a.a.u.o_2.c() {
+                return new VehiclesQueryData((VehiclesResult) reader.readObject(VehiclesQueryData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(f.b.a.a.u.o_2 objectReader) {
-                        return VehiclesQueryDataMapper.this.vehiclesMapper.a(objectReader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                        return VehiclesQueryDataMapper.this.vehiclesMapper.map(objectReader);
                     }
                 }));
             }
@@ -104,8 +134,8 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
 
             // The boolean after the arguments follows each field's nullability across these
             // classes. It is false here, and vehicles is never null-checked in equals or hashCode.
-            FIELDS = new f.b.a.a.q_2[]{
-                    f.b.a.a.q_2.g("vehicles", "vehicles", Collections.unmodifiableMap(filter), false, Collections.emptyList())
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                    com.apollographql.apollo.api.ResponseField.forObject("vehicles", "vehicles", Collections.unmodifiableMap(filter), false, Collections.emptyList())
             };
         }
 
@@ -114,19 +144,19 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
          * vehicles must be non-null: equals, hashCode and toString use it without a null check.
          */
         public VehiclesQueryData(VehiclesResult vehiclesResult) {
-            f.b.a.a.u.q_2.a(vehiclesResult, "vehicles == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(vehiclesResult, "vehicles == null");
             this.vehicles = vehiclesResult;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     VehiclesQueryData vehiclesQueryData = VehiclesQueryData.this;
                     // Writes vehicles back out with VehiclesResultMarshaller, mirroring how the
                     // mapper read FIELDS[0].
-                    writer.c(VehiclesQueryData.FIELDS[0], new VehiclesResultMarshaller(vehiclesQueryData.vehicles));
+                    writer.writeObject(VehiclesQueryData.FIELDS[0], new VehiclesResultMarshaller(vehiclesQueryData.vehicles));
                 }
             };
         }
@@ -174,7 +204,7 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
          * Order is load-bearing. The mapper reads index 0..5 and passes the values positionally to
          * the constructor, so swapping two entries puts values into the wrong parameters.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()), f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()), f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()), f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()), f.b.a.a.q_2.g("vehicles", "vehicles", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("vehicles", "vehicles", null, true, Collections.emptyList())};
         public final String code;
         public final String message;
         public final String reason;
@@ -185,17 +215,17 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toStringCache;
 
-        public static final class VehiclesResultMapper implements f.b.a.a.u.m_2<VehiclesResult> {
+        public static final class VehiclesResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<VehiclesResult> {
             public final VehiclesPageData.VehiclesPageDataMapper vehiclesPageDataFieldMapper = new VehiclesPageData.VehiclesPageDataMapper();
 
             @Override
-            public VehiclesResult a(f.b.a.a.u.o_2 reader) {
+            public VehiclesResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Arguments follow FIELDS order: typename, code, success, message, reason,
                 // vehicles page.
-                return new VehiclesResult(reader.h(VehiclesResult.FIELDS[0]), reader.h(VehiclesResult.FIELDS[1]), reader.f(VehiclesResult.FIELDS[2]), reader.h(VehiclesResult.FIELDS[3]), reader.h(VehiclesResult.FIELDS[4]), (VehiclesPageData) reader.e(VehiclesResult.FIELDS[5], new f.b.a.a.u.o_2.c() {
+                return new VehiclesResult(reader.readString(VehiclesResult.FIELDS[0]), reader.readString(VehiclesResult.FIELDS[1]), reader.readBoolean(VehiclesResult.FIELDS[2]), reader.readString(VehiclesResult.FIELDS[3]), reader.readString(VehiclesResult.FIELDS[4]), (VehiclesPageData) reader.readObject(VehiclesResult.FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(f.b.a.a.u.o_2 objectReader) {
-                        return VehiclesResultMapper.this.vehiclesPageDataFieldMapper.a(objectReader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                        return VehiclesResultMapper.this.vehiclesPageDataFieldMapper.map(objectReader);
                     }
                 }));
             }
@@ -206,12 +236,12 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
          * hashCode test them for null first.
          */
         public VehiclesResult(String typename, String code, boolean success, String message, String reason, VehiclesPageData vehiclesPageData) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.vehicles = vehiclesPageData;
@@ -279,7 +309,7 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
          * generatedAt is the custom scalar CustomType.DATE. It is the only entry built with q_2.b,
          * which the mapper depends on.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.b("generatedAt", "generatedAt", null, true, CustomType.DATE, Collections.emptyList()), f.b.a.a.q_2.h("generatedIn", "generatedIn", null, true, Collections.emptyList()), f.b.a.a.q_2.f("data", "data", null, true, Collections.emptyList()), f.b.a.a.q_2.e("page", "page", null, true, Collections.emptyList()), f.b.a.a.q_2.e("count", "count", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("generatedAt", "generatedAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("generatedIn", "generatedIn", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("data", "data", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("page", "page", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("count", "count", null, true, Collections.emptyList())};
         public final Integer count;
         public final List<VehicleItem> data;
         public final Date generatedAt;
@@ -290,37 +320,37 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toStringCache;
 
-        public static final class VehiclesPageDataMapper implements f.b.a.a.u.m_2<VehiclesPageData> {
+        public static final class VehiclesPageDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<VehiclesPageData> {
             public final VehicleItem.VehicleItemMapper vehicleItemFieldMapper = new VehicleItem.VehicleItemMapper();
 
             @Override
-            public VehiclesPageData a(f.b.a.a.u.o_2 reader) {
-                String typename = reader.h(VehiclesPageData.FIELDS[0]);
+            public VehiclesPageData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(VehiclesPageData.FIELDS[0]);
                 // The cast requires FIELDS[1] to stay a q_2.b entry; any other kind fails here
                 // with ClassCastException.
-                Date date = (Date) reader.b((f.b.a.a.q_2.c) VehiclesPageData.FIELDS[1]);
-                String generatedIn = reader.h(VehiclesPageData.FIELDS[2]);
+                Date date = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) VehiclesPageData.FIELDS[1]);
+                String generatedIn = reader.readString(VehiclesPageData.FIELDS[2]);
                 // Each list element is mapped with VehicleItemMapper. The list may be null when
                 // the field is absent.
-                List items = reader.a(VehiclesPageData.FIELDS[3], new f.b.a.a.u.o_2.b() {
+                List items = reader.readList(VehiclesPageData.FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(f.b.a.a.u.o_2.a listItemReader) {
-                        return (VehicleItem) listItemReader.b(new f.b.a.a.u.o_2.c() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (VehicleItem) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(f.b.a.a.u.o_2 objectReader) {
-                                return VehiclesPageDataMapper.this.vehicleItemFieldMapper.a(objectReader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                                return VehiclesPageDataMapper.this.vehicleItemFieldMapper.map(objectReader);
                             }
                         });
                     }
                 });
                 // page and count are boxed Integers and stay null when missing; there is no
                 // default of 0.
-                return new VehiclesPageData(typename, date, generatedIn, items, reader.c(VehiclesPageData.FIELDS[4]), reader.c(VehiclesPageData.FIELDS[5]));
+                return new VehiclesPageData(typename, date, generatedIn, items, reader.readInt(VehiclesPageData.FIELDS[4]), reader.readInt(VehiclesPageData.FIELDS[5]));
             }
         }
 
         public VehiclesPageData(String typename, Date date, String generatedIn, List<VehicleItem> list, Integer page, Integer count) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.generatedAt = date;
             this.generatedIn = generatedIn;
@@ -387,7 +417,7 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
      * One vehicle entry. Only typename is required; name, arName and saudiId may each be null.
      */
     public static class VehicleItem {
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), f.b.a.a.q_2.h("name", "name", null, true, Collections.emptyList()), f.b.a.a.q_2.h("arName", "arName", null, true, Collections.emptyList()), f.b.a.a.q_2.h("saudiId", "saudiId", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("arName", "arName", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("saudiId", "saudiId", null, true, Collections.emptyList())};
         public final String arName;
         public final String name;
         public final String saudiId;
@@ -396,15 +426,15 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toStringCache;
 
-        public static final class VehicleItemMapper implements f.b.a.a.u.m_2<VehicleItem> {
+        public static final class VehicleItemMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<VehicleItem> {
             @Override
-            public VehicleItem a(f.b.a.a.u.o_2 reader) {
-                return new VehicleItem(reader.h(VehicleItem.FIELDS[0]), reader.h(VehicleItem.FIELDS[1]), reader.h(VehicleItem.FIELDS[2]), reader.h(VehicleItem.FIELDS[3]));
+            public VehicleItem map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new VehicleItem(reader.readString(VehicleItem.FIELDS[0]), reader.readString(VehicleItem.FIELDS[1]), reader.readString(VehicleItem.FIELDS[2]), reader.readString(VehicleItem.FIELDS[3]));
             }
         }
 
         public VehicleItem(String typename, String name, String arName, String saudiId) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.name = name;
             this.arName = arName;
@@ -464,8 +494,8 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
      * The wrapper itself must be non-null. Whether a value is sent is decided by its b flag in
      * Variables.
      */
-    public VehiclesQuery(f.b.a.a.j<PageQuery> input) {
-        f.b.a.a.u.q_2.a(input, "input == null");
+    public VehiclesQuery(com.apollographql.apollo.api.Input<PageQuery> input) {
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
@@ -473,38 +503,38 @@ public final class VehiclesQuery implements f.b.a.a.o_2 {
      * Variables for the operation. "input" appears in the map and the JSON only when input.b is
      * set.
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        public final f.b.a.a.j<PageQuery> input;
+        public final com.apollographql.apollo.api.Input<PageQuery> input;
 
-        public Variables(f.b.a.a.j<PageQuery> input) {
+        public Variables(com.apollographql.apollo.api.Input<PageQuery> input) {
             this.input = input;
             // When input.b is false, "input" is left out entirely rather than sent as null.
-            if (input.b) {
-                this.valueMap.put("input", input.a);
+            if (input.defined) {
+                this.valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
-                    if (Variables.this.input.b) {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    if (Variables.this.input.defined) {
                         PageQueryWriter inputWriter = null;
                         // If input.b is set but the value is null, the "input" key is still
                         // written, with a null writer.
-                        if (Variables.this.input.a != null) {
-                            inputWriter = new PageQueryWriter((PageQuery) Variables.this.input.a);
+                        if (Variables.this.input.value != null) {
+                            inputWriter = new PageQueryWriter((PageQuery) Variables.this.input.value);
                         }
-                        writer.c("input", inputWriter);
+                        writer.writeObject("input", inputWriter);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view. valueMap is transient, and the JSON writer above reads input
             // directly, not this map.
             return Collections.unmodifiableMap(this.valueMap);

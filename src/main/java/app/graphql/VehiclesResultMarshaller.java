@@ -1,9 +1,9 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class VehiclesResultMarshaller implements n_2 {
+public class VehiclesResultMarshaller implements ResponseFieldMarshaller {
     public final VehiclesQuery.VehiclesResult target;
 
     public VehiclesResultMarshaller (VehiclesQuery.VehiclesResult target) {
@@ -11,14 +11,14 @@ public class VehiclesResultMarshaller implements n_2 {
     }
 
     @Override
-    public void a (p_2 writer) {
-        writer.e(VehiclesQuery.VehiclesResult.FIELDS[0], target.__typename);
-        writer.e(VehiclesQuery.VehiclesResult.FIELDS[1], target.code);
-        writer.d(VehiclesQuery.VehiclesResult.FIELDS[2], target.success);
-        writer.e(VehiclesQuery.VehiclesResult.FIELDS[3], target.message);
-        writer.e(VehiclesQuery.VehiclesResult.FIELDS[4], target.reason);
+    public void marshal (ResponseWriter writer) {
+        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[0], target.__typename);
+        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[1], target.code);
+        writer.writeBoolean(VehiclesQuery.VehiclesResult.FIELDS[2], target.success);
+        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[3], target.message);
+        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[4], target.reason);
         // Null vehicles writes null for FIELDS[5]. Present data goes to
         // VehiclesPageDataMarshaller, which also writes the item list.
-        writer.c(VehiclesQuery.VehiclesResult.FIELDS[5], target.vehicles != null ? new VehiclesPageDataMarshaller(target.vehicles) : null);
+        writer.writeObject(VehiclesQuery.VehiclesResult.FIELDS[5], target.vehicles != null ? new VehiclesPageDataMarshaller(target.vehicles) : null);
     }
 }

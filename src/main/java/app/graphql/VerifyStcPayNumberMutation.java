@@ -9,17 +9,17 @@ import java.util.Map;
 /**
  * GraphQL mutation VerifyStcPayNumber.
  */
-public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
+public final class VerifyStcPayNumberMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The selected field is verifyStcpay, and its $input variable name must match the "input" key in
    * Variables and the variableName in the VerifyData argument map.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k
-      .a("mutation VerifyStcPayNumber($input: verify!) {\n" + "  verifyStcpay(input: $input) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier
+      .minify("mutation VerifyStcPayNumber($input: verify!) {\n" + "  verifyStcpay(input: $input) {\n"
           + "    __typename\n" + "    code\n" + "    success\n" + "    message\n"
           + "    reason\n" + "  }\n" + "}");
 
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "VerifyStcPayNumber";
@@ -31,46 +31,76 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
   public VerifyStcPayNumberMutation(MobileAmountRequest input) {
     // The input is passed through q_2.a here because the Variables constructor stores it as given,
     // with no check of its own.
-    f.b.a.a.u.q_2.a(input, "input == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
     variables = new VerifyStcPayNumberMutation.Variables(input);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // Returned as is. Nothing in this file derives it from QUERY_DOCUMENT, so editing the document
     // does not change it.
     return "94700803793f4bef7f6dec8d674e152e610822f90641f7e714f6efe1a92e5fb2";
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument,
-      f.b.a.a.a typeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
   @Override
-  public String d() {
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // This is only a cast: data of any type other than VerifyData throws ClassCastException.
     return (VerifyStcPayNumberMutation.VerifyData) data;
   }
 
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public f.b.a.a.u.m_2<VerifyStcPayNumberMutation.VerifyData> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<VerifyStcPayNumberMutation.VerifyData> responseFieldMapper() {
     return new VerifyStcPayNumberMutation.VerifyData.Mapper();
   }
 
@@ -80,12 +110,12 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
      * reordering them swaps values. The fourth argument is true only for reason, the one value the
      * constructor stores unchecked.
      */
-    public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[] {
-      f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-      f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()), 
-      f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()), 
-      f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()), 
-      f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), 
+      com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), 
+      com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), 
+      com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -110,12 +140,12 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
 
     public VerifyStcpay(String typename, String code, boolean success,
         String message, String reason) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
     }
@@ -173,16 +203,16 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
       return stringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<VerifyStcpay> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<VerifyStcpay> {
       @Override
-      public VerifyStcpay a(f.b.a.a.u.o_2 reader) {
-        return new VerifyStcpay(reader.h(FIELDS[0]), reader.h(FIELDS[1]), reader.f(FIELDS[2]), reader.h(FIELDS[3]), reader.h(FIELDS[4]));
+      public VerifyStcpay map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return new VerifyStcpay(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readBoolean(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]));
       }
     }
   }
 
-  public static class VerifyData implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] FIELDS;
+  public static class VerifyData implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // the "input" argument of verifyStcpay is bound to the operation variable "input"
@@ -193,8 +223,8 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
       inputVariable.put("variableName", "input");
       // Wrapped unmodifiable because FIELDS is static and shared by every VerifyData.
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new f.b.a.a.q_2[] {
-        f.b.a.a.q_2.g("verifyStcpay", "verifyStcpay", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("verifyStcpay", "verifyStcpay", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -208,16 +238,16 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public VerifyData(VerifyStcpay verifyStcpay) {
-      f.b.a.a.u.q_2.a(verifyStcpay, "verifyStcpay == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(verifyStcpay, "verifyStcpay == null");
       this.verifyStcpay = verifyStcpay;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c(FIELDS[0], new VerifyStcpayResultMarshaller(verifyStcpay));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new VerifyStcpayResultMarshaller(verifyStcpay));
         }
       };
     }
@@ -253,17 +283,17 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
       return stringCache;
     }
 
-    public static final class Mapper implements f.b.a.a.u.m_2<VerifyData> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<VerifyData> {
       public final VerifyStcpay.Mapper verifyStcpayFieldMapper = new VerifyStcpay.Mapper();
 
       @Override
-      public VerifyData a(f.b.a.a.u.o_2 reader) {
+      public VerifyData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The single nested object is read through the mapper held by this instance, and the
         // VerifyData constructor then passes it to q_2.a.
-        final VerifyStcpay verifyStcpay = reader.e(FIELDS[0], new f.b.a.a.u.o_2.c<VerifyStcpay>() {
+        final VerifyStcpay verifyStcpay = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<VerifyStcpay>() {
           @Override
-          public VerifyStcpay a(f.b.a.a.u.o_2 reader) {
-            return verifyStcpayFieldMapper.a(reader);
+          public VerifyStcpay read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return verifyStcpayFieldMapper.map(reader);
           }
         });
         return new VerifyData(verifyStcpay);
@@ -271,7 +301,7 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
     }
   }
 
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final MobileAmountRequest input;
 
     /**
@@ -287,17 +317,17 @@ public final class VerifyStcPayNumberMutation implements f.b.a.a.l {
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
-        @Override public void a(final f.b.a.a.u.g writer) throws IOException {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The request is written under the same name, "input", using its own InputMarshaller.
-          writer.c("input", new MobileAmountRequest.InputMarshaller(input));
+          writer.writeObject("input", new MobileAmountRequest.InputMarshaller(input));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

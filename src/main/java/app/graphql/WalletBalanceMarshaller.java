@@ -1,12 +1,12 @@
 package app.graphql;
 
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes LinkInfo fields 0 to 2 in FIELDS order. entity must be non-null when a() runs.
  */
-public class WalletBalanceMarshaller implements n_2 {
+public class WalletBalanceMarshaller implements ResponseFieldMarshaller {
 
     public final StartToOrderQuery.LinkInfo entity;
 
@@ -15,10 +15,10 @@ public class WalletBalanceMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
-        writer.e(StartToOrderQuery.LinkInfo.FIELDS[0], entity.typename);
-        writer.e(StartToOrderQuery.LinkInfo.FIELDS[1], entity.en);
-        writer.e(StartToOrderQuery.LinkInfo.FIELDS[2], entity.ar);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(StartToOrderQuery.LinkInfo.FIELDS[0], entity.typename);
+        writer.writeString(StartToOrderQuery.LinkInfo.FIELDS[1], entity.en);
+        writer.writeString(StartToOrderQuery.LinkInfo.FIELDS[2], entity.ar);
 
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
 import app.order.request.DriverPagedPkidRequest;
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,13 +15,13 @@ import java.util.Map;
  * Query for the wallet balance, selected by one required filter input. Results map to Data, then
  * WalletInfo, then WalletBalance, and each reads its fields through its own FIELDS array.
  */
-public final class WalletInfoQuery implements f.b.a.a.o_2 {
+public final class WalletInfoQuery implements com.apollographql.apollo.api.Query {
     /**
      * Field names here must match the FIELDS arrays below. The "!" on $filter makes the variable
      * required, which the constructor enforces.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query walletInfo($filter: WalletInfoFilterInput!) {\n  walletInfo(filter: $filter) {\n    __typename\n    code\n    reason\n    success\n    message\n    walletInfo {\n      __typename\n      curwaltbal\n    }\n  }\n}");
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query walletInfo($filter: WalletInfoFilterInput!) {\n  walletInfo(filter: $filter) {\n    __typename\n    code\n    reason\n    success\n    message\n    walletInfo {\n      __typename\n      curwaltbal\n    }\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "walletInfo";
         }
@@ -33,51 +33,81 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
      * filter.
      */
     public WalletInfoQuery(final DriverPagedPkidRequest filter) {
-        f.b.a.a.u.q_2.a(filter, "filter == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(filter, "filter == null");
         this.variables = new Variables(filter);
     }
 
     @Override
-    public w.i a(final boolean autoPersistQueries, final boolean withQueryDocument, final f.b.a.a.a adapters) {
-        return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, adapters);
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public m_2<Data> c() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(final f.b.a.a.m_2.a data) {
+    public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
         // Only Data comes out of the mapper returned by c(). Any other m_2.a type fails this cast
         // with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         // Fixed 64-hex-digit id. Nothing here derives it from QUERY_DOCUMENT, so editing the
         // document leaves this value unchanged.
         return "9728055c7302c84de46b9220710eea9b141649ebb4c3221f2ca9931c29a8d062";
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final ResponseField[] FIELDS;
         /**
          * These caches are filled on first use. All data fields are final, so a race between
          * threads only recomputes the same value.
@@ -89,7 +119,7 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
 
         // walletInfo takes the operation's "filter" variable as its argument
         static {
-            final q_2[] fields = new q_2[1];
+            final ResponseField[] fields = new ResponseField[1];
             final Map<String, Object> arguments = new LinkedHashMap<>(1);
             final Map<String, Object> filterArgument = new LinkedHashMap<>(2);
             // "kind" set to "Variable" makes the argument a reference to a variable, so
@@ -99,21 +129,21 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
             arguments.put("filter", Collections.unmodifiableMap(filterArgument));
             // The fourth argument is false here and for every field whose constructor rejects
             // null. It is true only for fields allowed to be null.
-            fields[0] = q_2.g("walletInfo", "walletInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("walletInfo", "walletInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(final WalletInfo walletInfo) {
-            f.b.a.a.u.q_2.a(walletInfo, "walletInfo == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(walletInfo, "walletInfo == null");
             this.walletInfo = walletInfo;
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
-                    writer.c(Data.FIELDS[0], new WalletInfoMarshaller(Data.this.walletInfo));
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], new WalletInfoMarshaller(Data.this.walletInfo));
                 }
             };
         }
@@ -148,14 +178,14 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
             return this.$toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public final WalletInfo.Mapper walletInfoMapperField = new WalletInfo.Mapper();
 
                 @Override
-                public Object a(final o_2 reader) {
+                public Object map(final ResponseReader reader) {
                     // A null result here makes the Data constructor throw, so the whole response
                     // fails to map.
-                    final WalletInfo walletInfo = (WalletInfo) reader.e(Data.FIELDS[0], new DataReaderCallback(this));
+                    final WalletInfo walletInfo = (WalletInfo) reader.readObject(Data.FIELDS[0], new DataReaderCallback(this));
                     return new Data(walletInfo);
                 }
             }
@@ -166,7 +196,7 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
          * Mappers and marshallers read indexes 0 to 5 by position. Reordering this array changes
          * which value lands in which field.
          */
-        public static final q_2[] FIELDS = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("code", "code", null, false, Collections.emptyList()), q_2.h("reason", "reason", null, true, Collections.emptyList()), q_2.a("success", "success", null, false, Collections.emptyList()), q_2.h("message", "message", null, false, Collections.emptyList()), q_2.g("walletInfo", "walletInfo", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forObject("walletInfo", "walletInfo", null, true, Collections.emptyList())};
 
         /**
          * Holds the nested walletInfo selection, whose only data field is curwaltbal.
@@ -187,13 +217,13 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
          * has no null state.
          */
         public WalletInfo(final String typename, final String code, final String reason, final boolean success, final String message, final WalletBalance walletInfo) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.reason = reason;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.walletInfo = walletInfo;
         }
@@ -233,20 +263,20 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
             return this.$toString;
         }
 
-        public static final class Mapper implements m_2<WalletInfo> {
+        public static final class Mapper implements ResponseFieldMapper<WalletInfo> {
             public final WalletBalance.Mapper walletInfoMapperField = new WalletBalance.Mapper();
 
                 @Override
-                public WalletInfo a(final o_2 reader) {
+                public WalletInfo map(final ResponseReader reader) {
                     // Argument order follows FIELDS indexes 0 to 5 and the constructor's parameter
                     // order, so both must move together.
-                    return new WalletInfo(reader.h(WalletInfo.FIELDS[0]), reader.h(WalletInfo.FIELDS[1]), reader.h(WalletInfo.FIELDS[2]), reader.f(WalletInfo.FIELDS[3]), reader.h(WalletInfo.FIELDS[4]), (WalletBalance) reader.e(WalletInfo.FIELDS[5], new o_2.c() {
+                    return new WalletInfo(reader.readString(WalletInfo.FIELDS[0]), reader.readString(WalletInfo.FIELDS[1]), reader.readString(WalletInfo.FIELDS[2]), reader.readBoolean(WalletInfo.FIELDS[3]), reader.readString(WalletInfo.FIELDS[4]), (WalletBalance) reader.readObject(WalletInfo.FIELDS[5], new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(final o_2 reader) {
+                            public Object read(final ResponseReader reader) {
 
                                 // Reuses the one WalletBalance mapper held by this Mapper instead
                                 // of creating one per read.
-                                return Mapper.this.walletInfoMapperField.a(reader);
+                                return Mapper.this.walletInfoMapperField.map(reader);
                             }
                         }));
                 }
@@ -257,7 +287,7 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
         /**
          * curwaltbal is flagged true, matching curWalletBalance being a nullable Double.
          */
-        public static final q_2[] FIELDS = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.c("curwaltbal", "curwaltbal", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("curwaltbal", "curwaltbal", null, true, Collections.emptyList())};
 
          public final Double curWalletBalance;
 
@@ -267,7 +297,7 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
         public final String typename;
 
         public WalletBalance(final String typename, final Double curWalletBalance) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.curWalletBalance = curWalletBalance;
         }
@@ -301,10 +331,10 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
             return this.$toString;
         }
 
-        public static final class Mapper implements m_2<WalletBalance> {
+        public static final class Mapper implements ResponseFieldMapper<WalletBalance> {
             @Override
-            public WalletBalance a(final o_2 reader) {
-                return new WalletBalance(reader.h(WalletBalance.FIELDS[0]), reader.g(WalletBalance.FIELDS[1]));
+            public WalletBalance map(final ResponseReader reader) {
+                return new WalletBalance(reader.readString(WalletBalance.FIELDS[0]), reader.readDouble(WalletBalance.FIELDS[1]));
             }
         }
     }
@@ -312,7 +342,7 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
     /**
      * Holds the single filter variable both as a map view and as a writer for the request.
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final DriverPagedPkidRequest filter;
         public final transient Map<String, Object> valueMap;
 
@@ -325,19 +355,19 @@ public final class WalletInfoQuery implements f.b.a.a.o_2 {
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(final f.b.a.a.u.g writer) throws IOException {
+                public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The key "filter" must stay identical to the valueMap key and to the
                     // document's variable name.
-                    writer.c("filter", new DriverPagedPkidRequest.InputMarshaller(Variables.this.filter));
+                    writer.writeObject("filter", new DriverPagedPkidRequest.InputMarshaller(Variables.this.filter));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over valueMap, not a copy. Callers cannot change it, but it reflects
             // valueMap.
             return Collections.unmodifiableMap((Map<? extends String, ?>)this.valueMap);

@@ -3,11 +3,11 @@ package app.graphql;
 import app.order.request.PageLimitRequest;
 import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.WalletPayType;
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.n_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,13 +21,13 @@ import java.util.Map;
  * → Doc, and each level has a FIELDS array that its mapper reads by index. The query text, the
  * FIELDS arrays and the mappers must therefore change together.
  */
-public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransactionsQuery.Data, WalletTransactionsQuery.Data, WalletTransactionsQuery.Variables> {
+public final class WalletTransactionsQuery implements com.apollographql.apollo.api.Query<WalletTransactionsQuery.Data, WalletTransactionsQuery.Data, WalletTransactionsQuery.Variables> {
     /**
      * Selections under docs are listed in the same order as Doc.FIELDS. The variable name $input
      * must match the "input" key in Variables and the "variableName" entry built in Data's static
      * block.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a("query WalletTransactions($input: DriverTransactionInput!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query WalletTransactions($input: DriverTransactionInput!) {\n"
             + "  driverTransactions(driverTransactionInput: $input) {\n"
             + "    __typename\n"
             + "    code\n"
@@ -64,7 +64,7 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
     /**
      * Must match the operation name written in QUERY_DOCUMENT.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "WalletTransactions";
@@ -78,46 +78,76 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
      * always sends the same input.
      */
     public WalletTransactionsQuery(PageLimitRequest input) {
-        f.b.a.a.u.q_2.a(input, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "8a442e8f80420b2d76f8df43056c709f716666b69460821b53c1e3ac64e0e654";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data e(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public w.i a(boolean callFactory, boolean scalarTypeAdapters, f.b.a.a.a cacheHeaders) {
-        return f.b.a.a.u.h.a(this, callFactory, scalarTypeAdapters, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean callFactory, boolean scalarTypeAdapters, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, callFactory, scalarTypeAdapters, cacheHeaders);
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * Insertion-ordered, so entries come out in put order. Because it is transient, it is left
          * out of any Java serialization of this object.
@@ -131,20 +161,20 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, and the constructor's put is the only write.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Needs a non-null input, because creating the inner PageLimitRequestWriter
                     // through a null reference throws NullPointerException. The key "input"
                     // matches $input in the query text.
-                    writer.c("input", input.new PageLimitRequestWriter());
+                    writer.writeObject("input", input.new PageLimitRequestWriter());
                 }
             };
         }
@@ -159,11 +189,11 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
          * Order is part of the contract. TransactionMapper2 reads fields[0] to fields[3] by
          * position, so inserting an entry shifts every read after it.
          */
-        public static final q_2[] FIELDS = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.f("docs", "docs", null, true, Collections.emptyList()),
-                q_2.e("page", "page", null, true, Collections.emptyList()),
-                q_2.a("hasNextPage", "hasNextPage", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("docs", "docs", null, true, Collections.emptyList()),
+                ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("hasNextPage", "hasNextPage", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -182,7 +212,7 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
          */
         public transient volatile boolean hashCodeComputed;
         public Transaction(String typename, List<Doc> docs, Integer page, Boolean hasNextPage) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.docs = docs;
             this.page = page;
@@ -240,7 +270,7 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             return cachedHashCode;
         }
 
-        public static final class TransactionMapper2 implements m_2<Transaction> {
+        public static final class TransactionMapper2 implements ResponseFieldMapper<Transaction> {
 
             /**
              * One DocMapper instance is shared by every list item this mapper reads.
@@ -248,23 +278,23 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             public final Doc.DocMapper docDocMapper = new Doc.DocMapper();
 
             @Override
-            public Transaction a(o_2 reader) {
-                final q_2[] fields = Transaction.FIELDS;
-                final String typename = reader.h(fields[0]);
+            public Transaction map(ResponseReader reader) {
+                final ResponseField[] fields = Transaction.FIELDS;
+                final String typename = reader.readString(fields[0]);
                 // Each list item is read as a nested object and handed to the shared DocMapper.
-                final List<Doc> docs = reader.a(fields[1], new o_2.b<Doc>() {
+                final List<Doc> docs = reader.readList(fields[1], new ResponseReader.ListReader<Doc>() {
                     @Override
-                    public Doc a(o_2.a reader) {
-                        return reader.b(new o_2.c<Doc>() {
+                    public Doc read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Doc>() {
                             @Override
-                            public Doc a(o_2 reader) {
-                                return docDocMapper.a(reader);
+                            public Doc read(ResponseReader reader) {
+                                return docDocMapper.map(reader);
                             }
                         });
                     }
                 });
-                final Integer page = reader.c(fields[2]);
-                final Boolean hasNextPage = reader.f(fields[3]);
+                final Integer page = reader.readInt(fields[2]);
+                final Boolean hasNextPage = reader.readBoolean(fields[3]);
                 return new Transaction(typename, docs, page, hasNextPage);
             }
         }
@@ -276,13 +306,13 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
          * message. The three strings are the ones the constructor checks, and success is stored as
          * a primitive.
          */
-        public static final q_2[] FIELDS = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("code", "code", null, false, Collections.emptyList()),
-                q_2.a("success", "success", null, false, Collections.emptyList()),
-                q_2.h("message", "message", null, false, Collections.emptyList()),
-                q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                q_2.g("transaction", "transaction", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                ResponseField.forObject("transaction", "transaction", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -298,12 +328,12 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public DriverTransactions(String typename, String code, boolean success, String message, String reason, Transaction transaction) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.transaction = transaction;
@@ -367,21 +397,21 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             return cachedHashCode;
         }
 
-        public static final class DriverTransactionsMapper implements m_2<DriverTransactions> {
+        public static final class DriverTransactionsMapper implements ResponseFieldMapper<DriverTransactions> {
             public final Transaction.TransactionMapper2 transactionMapper2 = new Transaction.TransactionMapper2();
             @Override
-            public DriverTransactions a(o_2 reader) {
-                final q_2[] fields = DriverTransactions.FIELDS;
+            public DriverTransactions map(ResponseReader reader) {
+                final ResponseField[] fields = DriverTransactions.FIELDS;
                 return new DriverTransactions(
-                        reader.h(fields[0]),
-                        reader.h(fields[1]),
-                        reader.f(fields[2]),
-                        reader.h(fields[3]),
-                        reader.h(fields[4]),
-                        reader.e(fields[5], new o_2.c<Transaction>() {
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1]),
+                        reader.readBoolean(fields[2]),
+                        reader.readString(fields[3]),
+                        reader.readString(fields[4]),
+                        reader.readObject(fields[5], new ResponseReader.ObjectReader<Transaction>() {
                             @Override
-                            public Transaction a(o_2 reader) {
-                                return transactionMapper2.a(reader);
+                            public Transaction read(ResponseReader reader) {
+                                return transactionMapper2.map(reader);
                             }
                         })
                 );
@@ -397,25 +427,25 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
          * _id and createdAt are the only custom-typed entries (CustomType.ID, CustomType.DATE).
          * DocMapper casts fields[1] and fields[3] for them, so moving them breaks those casts.
          */
-        public static final q_2[] FIELDS = {
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.b("_id", "_id", null, true, CustomType.ID, Collections.emptyList()),
-                q_2.h("orderId", "orderId", null, true, Collections.emptyList()),
-                q_2.b("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
-                q_2.a("split", "split", null, true, Collections.emptyList()),
-                q_2.h("schLabel", "schLabel", null, true, Collections.emptyList()),
-                q_2.c("otherCharges", "otherCharges", null, true, Collections.emptyList()),
-                q_2.h("otherChargesLabel", "otherChargesLabel", null, true, Collections.emptyList()),
-                q_2.c("collectedFromUser", "collectedFromUser", null, true, Collections.emptyList()),
-                q_2.c("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
-                q_2.c("commission", "commission", null, true, Collections.emptyList()),
-                q_2.c("totalEarnings", "totalEarnings", null, true, Collections.emptyList()),
-                q_2.c("totalAdjustment", "totalAdjustment", null, true, Collections.emptyList()),
-                q_2.a("isAdjustment", "isAdjustment", null, true, Collections.emptyList()),
-                q_2.h("label", "label", null, true, Collections.emptyList()),
-                q_2.h("labelAr", "labelAr", null, true, Collections.emptyList()),
-                q_2.c("amount", "amount", null, true, Collections.emptyList()),
-                q_2.h("mode", "mode", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("_id", "_id", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("orderId", "orderId", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forBoolean("split", "split", null, true, Collections.emptyList()),
+                ResponseField.forString("schLabel", "schLabel", null, true, Collections.emptyList()),
+                ResponseField.forDouble("otherCharges", "otherCharges", null, true, Collections.emptyList()),
+                ResponseField.forString("otherChargesLabel", "otherChargesLabel", null, true, Collections.emptyList()),
+                ResponseField.forDouble("collectedFromUser", "collectedFromUser", null, true, Collections.emptyList()),
+                ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()),
+                ResponseField.forDouble("commission", "commission", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalEarnings", "totalEarnings", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalAdjustment", "totalAdjustment", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isAdjustment", "isAdjustment", null, true, Collections.emptyList()),
+                ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+                ResponseField.forString("labelAr", "labelAr", null, true, Collections.emptyList()),
+                ResponseField.forDouble("amount", "amount", null, true, Collections.emptyList()),
+                ResponseField.forString("mode", "mode", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -446,7 +476,7 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
         public transient volatile boolean hashCodeComputed;
 
         public Doc(String typename, String id, String orderId, Date createdAt, Boolean split, String schLabel, Double otherCharges, String otherChargesLabel, Double collectedFromUser, Double deliveryCost, Double commission, Double totalEarnings, Double totalAdjustment, Boolean isAdjustment, String label, String labelAr, Double amount, WalletPayType mode) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.id = id;
             this.orderId = orderId;
@@ -572,44 +602,44 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             return cachedHashCode;
         }
 
-        public static final class DocMapper implements m_2<Doc> {
+        public static final class DocMapper implements ResponseFieldMapper<Doc> {
 
             @Override
-            public Doc a(o_2 reader) {
-                final q_2[] fields = Doc.FIELDS;
-                final String typename = reader.h(fields[0]);
+            public Doc map(ResponseReader reader) {
+                final ResponseField[] fields = Doc.FIELDS;
+                final String typename = reader.readString(fields[0]);
                 // These casts succeed only while FIELDS[1] and FIELDS[3] are built with the
                 // custom-type factory.
-                final String id = reader.b((q_2.c) fields[1]);
-                final String orderId = reader.h(fields[2]);
-                final Date createdAt = reader.b((q_2.c) fields[3]);
-                final Boolean split = reader.f(fields[4]);
-                final String schLabel = reader.h(fields[5]);
-                final Double otherCharges = reader.g(fields[6]);
-                final String otherChargesLabel = reader.h(fields[7]);
-                final Double collectedFromUser = reader.g(fields[8]);
-                final Double deliveryCost = reader.g(fields[9]);
-                final Double commission = reader.g(fields[10]);
-                final Double totalEarnings = reader.g(fields[11]);
-                final Double totalAdjustment = reader.g(fields[12]);
-                final Boolean isAdjustment = reader.f(fields[13]);
-                final String label = reader.h(fields[14]);
-                final String labelAr = reader.h(fields[15]);
-                final Double amount = reader.g(fields[16]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String orderId = reader.readString(fields[2]);
+                final Date createdAt = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+                final Boolean split = reader.readBoolean(fields[4]);
+                final String schLabel = reader.readString(fields[5]);
+                final Double otherCharges = reader.readDouble(fields[6]);
+                final String otherChargesLabel = reader.readString(fields[7]);
+                final Double collectedFromUser = reader.readDouble(fields[8]);
+                final Double deliveryCost = reader.readDouble(fields[9]);
+                final Double commission = reader.readDouble(fields[10]);
+                final Double totalEarnings = reader.readDouble(fields[11]);
+                final Double totalAdjustment = reader.readDouble(fields[12]);
+                final Boolean isAdjustment = reader.readBoolean(fields[13]);
+                final String label = reader.readString(fields[14]);
+                final String labelAr = reader.readString(fields[15]);
+                final Double amount = reader.readDouble(fields[16]);
                 // mode arrives as raw text and is converted only when present. A missing mode
                 // stays null and never reaches safeValueOf.
-                final String mode = reader.h(fields[17]);
+                final String mode = reader.readString(fields[17]);
                 return new Doc(typename, id, orderId, createdAt, split, schLabel, otherCharges, otherChargesLabel, collectedFromUser, deliveryCost, commission, totalEarnings, totalAdjustment, isAdjustment, label, labelAr, amount, mode != null ? WalletPayType.safeValueOf(mode) : null);
             }
         }
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * Assigned in a static block because the argument map has to be assembled before the
          * array.
          */
-        public static final q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // The "driverTransactionInput" argument is bound to the "input" variable
@@ -624,8 +654,8 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             args0.put("driverTransactionInput", Collections.unmodifiableMap(inputVariable));
             args0 = Collections.unmodifiableMap(args0);
 
-            FIELDS = new q_2[] {
-                    q_2.g("driverTransactions", "driverTransactions", args0, false, Collections.emptyList())
+            FIELDS = new ResponseField[] {
+                    ResponseField.forObject("driverTransactions", "driverTransactions", args0, false, Collections.emptyList())
             };
         }
 
@@ -639,18 +669,18 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
         public transient volatile boolean hashCodeComputed;
 
         public Data(DriverTransactions driverTransactions) {
-            f.b.a.a.u.q_2.a(driverTransactions, "driverTransactions == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(driverTransactions, "driverTransactions == null");
             this.driverTransactions = driverTransactions;
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes the single root field back under the same FIELDS entry the mapper
                     // reads it from.
-                    writer.c(FIELDS[0], new DriverTransactionsMarshaller(driverTransactions));
+                    writer.writeObject(FIELDS[0], new DriverTransactionsMarshaller(driverTransactions));
                 }
             };
         }
@@ -689,16 +719,16 @@ public final class WalletTransactionsQuery implements f.b.a.a.o_2<WalletTransact
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final DriverTransactions.DriverTransactionsMapper driverTransactionsMapper = new DriverTransactions.DriverTransactionsMapper();
             @Override
-            public Data a(o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Reads the root field together with its argument map and hands the nested reader
                 // to the mapper held by this DataMapper.
-                final DriverTransactions driverTransactions = reader.e(FIELDS[0], new o_2.c<DriverTransactions>() {
+                final DriverTransactions driverTransactions = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<DriverTransactions>() {
                     @Override
-                    public DriverTransactions a(o_2 reader) {
-                        return driverTransactionsMapper.a(reader);
+                    public DriverTransactions read(ResponseReader reader) {
+                        return driverTransactionsMapper.map(reader);
                     }
                 });
                 return new Data(driverTransactions);

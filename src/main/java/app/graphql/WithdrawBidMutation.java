@@ -13,12 +13,12 @@ import java.util.Map;
  * GraphQL mutation that withdraws a bid using a single required input object. It maps the
  * withdrawBid payload, including the order's id and status, into Data.
  */
-public final class WithdrawBidMutation implements f.b.a.a.l {
+public final class WithdrawBidMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * Selections must stay in the same names and order as the $responseFields arrays, because the
    * mappers read by index.
    */
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
         "mutation withdrawBid($withdrawBidInput: WithdrawBidInput!) {\n"
            + "  withdrawBid(input: $withdrawBidInput) {\n"
            + "    __typename\n"
@@ -42,57 +42,87 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
    * where a missing input is caught.
    */
   public WithdrawBidMutation(BidRequest withdrawBidInput) {
-    f.b.a.a.u.q_2.a(withdrawBidInput, "withdrawBidInput == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(withdrawBidInput, "withdrawBidInput == null");
     this.variables = new WithdrawBidMutation.WithdrawBidVariables(withdrawBidInput);
   }
   
   @Override
-  public String b() {
+  public String operationId() {
     // Returned verbatim and kept paired with this operation's document.
     return "c5ba7ab2fc1ac46b8507217e351f52d5fd299c489b8fa0ea3895cc968c50f7ae";
   }
   
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public f.b.a.a.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
   
   @Override
-  public f.b.a.a.m_2.b f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return this.variables;
   }
   
   @Override
-  public f.b.a.a.u.m_2<WithdrawBidMutation.Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<WithdrawBidMutation.Data> responseFieldMapper() {
     return new WithdrawBidMutation.Data.Mapper();
   }
   
   @Override
-  public w.i a(boolean useCache, boolean enableResponseValidation, f.b.a.a.a cacheHeaders) {
-    return f.b.a.a.u.h.a(this, useCache, enableResponseValidation, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean useCache, boolean enableResponseValidation, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, enableResponseValidation, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
   
   @Override
-  public Object e(f.b.a.a.m_2.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
   
   /**
    * Must equal the operation name in QUERY_DOCUMENT, including its lowercase first letter.
    */
-  public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
           @Override
           public String name() {
             return "withdrawBid";
           }
         };
   
-  public static final class WithdrawBidVariables extends f.b.a.a.m_2.b {
+  public static final class WithdrawBidVariables extends com.apollographql.apollo.api.Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
     public final BidRequest withdrawBidInput;
@@ -104,28 +134,28 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
     }
     
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void a(f.b.a.a.u.g writer) throws IOException {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
               // The name must match $withdrawBidInput in the document. The object's own fields are
               // written by BidRequestWriter.
-              writer.c("withdrawBidInput", new BidRequestWriter(withdrawBidInput));
+              writer.writeObject("withdrawBidInput", new BidRequestWriter(withdrawBidInput));
             }
           };
     }
     
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
   
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final f.b.a.a.q_2[] $responseFields;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
     
     static {
-      f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputArgument = new LinkedHashMap<>(2);
       inputArgument.put("kind", "Variable");
@@ -133,7 +163,7 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
       // $withdrawBidInput".
       inputArgument.put("variableName", "withdrawBidInput");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = f.b.a.a.q_2.g("withdrawBid", "withdrawBid", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("withdrawBid", "withdrawBid", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -150,16 +180,16 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
     public transient volatile boolean $hashCodeMemoized;
     
     public Data(WithdrawBidMutation.WithdrawBid withdrawBid) {
-      f.b.a.a.u.q_2.a(withdrawBid, "withdrawBid == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(withdrawBid, "withdrawBid == null");
       this.withdrawBid = withdrawBid;
     }
     
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(f.b.a.a.u.p_2 writer) {
-          writer.c($responseFields[0], new WithdrawBidWriter(withdrawBid));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject($responseFields[0], new WithdrawBidWriter(withdrawBid));
         }
       };
     }
@@ -200,15 +230,15 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final WithdrawBidMutation.WithdrawBid.Mapper withdrawBidFieldMapper = new WithdrawBidMutation.WithdrawBid.Mapper();
       
       @Override
-      public Data a(f.b.a.a.u.o_2 reader) {
-        final WithdrawBidMutation.WithdrawBid withdrawBid = reader.e($responseFields[0], new f.b.a.a.u.o_2.c() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final WithdrawBidMutation.WithdrawBid withdrawBid = (WithdrawBidMutation.WithdrawBid) reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 reader) {
-            return withdrawBidFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return withdrawBidFieldMapper.map(reader);
           }
         });
         return new Data(withdrawBid);
@@ -221,13 +251,13 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
      * Array position is the index the Mapper reads. reason and order are the only entries marked
      * true and the only fields equals and hashCode let be null.
      */
-    public static final f.b.a.a.q_2[] $responseFields = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-        f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
     
     public final String __typename;
@@ -254,12 +284,12 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
      */
     public WithdrawBid(String __typename, String code, boolean success,
         String message, String reason, WithdrawBidMutation.Order order) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.order = order;
@@ -319,22 +349,22 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<WithdrawBid> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<WithdrawBid> {
       public final WithdrawBidMutation.Order.Mapper orderFieldMapper = new WithdrawBidMutation.Order.Mapper();
       
       @Override
-      public WithdrawBidMutation.WithdrawBid a(f.b.a.a.u.o_2 reader) {
+      public WithdrawBidMutation.WithdrawBid map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Locals are read by fixed index, so the array order and this sequence must change
         // together.
-        final String __typename = reader.h($responseFields[0]);
-        final String code = reader.h($responseFields[1]);
-        final boolean success = reader.f($responseFields[2]);
-        final String message = reader.h($responseFields[3]);
-        final String reason = reader.h($responseFields[4]);
-        final WithdrawBidMutation.Order order = reader.e($responseFields[5], new f.b.a.a.u.o_2.c() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
+        final boolean success = reader.readBoolean($responseFields[2]);
+        final String message = reader.readString($responseFields[3]);
+        final String reason = reader.readString($responseFields[4]);
+        final WithdrawBidMutation.Order order = (WithdrawBidMutation.Order) reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(f.b.a.a.u.o_2 reader) {
-            return orderFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return orderFieldMapper.map(reader);
           }
         });
         return new WithdrawBidMutation.WithdrawBid(__typename, code, success, message, reason, order);
@@ -347,10 +377,10 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
    * fields are required, since equals and hashCode dereference each of them.
    */
   public static class Order {
-    public static final f.b.a.a.q_2[] $responseFields = {
-        f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-        f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList())
         };
     
     public final String __typename;
@@ -367,11 +397,11 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
     
     public Order(String __typename, String orderId,
         AlaanOrderStatus status) {
-      f.b.a.a.u.q_2.a(__typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      f.b.a.a.u.q_2.a(orderId, "orderId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
       this.orderId = orderId;
-      f.b.a.a.u.q_2.a(status, "status == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.status = status;
     }
     
@@ -418,12 +448,12 @@ public final class WithdrawBidMutation implements f.b.a.a.l {
       return $hashCode;
     }
     
-    public static final class Mapper implements f.b.a.a.u.m_2<Order> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
       @Override
-      public WithdrawBidMutation.Order a(f.b.a.a.u.o_2 reader) {
-        final String __typename = reader.h($responseFields[0]);
-        final String orderId = reader.h($responseFields[1]);
-        final String rawStatus = reader.h($responseFields[2]);
+      public WithdrawBidMutation.Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String orderId = reader.readString($responseFields[1]);
+        final String rawStatus = reader.readString($responseFields[2]);
         // A missing status stays null instead of being passed to safeValueOf. Any other string is
         // converted by AlaanOrderStatus.safeValueOf.
         final AlaanOrderStatus status = rawStatus != null ? AlaanOrderStatus.safeValueOf(rawStatus) : null;

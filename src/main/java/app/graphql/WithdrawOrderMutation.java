@@ -13,13 +13,13 @@ import java.util.Map;
  * Client-side description of the withdrawOrder GraphQL mutation, built the same way as the other
  * mutations: document, variables and an immutable response tree Data → WithdrawOrder → Order.
  */
-public final class WithdrawOrderMutation implements f.b.a.a.l {
+public final class WithdrawOrderMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The operation variable is withdrawOrderInput, while the field argument is still called
      * input. The Variables keys and the argument map in Data must use the variable name, not the
      * argument name. The order selection here must match Order.FIELDS index by index.
      */
-    public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "mutation withdrawOrder($withdrawOrderInput: WithdrawOrderInput!) {\n" +
                     "  withdrawOrder(input: $withdrawOrderInput) {\n" +
                     "    __typename\n" +
@@ -39,7 +39,7 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
     /**
      * Lowercase, matching the operation name in QUERY_DOCUMENT exactly.
      */
-    public static final f.b.a.a.n_2 OPERATION_NAME = new f.b.a.a.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "withdrawOrder";
@@ -49,52 +49,82 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
     public final Variables variables;
 
     public WithdrawOrderMutation(AssignOrderRequest withdrawOrderInput) {
-        f.b.a.a.u.q_2.a(withdrawOrderInput, "withdrawOrderInput == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(withdrawOrderInput, "withdrawOrderInput == null");
         variables = new Variables(withdrawOrderInput);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "91aba9d0c3af4454e08c4efde07dc5bd6878bf74281c07c35a2768f30bcd9cd8";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.b.a.a.m_2.b f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Object e(f.b.a.a.m_2.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Plain cast: anything other than this class's Data fails with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public f.b.a.a.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public w.i a(boolean cacheHeaders, boolean useHttpCache, f.b.a.a.a scalarTypeAdapters) {
-        return f.b.a.a.u.h.a(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean useHttpCache, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, useHttpCache, scalarTypeAdapters);
     }
 
     @Override
-    public f.b.a.a.u.m_2<Data> c() {
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Factory();
     }
 
-    public static class Data implements f.b.a.a.m_2.a {
-        public static final f.b.a.a.q_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         // The field's "input" argument is bound to the operation variable "withdrawOrderInput".
         static {
-            f.b.a.a.q_2[] fields = new f.b.a.a.q_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
@@ -102,7 +132,7 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
             // The response key and field name are both withdrawOrder. This key must match the
             // field selected in QUERY_DOCUMENT.
-            fields[0] = f.b.a.a.q_2.g("withdrawOrder", "withdrawOrder", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("withdrawOrder", "withdrawOrder", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -114,16 +144,16 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public Data(WithdrawOrder withdrawOrder) {
-            f.b.a.a.u.q_2.a(withdrawOrder, "withdrawOrder == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(withdrawOrder, "withdrawOrder == null");
             this.withdrawOrder = withdrawOrder;
         }
 
         @Override
-        public f.b.a.a.u.n_2 a() {
-            return new f.b.a.a.u.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.p_2 writer) {
-                    writer.c(FIELDS[0], new WithdrawOrderMarshaller(withdrawOrder));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new WithdrawOrderMarshaller(withdrawOrder));
                 }
             };
         }
@@ -166,12 +196,12 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Factory implements f.b.a.a.u.m_2 {
+        public static final class Factory implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final WithdrawOrder.Mapper withdrawOrderFieldMapper = new WithdrawOrder.Mapper();
 
             @Override
-            public Object a(f.b.a.a.u.o_2 reader) {
-                final WithdrawOrder withdrawOrder = reader.e(FIELDS[0], new WithdrawOrderReader(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final WithdrawOrder withdrawOrder = reader.readObject(FIELDS[0], new WithdrawOrderReader(this));
                 return new Data(withdrawOrder);
             }
         }
@@ -183,13 +213,13 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
          * entries passing true as the fourth argument, and they are the only fields the
          * constructor leaves unchecked.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("code", "code", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.a("success", "success", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("message", "message", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("reason", "reason", null, true, Collections.emptyList()),
-                f.b.a.a.q_2.g("order", "order", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -209,12 +239,12 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public WithdrawOrder(String typename, String code, boolean success, String message, String reason, Order order) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(code, "code == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
             this.code = code;
             this.success = success;
-            f.b.a.a.u.q_2.a(message, "message == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.message = message;
             this.reason = reason;
             this.order = order;
@@ -278,20 +308,20 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<WithdrawOrder> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<WithdrawOrder> {
             public final Order.Mapper orderFieldMapper = new Order.Mapper();
 
             @Override
-            public WithdrawOrder a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String code = reader.h(FIELDS[1]);
-                final boolean success = reader.f(FIELDS[2]);
-                final String message = reader.h(FIELDS[3]);
-                final String reason = reader.h(FIELDS[4]);
-                final Order order = reader.e(FIELDS[5], new f.b.a.a.u.o_2.c<Order>() {
+            public WithdrawOrder map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String code = reader.readString(FIELDS[1]);
+                final boolean success = reader.readBoolean(FIELDS[2]);
+                final String message = reader.readString(FIELDS[3]);
+                final String reason = reader.readString(FIELDS[4]);
+                final Order order = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Order>() {
                     @Override
-                    public Order a(f.b.a.a.u.o_2 reader) {
-                        return orderFieldMapper.a(reader);
+                    public Order read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return orderFieldMapper.map(reader);
                     }
                 });
                 return new WithdrawOrder(__typename, code, success, message, reason, order);
@@ -304,10 +334,10 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
          * Unlike the StartDelivery order, all three entries here pass false as the fourth
          * argument. The constructor checks all three for null.
          */
-        public static final f.b.a.a.q_2[] FIELDS = new f.b.a.a.q_2[]{
-                f.b.a.a.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("orderId", "orderId", null, false, Collections.emptyList()),
-                f.b.a.a.q_2.h("status", "status", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -321,12 +351,12 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
         public transient volatile boolean hashCodeComputed;
 
         public Order(String typename, String orderId, AlaanOrderStatus status) {
-            f.b.a.a.u.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            f.b.a.a.u.q_2.a(orderId, "orderId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(orderId, "orderId == null");
             this.orderId = orderId;
             // Status is required here. A response without a status reaches this check as null.
-            f.b.a.a.u.q_2.a(status, "status == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
             this.status = status;
         }
 
@@ -373,12 +403,12 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements f.b.a.a.u.m_2<Order> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Order> {
             @Override
-            public Order a(f.b.a.a.u.o_2 reader) {
-                final String __typename = reader.h(FIELDS[0]);
-                final String orderId = reader.h(FIELDS[1]);
-                final String status = reader.h(FIELDS[2]);
+            public Order map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String orderId = reader.readString(FIELDS[1]);
+                final String status = reader.readString(FIELDS[2]);
                 // A missing status string is passed on as null, not converted, so it is rejected
                 // by the constructor's status check rather than by safeValueOf.
                 return new Order(__typename, orderId, status != null ? AlaanOrderStatus.safeValueOf(status) : null);
@@ -390,7 +420,7 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
      * The map key and the key written by b() are withdrawOrderInput, which is the
      * $withdrawOrderInput name in QUERY_DOCUMENT, not the field argument name.
      */
-    public static final class Variables extends f.b.a.a.m_2.b {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final AssignOrderRequest withdrawOrderInput;
 
         public final transient Map<String, Object> variables = new LinkedHashMap<>();
@@ -401,17 +431,17 @@ public final class WithdrawOrderMutation implements f.b.a.a.l {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over the insertion-ordered map.
             return Collections.unmodifiableMap(variables);
         }
 
         @Override
-        public f.b.a.a.u.f_2 b() {
-            return new f.b.a.a.u.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(f.b.a.a.u.g writer) throws IOException {
-                    writer.c("withdrawOrderInput", new AssignOrderRequest.AssignOrderRequestWriter(withdrawOrderInput));
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeObject("withdrawOrderInput", new AssignOrderRequest.AssignOrderRequestWriter(withdrawOrderInput));
                 }
             };
         }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import f.b.a.a.u.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class WithdrawOrderObjectReader implements o_2.c {
+public class WithdrawOrderObjectReader implements ResponseReader.ObjectReader {
     public final WithdrawOrderMutation.Data.Factory target;
 
     public WithdrawOrderObjectReader (WithdrawOrderMutation.Data.Factory target) {
@@ -13,7 +13,7 @@ public class WithdrawOrderObjectReader implements o_2.c {
      * Hands the reader to the factory's mapper and returns the result untyped.
      */
     @Override
-    public Object a (o_2 reader) {
+    public Object read (ResponseReader reader) {
         return target.mapper.read(reader);
     }
 }

@@ -21,7 +21,7 @@ class GuardedSwitchObserver<T>(private val guard: AtomicBoolean,
                     return
                 }
                 // The previous inner source is removed so that only one feeds mediator.
-                holder.element?.let(mediator::removeSource)
+                holder.element?.let { mediator.removeSource(it) }
                 holder.element = liveData
                 liveData?.let {
                     mediator.addSource(it) { x ->

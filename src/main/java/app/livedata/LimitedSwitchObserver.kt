@@ -29,7 +29,7 @@ class LimitedSwitchObserver<T>(private val skipNulls: Boolean,
                 }
                 // The old inner source is removed before the new one is added, so only the latest
                 // feeds mediator.
-                holder.element?.let(mediator::removeSource)
+                holder.element?.let { mediator.removeSource(it) }
                 holder.element = liveData
                 liveData?.let {
                     mediator.addSource(it) { x ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.raldano.tmmmtpartners.enums.Status
 
-class ProcessingStatusObserver<in T : Any?>(private val target: MediatorLiveData<Status>)
+class ProcessingStatusObserver<T : Any?>(private val target: MediatorLiveData<Status>)
     : Observer<T> {
 
     override fun onChanged(t: T?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.raldano.tmmmtpartners.enums.Status
 
-class StatusResultObserver<in T : Any>(private val target: MediatorLiveData<Status>) : Observer<T?> {
+class StatusResultObserver<T : Any>(private val target: MediatorLiveData<Status>) : Observer<T?> {
 
     override fun onChanged(t: T?) {
         // Null maps to FAILURE and any non-null value maps to SUCCESS.

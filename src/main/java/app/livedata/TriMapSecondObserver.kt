@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class TriMapSecondObserver<in T : Any>(private val mediator: MediatorLiveData<Any>, firstSource: LiveData<*>,
+class TriMapSecondObserver<T : Any>(private val mediator: MediatorLiveData<Any>, firstSource: LiveData<*>,
                                        private val firstMapper: (Any) -> Any?,
                                        secondSource: LiveData<*>,
                                        private val mapper: (Any) -> Any?,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class TriMapThirdObserver<in T : Any>(private val mediator: MediatorLiveData<Any>, firstSource: LiveData<*>,
+class TriMapThirdObserver<T : Any>(private val mediator: MediatorLiveData<Any>, firstSource: LiveData<*>,
                                       private val firstMapper: (Any) -> Any?,
                                       secondSource: LiveData<*>,
                                       private val secondMapper: (Any) -> Any?,

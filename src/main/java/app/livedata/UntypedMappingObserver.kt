@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class UntypedMappingObserver<in T : Any>(private val target: MediatorLiveData<Any>, firstSource: LiveData<*>,
+class UntypedMappingObserver<T : Any>(private val target: MediatorLiveData<Any>, firstSource: LiveData<*>,
                                          private val firstMapper: (Any) -> Any?,
                                          secondSource: LiveData<*>,
                                          private val mapper: (Any) -> Any?) : Observer<T?> {

@@ -12,9 +12,9 @@ import com.raldano.tmmmtpartners.enums.AdjustEvent
 import com.raldano.tmmmtpartners.model.SignUpModel
 import com.raldano.tmmmtpartners.type.AppCode
 import com.raldano.tmmmtpartners.type.UserType
-import f.b.a.a.j
-import f.b.a.a.u.q_2
-import f.r.g3
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.Utils
+import com.onesignal.OneSignal
 import java.util.Date
 import java.util.TimeZone
 
@@ -31,17 +31,17 @@ class SignUpTask(
         // Model and product are joined with no space, so "ABC" and "xyz" give "ABC(xyz)".
         val deviceModel = Build.MODEL + "(" + Build.PRODUCT + ")"
         // Required fields of the registration input are checked before it is built
-        q_2.a(signUpModel.countryCode, "countryCode == null")
-        q_2.a(signUpModel.mobileNumber, "mobile == null")
-        q_2.a(AppCode.AD, "appCode == null")
-        q_2.a(signUpModel.name, "name == null")
-        q_2.a(signUpModel.iBan, "iban == null")
-        q_2.a(signUpModel.email, "email == null")
-        q_2.a(signUpModel.token, "deviceId == null")
-        q_2.a(osVersion, "osVersion == null")
-        q_2.a(versionCode, "versionCode == null")
-        q_2.a(UserType.DRIVER, "type == null")
-        q_2.a(deviceModel, "deviceModel == null")
+        Utils.__checkNotNull(signUpModel.countryCode, "countryCode == null")
+        Utils.__checkNotNull(signUpModel.mobileNumber, "mobile == null")
+        Utils.__checkNotNull(AppCode.AD, "appCode == null")
+        Utils.__checkNotNull(signUpModel.name, "name == null")
+        Utils.__checkNotNull(signUpModel.iBan, "iban == null")
+        Utils.__checkNotNull(signUpModel.email, "email == null")
+        Utils.__checkNotNull(signUpModel.token, "deviceId == null")
+        Utils.__checkNotNull(osVersion, "osVersion == null")
+        Utils.__checkNotNull(versionCode, "versionCode == null")
+        Utils.__checkNotNull(UserType.DRIVER, "type == null")
+        Utils.__checkNotNull(deviceModel, "deviceModel == null")
         // The time zone is the device's current offset in seconds, daylight saving included. UTC+3
         // gives 10800000 ms, sent as "10800".
         val mutation = CreateNewUserMutation(
@@ -49,7 +49,7 @@ class SignUpTask(
                 countryCode = signUpModel.countryCode,
                 mobile = signUpModel.mobileNumber,
                 appCode = AppCode.AD,
-                timeZone = j.b((TimeZone.getDefault()
+                timeZone = Input.fromNullable((TimeZone.getDefault()
                     .getOffset(Date().time) / 1000).toString()),
                 name = signUpModel.name,
                 iban = signUpModel.iBan,
@@ -59,24 +59,24 @@ class SignUpTask(
                 osVersion = osVersion,
                 type = UserType.DRIVER,
                 deviceModel = deviceModel,
-                cityId = j.b(signUpModel.cityId),
-                bankId = j.b(signUpModel.bankId),
-                language = j.b(signUpModel.language),
-                referredBy = j.b(signUpModel.referredBy),
-                documents = j.b(signUpModel.documents),
-                govId = j.b(signUpModel.govId),
-                displayPicUrl = j.b(signUpModel.displayPicUrl),
-                dateOfBirth = j.b(signUpModel.dateOfBirth),
-                vehicleSaudiId = j.b(signUpModel.vehicleSaudiId),
-                vehiclePlateNo = j.b(signUpModel.vehiclePlateNo),
-                govtIdExpiryDate = j.b(signUpModel.govtIdExpiryDate),
-                nonSaudi = j.b(signUpModel.nonSaudi),
-                nationalityId = j.b(signUpModel.nationalityId),
-                citcProvinceId = j.b(signUpModel.citcProvinceId),
-                citcProvinceSaudiId = j.b(signUpModel.citcProvinceSaudiId),
-                citcCityId = j.b(signUpModel.citcCityId),
-                citcCitySaudiId = j.b(signUpModel.citcCitySaudiId),
-                oneSignalId = j.b(g3.p()?.a.stringOrDefaultEmpty())
+                cityId = Input.fromNullable(signUpModel.cityId),
+                bankId = Input.fromNullable(signUpModel.bankId),
+                language = Input.fromNullable(signUpModel.language),
+                referredBy = Input.fromNullable(signUpModel.referredBy),
+                documents = Input.fromNullable(signUpModel.documents),
+                govId = Input.fromNullable(signUpModel.govId),
+                displayPicUrl = Input.fromNullable(signUpModel.displayPicUrl),
+                dateOfBirth = Input.fromNullable(signUpModel.dateOfBirth),
+                vehicleSaudiId = Input.fromNullable(signUpModel.vehicleSaudiId),
+                vehiclePlateNo = Input.fromNullable(signUpModel.vehiclePlateNo),
+                govtIdExpiryDate = Input.fromNullable(signUpModel.govtIdExpiryDate),
+                nonSaudi = Input.fromNullable(signUpModel.nonSaudi),
+                nationalityId = Input.fromNullable(signUpModel.nationalityId),
+                citcProvinceId = Input.fromNullable(signUpModel.citcProvinceId),
+                citcProvinceSaudiId = Input.fromNullable(signUpModel.citcProvinceSaudiId),
+                citcCityId = Input.fromNullable(signUpModel.citcCityId),
+                citcCitySaudiId = Input.fromNullable(signUpModel.citcCitySaudiId),
+                oneSignalId = Input.fromNullable(OneSignal.getDeviceState()?.userId.stringOrDefaultEmpty())
             )
         )
         val createNewUserCall = repository.apolloService.callServiceToCreateNewUser(mutation)

@@ -5,7 +5,7 @@ import app.graphql.UpdateNotificationsMutation
 import app.order.request.ProfileUpdateRequest
 import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.type.UserMode
-import f.b.a.a.j
+import com.apollographql.apollo.api.Input
 
 internal suspend fun UserRepository.updateEmailNotification(
     liveResult: MutableLiveData<ApolloResponse<*>>,
@@ -17,28 +17,28 @@ internal suspend fun UserRepository.updateEmailNotification(
             UpdateNotificationsMutation(
                 ProfileUpdateRequest(
                     dbManager.getUserPkid(),
-                    j.a(),
-                    j.a(),
-                    j.b(enabled),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a(),
-                    j.a()
+                    Input.absent(),
+                    Input.absent(),
+                    Input.fromNullable(enabled),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent(),
+                    Input.absent()
                 ),
-                j.b(UserMode.PROFILE)
+                Input.fromNullable(UserMode.PROFILE)
             )
         )
 

@@ -6,7 +6,7 @@ import app.order.request.ProfileUpdateRequest
 import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.model.MandatoryDocumentsModel
 import com.raldano.tmmmtpartners.type.UserMode
-import f.b.a.a.j
+import com.apollographql.apollo.api.Input
 
 /**
  * Sends the documents to the server and mirrors them into the local profile only when the server
@@ -16,20 +16,20 @@ suspend fun UserRepository.updateMandatoryDocuments(documents: MandatoryDocument
     val mutation = UpdateMandatoryDocumentsMutation(
         profile = ProfileUpdateRequest(
             pkId = dbManager.userPkid,
-            govId = j.b(documents.govId),
-            displayPicUrl = j.b(documents.documentPath),
-            dob = j.b(documents.dateOfBirth),
-            govtIdExpiryDate = j.b(documents.govtIdExpiryDate),
-            vehiclePlateNo = j.b(documents.vehiclePlateNo),
-            vehicleSaudiId = j.b(documents.vehicleSaudiId),
-            nonSaudi = j.b(documents.nonSaudi),
-            nationalityId = j.b(documents.nationalityId),
-            citcProvinceId = j.b(documents.citcProvinceId),
-            citcProvinceSaudiId = j.b(documents.citcProvinceSaudiId),
-            citcCityId = j.b(documents.citcCityId),
-            citcCitySaudiId = j.b(documents.citcCitySaudiId),
+            govId = Input.fromNullable(documents.govId),
+            displayPicUrl = Input.fromNullable(documents.documentPath),
+            dob = Input.fromNullable(documents.dateOfBirth),
+            govtIdExpiryDate = Input.fromNullable(documents.govtIdExpiryDate),
+            vehiclePlateNo = Input.fromNullable(documents.vehiclePlateNo),
+            vehicleSaudiId = Input.fromNullable(documents.vehicleSaudiId),
+            nonSaudi = Input.fromNullable(documents.nonSaudi),
+            nationalityId = Input.fromNullable(documents.nationalityId),
+            citcProvinceId = Input.fromNullable(documents.citcProvinceId),
+            citcProvinceSaudiId = Input.fromNullable(documents.citcProvinceSaudiId),
+            citcCityId = Input.fromNullable(documents.citcCityId),
+            citcCitySaudiId = Input.fromNullable(documents.citcCitySaudiId),
         ),
-        mode = j.b(UserMode.PROFILE)
+        mode = Input.fromNullable(UserMode.PROFILE)
     )
     val response = apolloService.updateMandatoryDocuments(mutation)
     // On failure the local profile is left untouched, but the response is still posted below.

@@ -5,15 +5,15 @@ import app.graphql.UpdateNotificationsMutation
 import app.order.request.ProfileUpdateRequest
 import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.type.UserMode
-import f.b.a.a.j
+import com.apollographql.apollo.api.Input
 
 suspend fun UserRepository.updateSmsNotification(liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data>>, smsNotification: Boolean) {
     val mutation = UpdateNotificationsMutation(
         profile = ProfileUpdateRequest(
             pkId = dbManager.userPkid,
-            smsNotification = j.b(smsNotification)
+            smsNotification = Input.fromNullable(smsNotification)
         ),
-        mode = j.b(UserMode.PROFILE)
+        mode = Input.fromNullable(UserMode.PROFILE)
     )
     val response = apolloService.updateSmsNotification(mutation)
     // The local setting changes only after the server accepts it.

@@ -22,8 +22,8 @@ import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.type.UserMode
 import com.raldano.tmmmtpartners.type.UserStatus
 import com.raldano.tmmmtpartners.type.UserType
-import f.b.a.a.j
-import f.b.a.a.u.q_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.Utils
 
 internal class UserRepository constructor(
     private val apolloService: ApolloService,
@@ -108,31 +108,31 @@ internal class UserRepository constructor(
 
     // Only the user id and the language are set; every other profile field stays absent.
     private fun buildUpdateLanguageMutation(language: Language): UpdateLanguageMutation {
-        val mode = j.b(UserMode.PROFILE)
+        val mode = Input.fromNullable(UserMode.PROFILE)
         val profile = ProfileUpdateRequest(
             dbManager.userPkid,
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.b(com.raldano.tmmmtpartners.type.Language.safeValueOf(language.code)),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a(),
-            j.a()
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.fromNullable(com.raldano.tmmmtpartners.type.Language.safeValueOf(language.code)),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent(),
+            Input.absent()
         )
-        q_2.a(profile, "profile == null")
+        Utils.__checkNotNull(profile, "profile == null")
         return UpdateLanguageMutation(profile, mode)
     }
 

@@ -20,8 +20,8 @@ import f.l.c.k.e.b;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import t.n.b.l;
-import t.n.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LambdaObserver;
 
@@ -32,7 +32,7 @@ public class StringHelpers {
 
     public static void assignToLet(MyOrdersState state, String $this, DbManager dbManager, String orderId, String providerId) {
         String state1 = state.rawValue();
-        j.d(state1, $this);
+        Intrinsics.checkNotNullExpressionValue(state1, $this);
         dbManager.updateOrderState(orderId, providerId, state1);
     }
 
@@ -128,7 +128,7 @@ public class StringHelpers {
     }
 
     public static MutableLiveData bindIsLoading(String $this$observe, String appCurrencyCode) {
-        j.e($this$observe, appCurrencyCode);
+        Intrinsics.checkNotNullParameter($this$observe, appCurrencyCode);
         // Each call returns a new, empty MutableLiveData, so callers never share one instance.
         return new MutableLiveData<>();
     }
@@ -264,7 +264,7 @@ public class StringHelpers {
         return new StringBuilder();
     }
 
-    public static void observe(int eventHandler, l handler, LiveData $this$observe$iv, TransitActivity observe) {
+    public static void observe(int eventHandler, Function1 handler, LiveData $this$observe$iv, TransitActivity observe) {
         // Each call registers a new observer instance, so calling twice with the same LiveData
         // delivers every change twice until the activity is destroyed.
         $this$observe$iv.observe(observe, new LambdaObserver<>(eventHandler, handler));

@@ -4,14 +4,14 @@ import com.raldano.tmmmtpartners.db.EventListenerDbModel;
 
 import app.text.StringHelpers;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.NativeContext;

@@ -1,10 +1,10 @@
 package r.a;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.MutableRealmSchema;
 import io.realm.RealmCache;
 import io.realm.RealmConfiguration;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
 

@@ -76,7 +76,7 @@ object ApolloClientHolder : KoinComponent {
             .serverUrl(serverUrl)
             .okHttpClient(okHttpClient)
             .addCustomTypeAdapter(CustomType.DATE, DateUtcConverter())
-            .defaultResponseFetcher(ApolloResponseFetchers.b)
+            .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
             .normalizedCache(normalizedCacheFactory, cacheKeyResolver)
             .build()
     }

@@ -3,7 +3,7 @@ package app.apollo.service
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.raldano.tmmmtpartners.service.AWSClient
-import f.s.a.e
+import com.orhanobut.logger.Logger
 
 class AwsTransferCallback(
     private val callback: (AWSClient.AwsTransferState, Long, Long, String) -> Unit,
@@ -14,7 +14,7 @@ class AwsTransferCallback(
      * state is only logged.
      */
     override fun onStateChanged(id: Int, state: TransferState) {
-        e.b("id: $id state: $state")
+        Logger.d("id: $id state: $state")
         if (state == TransferState.IN_PROGRESS) {
             callback(AWSClient.AwsTransferState.STARTED, 0, 100, fileKey)
         } else if (state == TransferState.COMPLETED) {
@@ -28,7 +28,7 @@ class AwsTransferCallback(
      * 512 of 2048 bytes arrives as (512, 2048).
      */
     override fun onProgressChanged(id: Int, bytesTransferred: Long, bytesTotal: Long) {
-        e.b("id: $id bytesTransferred: $bytesTransferred bytesTotal: $bytesTotal")
+        Logger.d("id: $id bytesTransferred: $bytesTransferred bytesTotal: $bytesTotal")
         callback(AWSClient.AwsTransferState.IN_PROGRESS, bytesTransferred, bytesTotal, fileKey)
 
     }
@@ -36,7 +36,7 @@ class AwsTransferCallback(
     override fun onError(id: Int, ex: Exception) {
         ex.printStackTrace()
         // priority 6 is the error level
-        e.a.b(6, null, "Error: $Unit")
+        Logger.e("Error: $Unit")
 
         // Errors reuse 100/100, so callers must tell them apart by the ERROR state.
         callback(AWSClient.AwsTransferState.ERROR, 100, 100, fileKey)

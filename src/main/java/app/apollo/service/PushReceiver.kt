@@ -41,7 +41,7 @@ import com.raldano.tmmmtpartners.ui.alanstart.AlanTransitActivity
 import com.raldano.tmmmtpartners.ui.chat.supportchatdialog.SupportChatDialogActivity
 import com.raldano.tmmmtpartners.ui.home.HomeActivity
 import com.raldano.tmmmtpartners.ui.route.RouterActivity
-import f.r.g3
+import com.onesignal.OneSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.KoinComponent
@@ -307,7 +307,7 @@ class PushReceiver : PushMessageReceiver, KoinComponent {
                 DeviceRegistrationRequest(
                     AppCode.AD,
                     token,
-                    g3.p()?.a.valueOrDefault()
+                    OneSignal.getDeviceState()?.userId.valueOrDefault()
                 )
             )
         }

@@ -5,17 +5,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.Message
-import f.v.a.a
-import f.v.a.e.b
+import com.stfalcon.chatkit.utils.DateFormatter
+import com.stfalcon.chatkit.utils.DateFormatter.Template
 
-class AudioMessageViewHolder(view: View) : MessageHolders.m_2<Message>(view, null) {
+class AudioMessageViewHolder(view: View) : MessageHolders.IncomingTextMessageViewHolder<Message>(view, null) {
 
-    override fun b(message: Message) {
-        super.b(message)
+    override fun onBind(message: Message) {
+        super.onBind(message)
 
         // The duration label always shows a fixed string resource, never the audio's actual
         // length.
         itemView.findViewById<AppCompatTextView>(R.id.uiTvDuration).setText(R.string.msg_play_audio)
-        itemView.findViewById<AppCompatTextView>(R.id.uiTvTimeCaption).text = a.a(message.createdAt, b.TIME)
+        itemView.findViewById<AppCompatTextView>(R.id.uiTvTimeCaption).text = DateFormatter.format(message.createdAt, Template.TIME)
     }
 }

@@ -4,11 +4,11 @@ import app.order.request.RegisterRequest;
 import app.order.request.RegisterRequest.RegisterWriter;
 import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.Language;
-import f.b.a.a.n_2;
-import f.b.a.a.q_2;
-import f.b.a.a.u.m_2;
-import f.b.a.a.u.o_2;
-import f.b.a.a.u.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -21,8 +21,8 @@ import java.util.Map;
  * Wraps the CreateNewUser mutation: the query text, its operation name, the single newUser
  * variable, and the mappers that read a response into Data and write it back.
  */
-public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutation.Data, CreateNewUserMutation.Data, CreateNewUserMutation.Variables> {
-  public static final String QUERY_DOCUMENT = f.b.a.a.u.k.a(
+public final class CreateNewUserMutation implements com.apollographql.apollo.api.Mutation<CreateNewUserMutation.Data, CreateNewUserMutation.Data, CreateNewUserMutation.Variables> {
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation CreateNewUser($newUser: NewUserInput!) {\n"
     + "  createNewUser(newuser: $newUser) {\n"
     + "    __typename\n"
@@ -79,7 +79,7 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     + "}"
   );
 
-  public static final n_2 OPERATION_NAME = new n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must equal the operation name after "mutation" in QUERY_DOCUMENT.
@@ -94,43 +94,73 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
    * built.
    */
   public CreateNewUserMutation(RegisterRequest newUser) {
-    f.b.a.a.u.q_2.a(newUser, "newUser == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(newUser, "newUser == null");
     variables = new Variables(newUser);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "23d8588b2da10d404b2fd7aa1eef6bcba4e5a723021d3ca408a0b72a57f8a1d5";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public w.i a(boolean autoPersistQueries, boolean withQueryDocument, f.b.a.a.a scalarTypeAdapters) {
-    return f.b.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public Variables f() {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new mapper, with its own nested mappers, is created on every call.
     return new Data.DataMapper();
   }
 
   @Override
-  public n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Data e(f.b.a.a.m_2.a data) {
+  public Data wrapData(Data data) {
     // Unchecked cast: any f.b.a.a.m_2.a that is not a Data fails here with ClassCastException.
     return (Data) data;
   }
@@ -138,8 +168,8 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
   /**
    * Top-level response: exactly one createNewUser object, the only entry in FIELDS.
    */
-  public static class Data implements f.b.a.a.m_2.a {
-    public static final q_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Insertion-ordered maps keep argument order stable. Both are wrapped unmodifiable because
@@ -152,9 +182,9 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       // match three things: the $newUser variable there, the key Variables puts into valueMap, and
       // the name Variables writes. All must change together.
       arguments.put("newuser", Collections.unmodifiableMap(newUserArgument));
-      FIELDS = new q_2[] {
-        q_2.g("createNewUser", "createNewUser", Collections.unmodifiableMap(arguments), false,
-            Collections.<q_2.b>emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("createNewUser", "createNewUser", Collections.unmodifiableMap(arguments), false,
+            Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -171,18 +201,18 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     public transient volatile boolean hashCodeComputed;
 
     public Data(CreateNewUser createNewUser) {
-      f.b.a.a.u.q_2.a(createNewUser, "createNewUser == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createNewUser, "createNewUser == null");
       this.createNewUser = createNewUser;
     }
 
     @Override
-    public f.b.a.a.u.n_2 a() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // FIELDS[0] is the only entry. The nested object writes itself through its own
           // marshaller.
-          writer.c(FIELDS[0], createNewUser.marshaller());
+          writer.writeObject(FIELDS[0], createNewUser.marshaller());
         }
       };
     }
@@ -231,17 +261,17 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final CreateNewUser.CreateNewUserMapper createNewUserFieldMapper = new CreateNewUser.CreateNewUserMapper();
 
       @Override
-      public Data a(o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through createNewUserFieldMapper, the same instance for every
         // Data this mapper reads.
-        final CreateNewUser createNewUser = reader.e(Data.FIELDS[0], new o_2.c<CreateNewUser>() {
+        final CreateNewUser createNewUser = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNewUser>() {
           @Override
-          public CreateNewUser a(o_2 reader) {
-            return createNewUserFieldMapper.a(reader);
+          public CreateNewUser read(ResponseReader reader) {
+            return createNewUserFieldMapper.map(reader);
           }
         });
         return new Data(createNewUser);
@@ -260,13 +290,13 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
      * the fields the constructor passes to f.b.a.a.u.q_2.a and that equals and hashCode use
      * without a null test.
      */
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("code", "code", null, false, Collections.<q_2.b>emptyList()),
-      q_2.a("success", "success", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("message", "message", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("reason", "reason", null, true, Collections.<q_2.b>emptyList()),
-      q_2.g("customer", "customer", null, true, Collections.<q_2.b>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("reason", "reason", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("customer", "customer", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -291,29 +321,29 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
         String reason, Customer customer) {
       // typename, code and message are dereferenced directly in equals and hashCode, so they must
       // not be null. reason and customer may be null and are compared null-safely.
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(code, "code == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(code, "code == null");
       this.code = code;
       this.success = success;
-      f.b.a.a.u.q_2.a(message, "message == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
       this.customer = customer;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e(FIELDS[0], typename);
-          writer.e(FIELDS[1], code);
-          writer.d(FIELDS[2], success);
-          writer.e(FIELDS[3], message);
-          writer.e(FIELDS[4], reason);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], code);
+          writer.writeBoolean(FIELDS[2], success);
+          writer.writeString(FIELDS[3], message);
+          writer.writeString(FIELDS[4], reason);
           // A null customer is written as null instead of a marshaller, in line with its nullable
           // entry in FIELDS.
-          writer.c(FIELDS[5], customer != null ? customer.marshaller() : null);
+          writer.writeObject(FIELDS[5], customer != null ? customer.marshaller() : null);
         }
       };
     }
@@ -374,21 +404,21 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       return this.cachedHashCode;
     }
 
-    public static final class CreateNewUserMapper implements m_2<CreateNewUser> {
+    public static final class CreateNewUserMapper implements ResponseFieldMapper<CreateNewUser> {
       public final Customer.CustomerMapper customerFieldMapper = new Customer.CustomerMapper();
 
       @Override
-      public CreateNewUser a(o_2 reader) {
+      public CreateNewUser map(ResponseReader reader) {
         // Reads go in FIELDS index order, the same order the marshaller writes.
-        final String typename = reader.h(CreateNewUser.FIELDS[0]);
-        final String code = reader.h(CreateNewUser.FIELDS[1]);
-        final boolean success = reader.f(CreateNewUser.FIELDS[2]);
-        final String message = reader.h(CreateNewUser.FIELDS[3]);
-        final String reason = reader.h(CreateNewUser.FIELDS[4]);
-        final Customer customer = reader.e(CreateNewUser.FIELDS[5], new o_2.c<Customer>() {
+        final String typename = reader.readString(CreateNewUser.FIELDS[0]);
+        final String code = reader.readString(CreateNewUser.FIELDS[1]);
+        final boolean success = reader.readBoolean(CreateNewUser.FIELDS[2]);
+        final String message = reader.readString(CreateNewUser.FIELDS[3]);
+        final String reason = reader.readString(CreateNewUser.FIELDS[4]);
+        final Customer customer = reader.readObject(CreateNewUser.FIELDS[5], new ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer a(o_2 reader) {
-            return customerFieldMapper.a(reader);
+          public Customer read(ResponseReader reader) {
+            return customerFieldMapper.map(reader);
           }
         });
         // Argument order must match the constructor. typename, code and message are three adjacent
@@ -399,16 +429,16 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
   }
 
   public interface Customer {
-    f.b.a.a.u.n_2 marshaller();
+    com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller();
 
-    final class CustomerMapper implements m_2<Customer> {
+    final class CustomerMapper implements ResponseFieldMapper<Customer> {
       /**
        * The condition naming "Captain" ties this entry to the "... on Captain" fragment in
        * QUERY_DOCUMENT. Renaming the type there means changing it here too.
        */
-      public static final q_2[] FIELDS = new q_2[] {
-        q_2.d("__typename", "__typename",
-            Arrays.asList(new q_2.b[] {q_2.b.a(new String[] {"Captain"})}))
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Captain"})}))
       };
 
       public final AsCaptain.AsCaptainMapper asCaptainFieldMapper = new AsCaptain.AsCaptainMapper();
@@ -416,10 +446,10 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
 
       // Reads the Captain fragment when the type matches, otherwise the plain customer fields.
       @Override
-      public Customer a(o_2 reader) {
-        AsCaptain asCaptain = (AsCaptain) reader.d(FIELDS[0], new o_2.c<AsCaptain>() {
-          @Override public AsCaptain a(o_2 reader) {
-            return asCaptainFieldMapper.a(reader);
+      public Customer map(ResponseReader reader) {
+        AsCaptain asCaptain = (AsCaptain) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AsCaptain>() {
+          @Override public AsCaptain read(ResponseReader reader) {
+            return asCaptainFieldMapper.map(reader);
           }
         });
         // Captain is tried first, and only a null result falls through. AsCustomer.FIELDS repeats
@@ -428,7 +458,7 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
         if (asCaptain != null) {
           return asCaptain;
         }
-        return asCustomerFieldMapper.a(reader);
+        return asCustomerFieldMapper.map(reader);
       }
     }
   }
@@ -438,18 +468,18 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
    * an AsCaptain with the same shared values, because equals requires the same class.
    */
   public static class AsCustomer implements Customer {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.<q_2.b>emptyList()),
-      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.<q_2.b>emptyList()),
-      q_2.e("pkid", "pkid", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("username", "username", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("name", "name", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("email", "email", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("type", "type", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("token", "token", null, true, Collections.<q_2.b>emptyList()),
-      q_2.a("isActivated", "isActivated", null, true, Collections.<q_2.b>emptyList()),
-      q_2.b("sessionId", "sessionId", null, true, CustomType.ID, Collections.<q_2.b>emptyList()),
-      q_2.h("lang", "lang", null, true, Collections.<q_2.b>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("pkid", "pkid", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("username", "username", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("email", "email", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("token", "token", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isActivated", "isActivated", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("sessionId", "sessionId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lang", "lang", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -487,15 +517,15 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     public AsCustomer(String typename, String id, int pkid, String username, String name,
         String email, String type, String token, Boolean isActivated, String sessionId,
         Language lang) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.pkid = pkid;
       this.username = username;
       this.name = name;
       this.email = email;
-      f.b.a.a.u.q_2.a(type, "type == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.token = token;
       this.isActivated = isActivated;
@@ -504,23 +534,23 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     }
 
     @Override
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e(FIELDS[0], typename);
-          writer.b((q_2.c) FIELDS[1], id);
-          writer.a(FIELDS[2], pkid);
-          writer.e(FIELDS[3], username);
-          writer.e(FIELDS[4], name);
-          writer.e(FIELDS[5], email);
-          writer.e(FIELDS[6], type);
-          writer.e(FIELDS[7], token);
-          writer.d(FIELDS[8], isActivated);
-          writer.b((q_2.c) FIELDS[9], sessionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeInt(FIELDS[2], pkid);
+          writer.writeString(FIELDS[3], username);
+          writer.writeString(FIELDS[4], name);
+          writer.writeString(FIELDS[5], email);
+          writer.writeString(FIELDS[6], type);
+          writer.writeString(FIELDS[7], token);
+          writer.writeBoolean(FIELDS[8], isActivated);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[9], sessionId);
           // Written as lang.rawValue(), the string form rather than the enum; a null lang is
           // written as null.
-          writer.e(FIELDS[10], lang != null ? lang.rawValue() : null);
+          writer.writeString(FIELDS[10], lang != null ? lang.rawValue() : null);
         }
       };
     }
@@ -601,20 +631,20 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       return this.cachedHashCode;
     }
 
-    public static final class AsCustomerMapper implements m_2<AsCustomer> {
+    public static final class AsCustomerMapper implements ResponseFieldMapper<AsCustomer> {
       @Override
-      public AsCustomer a(o_2 reader) {
-        final String typename = reader.h(AsCustomer.FIELDS[0]);
-        final String id = (String) reader.b((q_2.c) AsCustomer.FIELDS[1]);
-        final int pkid = reader.c(AsCustomer.FIELDS[2]);
-        final String username = reader.h(AsCustomer.FIELDS[3]);
-        final String name = reader.h(AsCustomer.FIELDS[4]);
-        final String email = reader.h(AsCustomer.FIELDS[5]);
-        final String type = reader.h(AsCustomer.FIELDS[6]);
-        final String token = reader.h(AsCustomer.FIELDS[7]);
-        final Boolean isActivated = reader.f(AsCustomer.FIELDS[8]);
-        final String sessionId = (String) reader.b((q_2.c) AsCustomer.FIELDS[9]);
-        final String langStr = reader.h(AsCustomer.FIELDS[10]);
+      public AsCustomer map(ResponseReader reader) {
+        final String typename = reader.readString(AsCustomer.FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) AsCustomer.FIELDS[1]);
+        final int pkid = reader.readInt(AsCustomer.FIELDS[2]);
+        final String username = reader.readString(AsCustomer.FIELDS[3]);
+        final String name = reader.readString(AsCustomer.FIELDS[4]);
+        final String email = reader.readString(AsCustomer.FIELDS[5]);
+        final String type = reader.readString(AsCustomer.FIELDS[6]);
+        final String token = reader.readString(AsCustomer.FIELDS[7]);
+        final Boolean isActivated = reader.readBoolean(AsCustomer.FIELDS[8]);
+        final String sessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) AsCustomer.FIELDS[9]);
+        final String langStr = reader.readString(AsCustomer.FIELDS[10]);
         // safeValueOf is called only when a string is present, so an absent lang stays null.
         final Language lang = langStr != null ? Language.safeValueOf(langStr) : null;
         return new AsCustomer(typename, id, pkid, username, name, email, type, token, isActivated, sessionId, lang);
@@ -627,37 +657,37 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
    * come from the Captain fragment in QUERY_DOCUMENT.
    */
   public static class AsCaptain implements Customer {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.<q_2.b>emptyList()),
-      q_2.b("_id", "_id", null, false, CustomType.ID, Collections.<q_2.b>emptyList()),
-      q_2.e("pkid", "pkid", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("username", "username", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("name", "name", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("email", "email", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("type", "type", null, false, Collections.<q_2.b>emptyList()),
-      q_2.h("token", "token", null, true, Collections.<q_2.b>emptyList()),
-      q_2.a("isActivated", "isActivated", null, true, Collections.<q_2.b>emptyList()),
-      q_2.b("sessionId", "sessionId", null, true, CustomType.ID, Collections.<q_2.b>emptyList()),
-      q_2.h("lang", "lang", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("countryCode", "countryCode", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("mobile", "mobile", null, true, Collections.<q_2.b>emptyList()),
-      q_2.a("notifySms", "notifySms", null, true, Collections.<q_2.b>emptyList()),
-      q_2.a("notifyEmail", "notifyEmail", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("driverType", "driverType", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("govId", "govId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("displayPicUrl", "displayPicUrl", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.<q_2.b>emptyList()),
-      q_2.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<q_2.b>emptyList()),
-      q_2.b("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.<q_2.b>emptyList()),
-      q_2.a("nonSaudi", "nonSaudi", null, true, Collections.<q_2.b>emptyList()),
-      q_2.e("citcProvinceId", "citcProvinceId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.e("citcCityId", "citcCityId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("statusText", "statusText", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("nationalityId", "nationalityId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.g("bankDetails", "bankDetails", null, true, Collections.<q_2.b>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("pkid", "pkid", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("username", "username", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("email", "email", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("token", "token", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isActivated", "isActivated", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("sessionId", "sessionId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lang", "lang", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("countryCode", "countryCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mobile", "mobile", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("notifySms", "notifySms", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("notifyEmail", "notifyEmail", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("driverType", "driverType", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("govId", "govId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayPicUrl", "displayPicUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("vehicleSaudiId", "vehicleSaudiId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("vehiclePlateNo", "vehiclePlateNo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("govtIdExpiryDate", "govtIdExpiryDate", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("nonSaudi", "nonSaudi", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("citcProvinceId", "citcProvinceId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("citcProvinceSaudiId", "citcProvinceSaudiId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("citcCityId", "citcCityId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("statusText", "statusText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nationalityId", "nationalityId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("bankDetails", "bankDetails", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -738,15 +768,15 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
         String vehiclePlateNo, Date dateOfBirth, Date govtIdExpiryDate, Boolean nonSaudi,
         Integer citcProvinceId, String citcProvinceSaudiId, Integer citcCityId,
         String citcCitySaudiId, String statusText, String nationalityId, BankDetails bankDetails) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      f.b.a.a.u.q_2.a(id, "_id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
       this.id = id;
       this.pkid = pkid;
       this.username = username;
       this.name = name;
       this.email = email;
-      f.b.a.a.u.q_2.a(type, "type == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.token = token;
       this.isActivated = isActivated;
@@ -774,40 +804,40 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     }
 
     @Override
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e(FIELDS[0], typename);
-          writer.b((q_2.c) FIELDS[1], id);
-          writer.a(FIELDS[2], pkid);
-          writer.e(FIELDS[3], username);
-          writer.e(FIELDS[4], name);
-          writer.e(FIELDS[5], email);
-          writer.e(FIELDS[6], type);
-          writer.e(FIELDS[7], token);
-          writer.d(FIELDS[8], isActivated);
-          writer.b((q_2.c) FIELDS[9], sessionId);
-          writer.e(FIELDS[10], lang != null ? lang.rawValue() : null);
-          writer.e(FIELDS[11], countryCode);
-          writer.e(FIELDS[12], mobile);
-          writer.d(FIELDS[13], notifySms);
-          writer.d(FIELDS[14], notifyEmail);
-          writer.e(FIELDS[15], driverType);
-          writer.e(FIELDS[16], govId);
-          writer.e(FIELDS[17], displayPicUrl);
-          writer.e(FIELDS[18], vehicleSaudiId);
-          writer.e(FIELDS[19], vehiclePlateNo);
-          writer.b((q_2.c) FIELDS[20], dateOfBirth);
-          writer.b((q_2.c) FIELDS[21], govtIdExpiryDate);
-          writer.d(FIELDS[22], nonSaudi);
-          writer.a(FIELDS[23], citcProvinceId);
-          writer.e(FIELDS[24], citcProvinceSaudiId);
-          writer.a(FIELDS[25], citcCityId);
-          writer.e(FIELDS[26], citcCitySaudiId);
-          writer.e(FIELDS[27], statusText);
-          writer.e(FIELDS[28], nationalityId);
-          writer.c(FIELDS[29], bankDetails != null ? bankDetails.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeInt(FIELDS[2], pkid);
+          writer.writeString(FIELDS[3], username);
+          writer.writeString(FIELDS[4], name);
+          writer.writeString(FIELDS[5], email);
+          writer.writeString(FIELDS[6], type);
+          writer.writeString(FIELDS[7], token);
+          writer.writeBoolean(FIELDS[8], isActivated);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[9], sessionId);
+          writer.writeString(FIELDS[10], lang != null ? lang.rawValue() : null);
+          writer.writeString(FIELDS[11], countryCode);
+          writer.writeString(FIELDS[12], mobile);
+          writer.writeBoolean(FIELDS[13], notifySms);
+          writer.writeBoolean(FIELDS[14], notifyEmail);
+          writer.writeString(FIELDS[15], driverType);
+          writer.writeString(FIELDS[16], govId);
+          writer.writeString(FIELDS[17], displayPicUrl);
+          writer.writeString(FIELDS[18], vehicleSaudiId);
+          writer.writeString(FIELDS[19], vehiclePlateNo);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[20], dateOfBirth);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[21], govtIdExpiryDate);
+          writer.writeBoolean(FIELDS[22], nonSaudi);
+          writer.writeInt(FIELDS[23], citcProvinceId);
+          writer.writeString(FIELDS[24], citcProvinceSaudiId);
+          writer.writeInt(FIELDS[25], citcCityId);
+          writer.writeString(FIELDS[26], citcCitySaudiId);
+          writer.writeString(FIELDS[27], statusText);
+          writer.writeString(FIELDS[28], nationalityId);
+          writer.writeObject(FIELDS[29], bankDetails != null ? bankDetails.marshaller() : null);
         }
       };
     }
@@ -965,49 +995,49 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       return this.cachedHashCode;
     }
 
-    public static final class AsCaptainMapper implements m_2<AsCaptain> {
+    public static final class AsCaptainMapper implements ResponseFieldMapper<AsCaptain> {
       public final BankDetails.BankDetailsMapper bankDetailsFieldMapper = new BankDetails.BankDetailsMapper();
 
       @Override
-      public AsCaptain a(o_2 reader) {
+      public AsCaptain map(ResponseReader reader) {
         // Shared fields are read exactly as in AsCustomerMapper, then the Captain-only fields by
         // index 11 to 29.
-        final String typename = reader.h(AsCaptain.FIELDS[0]);
-        final String id = (String) reader.b((q_2.c) AsCaptain.FIELDS[1]);
-        final int pkid = reader.c(AsCaptain.FIELDS[2]);
-        final String username = reader.h(AsCaptain.FIELDS[3]);
-        final String name = reader.h(AsCaptain.FIELDS[4]);
-        final String email = reader.h(AsCaptain.FIELDS[5]);
-        final String type = reader.h(AsCaptain.FIELDS[6]);
-        final String token = reader.h(AsCaptain.FIELDS[7]);
-        final Boolean isActivated = reader.f(AsCaptain.FIELDS[8]);
-        final String sessionId = (String) reader.b((q_2.c) AsCaptain.FIELDS[9]);
-        final String langStr = reader.h(AsCaptain.FIELDS[10]);
+        final String typename = reader.readString(AsCaptain.FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) AsCaptain.FIELDS[1]);
+        final int pkid = reader.readInt(AsCaptain.FIELDS[2]);
+        final String username = reader.readString(AsCaptain.FIELDS[3]);
+        final String name = reader.readString(AsCaptain.FIELDS[4]);
+        final String email = reader.readString(AsCaptain.FIELDS[5]);
+        final String type = reader.readString(AsCaptain.FIELDS[6]);
+        final String token = reader.readString(AsCaptain.FIELDS[7]);
+        final Boolean isActivated = reader.readBoolean(AsCaptain.FIELDS[8]);
+        final String sessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) AsCaptain.FIELDS[9]);
+        final String langStr = reader.readString(AsCaptain.FIELDS[10]);
         final Language lang = langStr != null ? Language.safeValueOf(langStr) : null;
-        final String countryCode = reader.h(AsCaptain.FIELDS[11]);
-        final String mobile = reader.h(AsCaptain.FIELDS[12]);
-        final Boolean notifySms = reader.f(AsCaptain.FIELDS[13]);
-        final Boolean notifyEmail = reader.f(AsCaptain.FIELDS[14]);
-        final String driverType = reader.h(AsCaptain.FIELDS[15]);
-        final String govId = reader.h(AsCaptain.FIELDS[16]);
-        final String displayPicUrl = reader.h(AsCaptain.FIELDS[17]);
-        final String vehicleSaudiId = reader.h(AsCaptain.FIELDS[18]);
-        final String vehiclePlateNo = reader.h(AsCaptain.FIELDS[19]);
+        final String countryCode = reader.readString(AsCaptain.FIELDS[11]);
+        final String mobile = reader.readString(AsCaptain.FIELDS[12]);
+        final Boolean notifySms = reader.readBoolean(AsCaptain.FIELDS[13]);
+        final Boolean notifyEmail = reader.readBoolean(AsCaptain.FIELDS[14]);
+        final String driverType = reader.readString(AsCaptain.FIELDS[15]);
+        final String govId = reader.readString(AsCaptain.FIELDS[16]);
+        final String displayPicUrl = reader.readString(AsCaptain.FIELDS[17]);
+        final String vehicleSaudiId = reader.readString(AsCaptain.FIELDS[18]);
+        final String vehiclePlateNo = reader.readString(AsCaptain.FIELDS[19]);
         // The custom-scalar read is cast to Date. Any other type returned for this field fails
         // here with ClassCastException.
-        final Date dateOfBirth = (Date) reader.b((q_2.c) AsCaptain.FIELDS[20]);
-        final Date govtIdExpiryDate = (Date) reader.b((q_2.c) AsCaptain.FIELDS[21]);
-        final Boolean nonSaudi = reader.f(AsCaptain.FIELDS[22]);
-        final Integer citcProvinceId = reader.c(AsCaptain.FIELDS[23]);
-        final String citcProvinceSaudiId = reader.h(AsCaptain.FIELDS[24]);
-        final Integer citcCityId = reader.c(AsCaptain.FIELDS[25]);
-        final String citcCitySaudiId = reader.h(AsCaptain.FIELDS[26]);
-        final String statusText = reader.h(AsCaptain.FIELDS[27]);
-        final String nationalityId = reader.h(AsCaptain.FIELDS[28]);
-        final BankDetails bankDetails = reader.e(AsCaptain.FIELDS[29], new o_2.c<BankDetails>() {
+        final Date dateOfBirth = (Date) reader.readCustomType((ResponseField.CustomTypeField) AsCaptain.FIELDS[20]);
+        final Date govtIdExpiryDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) AsCaptain.FIELDS[21]);
+        final Boolean nonSaudi = reader.readBoolean(AsCaptain.FIELDS[22]);
+        final Integer citcProvinceId = reader.readInt(AsCaptain.FIELDS[23]);
+        final String citcProvinceSaudiId = reader.readString(AsCaptain.FIELDS[24]);
+        final Integer citcCityId = reader.readInt(AsCaptain.FIELDS[25]);
+        final String citcCitySaudiId = reader.readString(AsCaptain.FIELDS[26]);
+        final String statusText = reader.readString(AsCaptain.FIELDS[27]);
+        final String nationalityId = reader.readString(AsCaptain.FIELDS[28]);
+        final BankDetails bankDetails = reader.readObject(AsCaptain.FIELDS[29], new ResponseReader.ObjectReader<BankDetails>() {
           @Override
-          public BankDetails a(o_2 reader) {
-            return bankDetailsFieldMapper.a(reader);
+          public BankDetails read(ResponseReader reader) {
+            return bankDetailsFieldMapper.map(reader);
           }
         });
         // Thirty positional arguments, many of them adjacent Strings or Integers. A swap still
@@ -1021,17 +1051,17 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
    * Bank data nested under a Captain. A null bankDetails on AsCaptain is written as null.
    */
   public static class BankDetails {
-    public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.<q_2.b>emptyList()),
-      q_2.e("bankId", "bankId", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("iban", "iban", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("name", "name", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("branchName", "branchName", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("holderName", "holderName", null, true, Collections.<q_2.b>emptyList()),
-      q_2.c("amount1", "amount1", null, true, Collections.<q_2.b>emptyList()),
-      q_2.c("amount2", "amount2", null, true, Collections.<q_2.b>emptyList()),
-      q_2.a("isVerified", "isVerified", null, true, Collections.<q_2.b>emptyList()),
-      q_2.h("note", "note", null, true, Collections.<q_2.b>emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("bankId", "bankId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("iban", "iban", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("branchName", "branchName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("holderName", "holderName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount1", "amount1", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount2", "amount2", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isVerified", "isVerified", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1067,7 +1097,7 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     public BankDetails(String typename, Integer bankId, String iban, String name,
         String branchName, String holderName, Double amount1, Double amount2, Boolean isVerified,
         String note) {
-      f.b.a.a.u.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.bankId = bankId;
       this.iban = iban;
@@ -1080,20 +1110,20 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       this.note = note;
     }
 
-    public f.b.a.a.u.n_2 marshaller() {
-      return new f.b.a.a.u.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e(FIELDS[0], typename);
-          writer.a(FIELDS[1], bankId);
-          writer.e(FIELDS[2], iban);
-          writer.e(FIELDS[3], name);
-          writer.e(FIELDS[4], branchName);
-          writer.e(FIELDS[5], holderName);
-          writer.g(FIELDS[6], amount1);
-          writer.g(FIELDS[7], amount2);
-          writer.d(FIELDS[8], isVerified);
-          writer.e(FIELDS[9], note);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], bankId);
+          writer.writeString(FIELDS[2], iban);
+          writer.writeString(FIELDS[3], name);
+          writer.writeString(FIELDS[4], branchName);
+          writer.writeString(FIELDS[5], holderName);
+          writer.writeDouble(FIELDS[6], amount1);
+          writer.writeDouble(FIELDS[7], amount2);
+          writer.writeBoolean(FIELDS[8], isVerified);
+          writer.writeString(FIELDS[9], note);
         }
       };
     }
@@ -1171,22 +1201,22 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
       return this.cachedHashCode;
     }
 
-    public static final class BankDetailsMapper implements m_2<BankDetails> {
+    public static final class BankDetailsMapper implements ResponseFieldMapper<BankDetails> {
       @Override
-      public BankDetails a(o_2 reader) {
+      public BankDetails map(ResponseReader reader) {
         // Every field except typename may be absent and is stored as null.
-        final String typename = reader.h(BankDetails.FIELDS[0]);
-        final Integer bankId = reader.c(BankDetails.FIELDS[1]);
-        final String iban = reader.h(BankDetails.FIELDS[2]);
-        final String name = reader.h(BankDetails.FIELDS[3]);
-        final String branchName = reader.h(BankDetails.FIELDS[4]);
-        final String holderName = reader.h(BankDetails.FIELDS[5]);
+        final String typename = reader.readString(BankDetails.FIELDS[0]);
+        final Integer bankId = reader.readInt(BankDetails.FIELDS[1]);
+        final String iban = reader.readString(BankDetails.FIELDS[2]);
+        final String name = reader.readString(BankDetails.FIELDS[3]);
+        final String branchName = reader.readString(BankDetails.FIELDS[4]);
+        final String holderName = reader.readString(BankDetails.FIELDS[5]);
         // The amounts are read and written as Double, so they have no null-free default. An absent
         // amount stays null, not 0.0.
-        final Double amount1 = reader.g(BankDetails.FIELDS[6]);
-        final Double amount2 = reader.g(BankDetails.FIELDS[7]);
-        final Boolean isVerified = reader.f(BankDetails.FIELDS[8]);
-        final String note = reader.h(BankDetails.FIELDS[9]);
+        final Double amount1 = reader.readDouble(BankDetails.FIELDS[6]);
+        final Double amount2 = reader.readDouble(BankDetails.FIELDS[7]);
+        final Boolean isVerified = reader.readBoolean(BankDetails.FIELDS[8]);
+        final String note = reader.readString(BankDetails.FIELDS[9]);
         return new BankDetails(typename, bankId, iban, name, branchName, holderName, amount1, amount2, isVerified, note);
       }
     }
@@ -1195,7 +1225,7 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
   /**
    * Holds the single newUser input under the name the query declares.
    */
-  public static final class Variables extends f.b.a.a.m_2.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final RegisterRequest newUser;
 
     /**
@@ -1209,17 +1239,17 @@ public final class CreateNewUserMutation implements f.b.a.a.l<CreateNewUserMutat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; putting into it throws UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f.b.a.a.u.f_2 b() {
-      return new f.b.a.a.u.f_2() {
-        @Override public void a(f.b.a.a.u.g writer) throws IOException {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Written under the same "newUser" name used in valueMap and in the query variable.
-          writer.c("newUser", new RegisterWriter(newUser));
+          writer.writeObject("newUser", new RegisterWriter(newUser));
         }
       };
     }

@@ -9,10 +9,10 @@ import app.repository.ZoneSubscriptionRepository
  * Factory for creating [ZoneSubscriptionRepository] with DI and inject [RestService], [DbManager]
  * and [LocationFetcher].
  */
-object AggregateServiceFactory: (x.c.b.n.a, x.c.b.k.a) -> ZoneSubscriptionRepository {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): ZoneSubscriptionRepository {
+object AggregateServiceFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ZoneSubscriptionRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): ZoneSubscriptionRepository {
         // Lookups follow positional order RestService, DbManager, LocationFetcher. A new
         // ZoneSubscriptionRepository is built per call; params is ignored.
-        return ZoneSubscriptionRepository(scope.b<RestService>(RestService::class, null, null), scope.b<DbManager>(DbManager::class, null, null), scope.b<LocationFetcher>(LocationFetcher::class, null, null))
+        return ZoneSubscriptionRepository(scope.get<RestService>(RestService::class, null, null), scope.get<DbManager>(DbManager::class, null, null), scope.get<LocationFetcher>(LocationFetcher::class, null, null))
     }
 }

@@ -6,10 +6,10 @@ import app.repository.OrderRepository
 /**
  * Factory for creating [AlanOrdersViewModel] with DI.
  */
-object AlanOrdersViewModelFactory : (x.c.b.n.a, x.c.b.k.a) -> AlanOrdersViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): AlanOrdersViewModel {
+object AlanOrdersViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AlanOrdersViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): AlanOrdersViewModel {
         // params is ignored; each call constructs a new view model from OrderRepository.
-        return AlanOrdersViewModel(scope.b<OrderRepository>(OrderRepository::class, null, null))
+        return AlanOrdersViewModel(scope.get<OrderRepository>(OrderRepository::class, null, null))
     }
 
 }

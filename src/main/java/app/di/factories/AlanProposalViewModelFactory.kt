@@ -7,11 +7,11 @@ import app.repository.OrderRepository
 /**
  * Factory class used to create AlanProposalViewModel with Koin by injecting its dependencies.
  */
-object AlanProposalViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> AlanProposalViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): AlanProposalViewModel {
+object AlanProposalViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AlanProposalViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): AlanProposalViewModel {
         // GeoRepository comes first and OrderRepository second, matching the constructor; params
         // is ignored and each call builds a new instance.
-        return AlanProposalViewModel(scope.b<GeoRepository>(GeoRepository::class, null, null), scope.b<OrderRepository>(OrderRepository::class, null, null))
+        return AlanProposalViewModel(scope.get<GeoRepository>(GeoRepository::class, null, null), scope.get<OrderRepository>(OrderRepository::class, null, null))
     }
 
 }

@@ -6,11 +6,11 @@ import app.repository.MiscRepository
 /**
  * Factory for creating [AnnouncementDialogViewModel] with DI.
  */
-object AnnouncementDialogViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> AnnouncementDialogViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): AnnouncementDialogViewModel {
+object AnnouncementDialogViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AnnouncementDialogViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): AnnouncementDialogViewModel {
         // params is ignored; every call constructs a new view model from the MiscRepository
         // lookup.
-        return AnnouncementDialogViewModel(scope.b<MiscRepository>(MiscRepository::class, null, null))
+        return AnnouncementDialogViewModel(scope.get<MiscRepository>(MiscRepository::class, null, null))
     }
 
 }

@@ -10,11 +10,11 @@ import app.util.AppPreferences
 /**
  * Factory for creating [UserRepository] with DI.
  */
-object CoreRepositoryFactory: (x.c.b.n.a, x.c.b.k.a) -> UserRepository {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): UserRepository {
+object CoreRepositoryFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> UserRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): UserRepository {
         // Arguments are positional in the order ApolloService, DbManager, RestService,
         // AppPreferences, ApolloClientHolder. params is ignored.
-        return UserRepository(scope.b<ApolloService>(ApolloService::class, null, null), scope.b<DbManager>(DbManager::class, null, null), scope.b<RestService>(RestService::class, null, null),
-            scope.b<AppPreferences>(AppPreferences::class, null, null), scope.b<ApolloClientHolder>(ApolloClientHolder::class, null, null))
+        return UserRepository(scope.get<ApolloService>(ApolloService::class, null, null), scope.get<DbManager>(DbManager::class, null, null), scope.get<RestService>(RestService::class, null, null),
+            scope.get<AppPreferences>(AppPreferences::class, null, null), scope.get<ApolloClientHolder>(ApolloClientHolder::class, null, null))
     }
 }

@@ -5,8 +5,8 @@ import com.raldano.tmmmtpartners.ui.imageslider.ImageSliderViewModel
 /**
  * Factory for creating [ImageSliderViewModel] with DI.
  */
-object ImageSliderViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> ImageSliderViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): ImageSliderViewModel {
+object ImageSliderViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ImageSliderViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): ImageSliderViewModel {
         // No dependencies; scope and params go unused.
         return ImageSliderViewModel()
     }

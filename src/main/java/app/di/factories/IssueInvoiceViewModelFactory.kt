@@ -7,11 +7,11 @@ import app.repository.OrderRepository
 /**
  * Factory class used to create IssueInvoiceViewModel with Koin by injecting its dependencies.
  */
-object IssueInvoiceViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> IssueInvoiceViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): IssueInvoiceViewModel {
+object IssueInvoiceViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> IssueInvoiceViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): IssueInvoiceViewModel {
         // AuthRepository first, then OrderRepository, matching the constructor's positional
         // parameters; params is ignored.
-        return IssueInvoiceViewModel(scope.b<AuthRepository>(AuthRepository::class, null, null), scope.b<OrderRepository>(OrderRepository::class, null, null))
+        return IssueInvoiceViewModel(scope.get<AuthRepository>(AuthRepository::class, null, null), scope.get<OrderRepository>(OrderRepository::class, null, null))
     }
 
 }

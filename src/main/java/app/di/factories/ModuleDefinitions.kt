@@ -106,9 +106,9 @@ import sa.raldano.pushservice.service.SocketIO
 val coreDefinition: ModuleDeclaration = {
     // Singletons
     single { DbManager(context = androidContext()) }
-    single { f.b.a.e() }
+    single(definition = LazySingletonFactory)
     single { MonitorRepository() }
-    single { v.d0() }
+    single { okhttp3.OkHttpClient() }
     single { ProfileService() }
     single { LazyService() }
     single { CoreService() }

@@ -12,12 +12,12 @@ import app.util.AppPreferences
  * Factory for creating [GeoRepository] with DI and inject [DbManager], [RestService],
  * [ApolloService], [LocationFetcher], [AppPreferences] and [PolygonChecker].
  */
-object OrderRepositoryFactory : (x.c.b.n.a, x.c.b.k.a) -> GeoRepository {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): GeoRepository {
+object OrderRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> GeoRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): GeoRepository {
         // Returns a GeoRepository; the six lookups follow positional order DbManager, RestService,
         // ApolloService, LocationFetcher, AppPreferences, PolygonChecker. params is ignored.
-        return GeoRepository(scope.b<DbManager>(DbManager::class, null, null), scope.b<RestService>(RestService::class, null, null), scope.b<ApolloService>(ApolloService::class, null, null),
-            scope.b<LocationFetcher>(LocationFetcher::class, null, null), scope.b<AppPreferences>(AppPreferences::class, null, null), scope.b<PolygonChecker>(PolygonChecker::class, null, null))
+        return GeoRepository(scope.get<DbManager>(DbManager::class, null, null), scope.get<RestService>(RestService::class, null, null), scope.get<ApolloService>(ApolloService::class, null, null),
+            scope.get<LocationFetcher>(LocationFetcher::class, null, null), scope.get<AppPreferences>(AppPreferences::class, null, null), scope.get<PolygonChecker>(PolygonChecker::class, null, null))
     }
 
 }

@@ -6,9 +6,9 @@ import app.repository.UserRepository
 /**
  * Factory for creating [PriceCardViewModel] with DI.
  */
-object PriceCardViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> PriceCardViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): PriceCardViewModel {
+object PriceCardViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PriceCardViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): PriceCardViewModel {
         // params is ignored; each call constructs a new view model from UserRepository.
-        return PriceCardViewModel(scope.b<UserRepository>(UserRepository::class, null, null))
+        return PriceCardViewModel(scope.get<UserRepository>(UserRepository::class, null, null))
     }
 }

@@ -7,10 +7,10 @@ import app.repository.PaymentRepository
 /**
  * Factory for creating [SavedCardsViewModel] with DI.
  */
-object SavedCardsViewModelFactory : (x.c.b.n.a, x.c.b.k.a) -> SavedCardsViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): SavedCardsViewModel {
+object SavedCardsViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SavedCardsViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SavedCardsViewModel {
         // UserRepository goes first and PaymentRepository second, in constructor order; params is
         // ignored.
-        return SavedCardsViewModel(scope.b<UserRepository>(UserRepository::class, null, null), scope.b<PaymentRepository>(PaymentRepository::class, null, null))
+        return SavedCardsViewModel(scope.get<UserRepository>(UserRepository::class, null, null), scope.get<PaymentRepository>(PaymentRepository::class, null, null))
     }
 }

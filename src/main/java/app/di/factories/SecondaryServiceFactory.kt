@@ -9,10 +9,10 @@ import app.repository.PaymentRepository
  * Factory for creating [PaymentRepository] with DI and inject [ApolloService], [DbManager]
  * and [RestService].
  */
-object SecondaryServiceFactory: (x.c.b.n.a, x.c.b.k.a) -> PaymentRepository {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): PaymentRepository {
+object SecondaryServiceFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PaymentRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): PaymentRepository {
         // Passes ApolloService, DbManager, RestService in that positional order; a new instance
         // per call, params ignored.
-        return PaymentRepository(scope.b<ApolloService>(ApolloService::class, null, null), scope.b<DbManager>(DbManager::class, null, null), scope.b<RestService>(RestService::class, null, null))
+        return PaymentRepository(scope.get<ApolloService>(ApolloService::class, null, null), scope.get<DbManager>(DbManager::class, null, null), scope.get<RestService>(RestService::class, null, null))
     }
 }

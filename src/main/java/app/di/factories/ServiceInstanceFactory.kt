@@ -6,10 +6,10 @@ import app.repository.MapRepository
 /**
  * Factory for creating [MapRepository] with DI and inject [RestService].
  */
-object ServiceInstanceFactory: (x.c.b.n.a, x.c.b.k.a) -> MapRepository {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): MapRepository {
+object ServiceInstanceFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> MapRepository {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): MapRepository {
         // params is ignored; each call constructs a new MapRepository around the RestService
         // lookup.
-        return MapRepository(scope.b<RestService>(RestService::class, null, null))
+        return MapRepository(scope.get<RestService>(RestService::class, null, null))
     }
 }

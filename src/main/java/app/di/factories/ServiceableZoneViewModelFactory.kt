@@ -7,12 +7,12 @@ import app.repository.GeoRepository
 /**
  * Factory for creating [ServiceableZoneViewModel] with DI.
  */
-object ServiceableZoneViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> ServiceableZoneViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): ServiceableZoneViewModel {
+object ServiceableZoneViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ServiceableZoneViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): ServiceableZoneViewModel {
         // DbManager goes first and GeoRepository second, matching the constructor's positional
         // order; params is ignored.
-        val db = scope.b<DbManager>(DbManager::class, null, null)
-        return ServiceableZoneViewModel(db, scope.b<GeoRepository>(GeoRepository::class, null, null))
+        val db = scope.get<DbManager>(DbManager::class, null, null)
+        return ServiceableZoneViewModel(db, scope.get<GeoRepository>(GeoRepository::class, null, null))
     }
 
 }

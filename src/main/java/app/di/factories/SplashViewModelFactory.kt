@@ -8,12 +8,12 @@ import app.repository.MiscRepository
 /**
  * Factory for creating [SplashViewModel] with DI.
  */
-object SplashViewModelFactory: (x.c.b.n.a, x.c.b.k.a) -> SplashViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): SplashViewModel {
+object SplashViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SplashViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SplashViewModel {
         // Handler is looked up like the repositories, not created here; arguments follow
         // constructor order, and params is ignored.
-        return SplashViewModel(scope.b<UserRepository>(UserRepository::class, null, null),
-            scope.b<MiscRepository>(MiscRepository::class, null, null),
-            scope.b<Handler>(Handler::class, null, null))
+        return SplashViewModel(scope.get<UserRepository>(UserRepository::class, null, null),
+            scope.get<MiscRepository>(MiscRepository::class, null, null),
+            scope.get<Handler>(Handler::class, null, null))
     }
 }

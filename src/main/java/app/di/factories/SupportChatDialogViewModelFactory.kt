@@ -8,10 +8,10 @@ import app.repository.MiscRepository
 /**
  * Factory class used to create SupportChatDialogViewModel with Koin by injecting its dependencies.
  */
-object SupportChatDialogViewModelFactory : (x.c.b.n.a, x.c.b.k.a) -> SupportChatDialogViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): SupportChatDialogViewModel {
+object SupportChatDialogViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SupportChatDialogViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SupportChatDialogViewModel {
         // Same dependencies and order as SupportChatViewModelFactory: UserRepository,
         // ChatRepository, MiscRepository, passed positionally. params is ignored.
-        return SupportChatDialogViewModel(scope.b<UserRepository>(UserRepository::class, null, null), scope.b<ChatRepository>(ChatRepository::class, null, null), scope.b<MiscRepository>(MiscRepository::class, null, null))
+        return SupportChatDialogViewModel(scope.get<UserRepository>(UserRepository::class, null, null), scope.get<ChatRepository>(ChatRepository::class, null, null), scope.get<MiscRepository>(MiscRepository::class, null, null))
     }
 }

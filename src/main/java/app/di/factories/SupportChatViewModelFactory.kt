@@ -8,10 +8,10 @@ import app.repository.MiscRepository
 /**
  * Factory class used to create SupportChatViewModel with Koin by injecting its dependencies.
  */
-object SupportChatViewModelFactory : (x.c.b.n.a, x.c.b.k.a) -> SupportChatViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): SupportChatViewModel {
+object SupportChatViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SupportChatViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SupportChatViewModel {
         // Repositories are passed positionally as UserRepository, ChatRepository, MiscRepository.
         // params is ignored, so callers cannot supply extra values.
-        return SupportChatViewModel(scope.b<UserRepository>(UserRepository::class, null, null), scope.b<ChatRepository>(ChatRepository::class, null, null), scope.b<MiscRepository>(MiscRepository::class, null, null))
+        return SupportChatViewModel(scope.get<UserRepository>(UserRepository::class, null, null), scope.get<ChatRepository>(ChatRepository::class, null, null), scope.get<MiscRepository>(MiscRepository::class, null, null))
     }
 }

@@ -6,10 +6,10 @@ import app.repository.UserRepository
 /**
  * Factory for creating [WalletViewModel] with DI.
  */
-object WalletViewModelFactory : (x.c.b.n.a, x.c.b.k.a) -> WalletViewModel {
-    override fun invoke(scope: x.c.b.n.a, params: x.c.b.k.a): WalletViewModel {
+object WalletViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> WalletViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): WalletViewModel {
         // params is ignored; each call constructs a new view model from UserRepository.
-        return WalletViewModel(scope.b<UserRepository>(UserRepository::class, null, null))
+        return WalletViewModel(scope.get<UserRepository>(UserRepository::class, null, null))
     }
 
 }

@@ -6,12 +6,13 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import app.geo.LatLngInterpolator
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import f.l.a.c.j.CameraUpdate
-import f.l.a.c.j.GoogleMap
-import f.l.a.c.j.j.Marker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Per-frame listener that moves marker from startPosition toward endPosition and, when map is
@@ -31,15 +32,15 @@ class MarkerAnimationListener(
         val latLng = latLngInterpolator.interpolate(animatedFraction, startPosition, endPosition)
         if (map != null) {
             // Keeps the camera on the moving marker at the given zoom
-            f.l.a.c.c.a.x(latLng, "location must not be null.")
+            Preconditions.checkNotNull(latLng, "location must not be null.")
             val cameraPosition = CameraPosition(latLng, zoom, 0.0f, 0.0f)
-            f.l.a.c.c.a.x(cameraPosition, "cameraPosition must not be null")
+            Preconditions.checkNotNull(cameraPosition, "cameraPosition must not be null")
             val cameraUpdate = try {
-                CameraUpdate(f.l.a.c.c.a.d1().A0(cameraPosition))
+                CameraUpdateFactory.newCameraPosition(cameraPosition)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
-            map.e(cameraUpdate)
+            map.moveCamera(cameraUpdate)
         }
         // A rotation is started only while AnimationState reports none running. The running flag
         // is first set inside RotationRunnable.run, not here.
@@ -49,7 +50,7 @@ class MarkerAnimationListener(
             val handler = Handler()
             val startTime = SystemClock.uptimeMillis()
             val currentRotation = try {
-                marker.a.n()
+                marker.rotation
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -68,7 +69,7 @@ class MarkerAnimationListener(
             throw IllegalArgumentException("latlng cannot be null - a position is required.")
         }
         try {
-            marker.a.P(latLng)
+            marker.position = latLng
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

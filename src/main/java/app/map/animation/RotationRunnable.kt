@@ -5,7 +5,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import f.l.a.c.j.j.Marker
+import com.google.android.gms.maps.model.Marker
 
 /**
  * The run length comes from the 1000 ms divisor in run(), so t reaches 1 after about a second.
@@ -28,7 +28,7 @@ class RotationRunnable(
         val rot = t * deltaRotation + (1 - t) * startRotation
         // Large negative rotations are halved
         try {
-            marker.a.c1(if (-rot > 180) rot / 2 else rot)
+            marker.rotation = if (-rot > 180) rot / 2 else rot
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

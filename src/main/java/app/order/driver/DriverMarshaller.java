@@ -3,9 +3,9 @@ package app.order.driver;
 import app.order.driver.OrderDriver.Driver;
 import app.order.driver.OrderDriver.Pickup;
 import app.order.driver.OrderDriver.Promotion;
-import f.b.a.a.ResponseField;
-import f.b.a.a.u.ResponseFieldMarshaller;
-import f.b.a.a.u.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes one Driver under the five Driver.FIELDS entries, indices 0 to 4 in declaration order.

@@ -1,9 +1,9 @@
 package app.order.driver;
 
-import f.b.a.a.ResponseField;
-import f.b.a.a.u.ResponseFieldMapper;
-import f.b.a.a.u.ResponseReader;
-import f.b.a.a.u.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +20,7 @@ public class OrderDriver {
      * Mappers and marshallers address these entries by position, so their order is part of the
      * contract.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("drivers", "drivers", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("drivers", "drivers", null, true, Collections.emptyList())};
     /**
      * Lazily filled caches. They are transient so serialization skips them, and volatile so a
      * value cached on one thread is visible to others.
@@ -42,7 +42,7 @@ public class OrderDriver {
          * Index order 0 to 4 is relied on by DriverMapper and DriverMarshaller. The response name
          * DRIVER_ID differs from the Java field driverId.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()), ResponseField.g("pickup", "pickup", null, true, Collections.emptyList()), ResponseField.a("autoAccept", "autoAccept", null, true, Collections.emptyList()), ResponseField.g("promotion", "promotion", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("DRIVER_ID", "DRIVER_ID", null, true, Collections.emptyList()), ResponseField.forObject("pickup", "pickup", null, true, Collections.emptyList()), ResponseField.forBoolean("autoAccept", "autoAccept", null, true, Collections.emptyList()), ResponseField.forObject("promotion", "promotion", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile int $hashCode;
@@ -58,15 +58,15 @@ public class OrderDriver {
             @Override
             public Driver map(ResponseReader responseReader) {
                 ResponseField[] fields = Driver.FIELDS;
-                String typename = responseReader.h(fields[0]);
+                String typename = responseReader.readString(fields[0]);
                 // Arguments follow FIELDS order 0 to 4, which is also the constructor's parameter
                 // order.
-                return new Driver(typename, responseReader.c(fields[1]), (Pickup) responseReader.readObject(fields[2], new ResponseReader.ObjectReader() {
+                return new Driver(typename, responseReader.readInt(fields[1]), (Pickup) responseReader.readObject(fields[2], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
                         return DriverMapper.this.pickupMapper.map(responseReader);
                     }
-                }), responseReader.f(fields[3]), (Promotion) responseReader.readObject(fields[4], new ResponseReader.ObjectReader() {
+                }), responseReader.readBoolean(fields[3]), (Promotion) responseReader.readObject(fields[4], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
                         return DriverMapper.this.promotionMapper.map(responseReader);
@@ -169,7 +169,7 @@ public class OrderDriver {
     public static class Pickup {
         public final Double distance;
         public final String typename;
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("distance", "distance", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("distance", "distance", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile int $hashCode;
@@ -179,7 +179,7 @@ public class OrderDriver {
             public Pickup map(ResponseReader responseReader) {
                 ResponseField[] fields = Pickup.FIELDS;
                 // Indices 0 and 1 match Pickup.FIELDS and the constructor's parameter order.
-                return new Pickup(responseReader.h(fields[0]), responseReader.g(fields[1]));
+                return new Pickup(responseReader.readString(fields[0]), responseReader.readDouble(fields[1]));
             }
         }
 
@@ -242,7 +242,7 @@ public class OrderDriver {
         public final Double amount;
         public final Boolean isEnabled;
         public final String typename;
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("isEnabled", "isEnabled", null, true, Collections.emptyList()), ResponseField.c("amount", "amount", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()), ResponseField.forDouble("amount", "amount", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile int $hashCode;
@@ -253,7 +253,7 @@ public class OrderDriver {
                 ResponseField[] fields = Promotion.FIELDS;
                 // Indices 0, 1 and 2 line up with the constructor's typename, isEnabled and
                 // amount.
-                return new Promotion(responseReader.h(fields[0]), responseReader.f(fields[1]), responseReader.g(fields[2]));
+                return new Promotion(responseReader.readString(fields[0]), responseReader.readBoolean(fields[1]), responseReader.readDouble(fields[2]));
             }
         }
 
@@ -328,7 +328,7 @@ public class OrderDriver {
             ResponseField[] fields = OrderDriver.FIELDS;
             // The list read for fields[1] becomes drivers, so whatever that read yields, including
             // null, is stored as is.
-            return new OrderDriver(responseReader.h(fields[0]), responseReader.readList(fields[1], new ResponseReader.ListReader() {
+            return new OrderDriver(responseReader.readString(fields[0]), responseReader.readList(fields[1], new ResponseReader.ListReader() {
                 @Override
                 public Object read(ResponseReader.ListItemReader listItemReader) {
                     return (Driver) listItemReader.readObject(new ResponseReader.ObjectReader() {

@@ -1,9 +1,9 @@
 package app.order.driver;
 
 import app.order.driver.OrderDriver.Pickup;
-import f.b.a.a.ResponseField;
-import f.b.a.a.u.ResponseFieldMarshaller;
-import f.b.a.a.u.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename at index 0 and distance at index 1 of Pickup.FIELDS.

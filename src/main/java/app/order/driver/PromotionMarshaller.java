@@ -1,9 +1,9 @@
 package app.order.driver;
 
 import app.order.driver.OrderDriver.Promotion;
-import f.b.a.a.ResponseField;
-import f.b.a.a.u.ResponseFieldMarshaller;
-import f.b.a.a.u.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename, isEnabled and amount at indices 0, 1 and 2 of Promotion.FIELDS. If FIELDS is

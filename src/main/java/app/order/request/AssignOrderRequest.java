@@ -1,29 +1,29 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable request. Every field must be non-null, because equals and hashCode call methods on
  * each one.
  */
-public final class AssignOrderRequest implements k {
+public final class AssignOrderRequest implements InputType {
   public final String orderId;
 
-  public final j<Integer> driverPkid;
+  public final Input<Integer> driverPkid;
 
-  public final j<GeoJsonPoint> driverLoc;
+  public final Input<GeoJsonPoint> driverLoc;
 
-  public final j<Integer> userPkid;
+  public final Input<Integer> userPkid;
 
-  public final j<Integer> csId;
+  public final Input<Integer> csId;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
-  public AssignOrderRequest(String orderId, j<Integer> driverPkid, j<GeoJsonPoint> driverLoc, j<Integer> userPkid, j<Integer> csId) {
+  public AssignOrderRequest(String orderId, Input<Integer> driverPkid, Input<GeoJsonPoint> driverLoc, Input<Integer> userPkid, Input<Integer> csId) {
     this.orderId = orderId;
     this.driverPkid = driverPkid;
     this.driverLoc = driverLoc;
@@ -32,7 +32,7 @@ public final class AssignOrderRequest implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new AssignOrderRequestWriter(this);
   }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class AssignOrderRequestWriter implements f_2 {
+public class AssignOrderRequestWriter implements InputFieldMarshaller {
     public final AssignOrderRequest request;
 
     public AssignOrderRequestWriter(AssignOrderRequest request) {
@@ -13,22 +13,22 @@ public class AssignOrderRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // orderId is always written. Each other field is written only when its .b is true.
-        writer.f("orderId", request.orderId);
-        if (request.driverPkid.b) {
-            writer.a("driverPkid", request.driverPkid.a);
+        writer.writeString("orderId", request.orderId);
+        if (request.driverPkid.defined) {
+            writer.writeInt("driverPkid", request.driverPkid.value);
         }
-        if (request.driverLoc.b) {
+        if (request.driverLoc.defined) {
             // A driverLoc whose .b is true but whose .a is null is written as an explicit null,
             // not skipped.
-            writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+            writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
         }
-        if (request.userPkid.b) {
-            writer.a("userPkid", request.userPkid.a);
+        if (request.userPkid.defined) {
+            writer.writeInt("userPkid", request.userPkid.value);
         }
-        if (request.csId.b) {
-            writer.a("csId", request.csId.a);
+        if (request.csId.defined) {
+            writer.writeInt("csId", request.csId.value);
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Bid input: orderId and driverPkid are required, and bidId and csId are j fields. orderId must be
  * non-null because equals and hashCode call it directly.
  */
-public final class BidRequest implements k {
+public final class BidRequest implements InputType {
     public final String orderId;
     public final int driverPkid;
-    public final j<String> bidId;
-    public final j<Integer> csId;
+    public final Input<String> bidId;
+    public final Input<Integer> csId;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public BidRequest(String orderId, int driverPkid, j<String> bidId, j<Integer> csId) {
+    public BidRequest(String orderId, int driverPkid, Input<String> bidId, Input<Integer> csId) {
         this.orderId = orderId;
         this.driverPkid = driverPkid;
         this.bidId = bidId;
@@ -24,7 +24,7 @@ public final class BidRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new BidRequestWriter(this);
     }
 

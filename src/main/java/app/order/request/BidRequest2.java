@@ -1,24 +1,24 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Bid on one order. orderId and both wrappers must be non-null, as equals and hashCode dereference
  * them.
  */
-public final class BidRequest2 implements k {
+public final class BidRequest2 implements InputType {
     public final String orderId;
     public final int driverPkid;
     public final double bidAmount;
-    public final j<GeoJsonPoint> driverLoc;
-    public final j<Integer> csId;
+    public final Input<GeoJsonPoint> driverLoc;
+    public final Input<Integer> csId;
 
     public transient volatile int hashCache;
     public transient volatile boolean hashCached;
 
-    public BidRequest2(String orderId, int driverPkid, double bidAmount, j<GeoJsonPoint> driverLoc, j<Integer> csId) {
+    public BidRequest2(String orderId, int driverPkid, double bidAmount, Input<GeoJsonPoint> driverLoc, Input<Integer> csId) {
         this.orderId = orderId;
         this.driverPkid = driverPkid;
         this.bidAmount = bidAmount;
@@ -27,7 +27,7 @@ public final class BidRequest2 implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new BidRequestMarshaller(this);
     }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class BidRequestMarshaller implements f_2 {
+public class BidRequestMarshaller implements InputFieldMarshaller {
     public final BidRequest2 query;
 
     public BidRequestMarshaller(BidRequest2 query) {
@@ -13,18 +13,18 @@ public class BidRequestMarshaller implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        writer.f("orderId", query.orderId);
-        writer.a("driverPkid", query.driverPkid);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("orderId", query.orderId);
+        writer.writeInt("driverPkid", query.driverPkid);
         // orderId, driverPkid and bidAmount are always written; driverLoc and csId only when their
         // b is set.
-        writer.e("bidAmount", query.bidAmount);
-        if (query.driverLoc.b) {
+        writer.writeDouble("bidAmount", query.bidAmount);
+        if (query.driverLoc.defined) {
             // The point is wrapped for writing; a null point is passed on as null.
-            writer.c("driverLoc", query.driverLoc.a != null ? new GeoJsonPointWriter(query.driverLoc.a) : null);
+            writer.writeObject("driverLoc", query.driverLoc.value != null ? new GeoJsonPointWriter(query.driverLoc.value) : null);
         }
-        if (query.csId.b) {
-            writer.a("csId", query.csId.a);
+        if (query.csId.defined) {
+            writer.writeInt("csId", query.csId.value);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class BidRequestWriter implements f_2 {
+public class BidRequestWriter implements InputFieldMarshaller {
 
     public final BidRequest request;
 
@@ -14,15 +14,15 @@ public class BidRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.f("orderId", request.orderId);
-        writer.a("driverPkid", request.driverPkid);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeString("orderId", request.orderId);
+        writer.writeInt("driverPkid", request.driverPkid);
         // Optional inputs are written only when they are defined.
-        if (request.bidId.b) {
-            writer.f("bidId", request.bidId.a);
+        if (request.bidId.defined) {
+            writer.writeString("bidId", request.bidId.value);
         }
-        if (request.csId.b) {
-            writer.a("csId", request.csId.a);
+        if (request.csId.defined) {
+            writer.writeInt("csId", request.csId.value);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class CompleteOrderRequest implements k {
+public final class CompleteOrderRequest implements InputType {
   public final String orderId;
 
   /**
@@ -12,19 +12,19 @@ public final class CompleteOrderRequest implements k {
    */
   public final int driverPkid;
 
-  public final j<Integer> csId;
+  public final Input<Integer> csId;
 
-  public final j<GeoJsonPoint> driverLoc;
+  public final Input<GeoJsonPoint> driverLoc;
 
-  public final j<Boolean> withoutDelivery;
+  public final Input<Boolean> withoutDelivery;
 
-  public final j<String> misc;
+  public final Input<String> misc;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
-  public CompleteOrderRequest(String orderId, int driverPkid, j<Integer> csId, j<GeoJsonPoint> driverLoc, j<Boolean> withoutDelivery, j<String> misc) {
+  public CompleteOrderRequest(String orderId, int driverPkid, Input<Integer> csId, Input<GeoJsonPoint> driverLoc, Input<Boolean> withoutDelivery, Input<String> misc) {
     this.orderId = orderId;
     this.driverPkid = driverPkid;
     this.csId = csId;
@@ -34,7 +34,7 @@ public final class CompleteOrderRequest implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new CompleteOrderRequestWriter(this);
   }
 

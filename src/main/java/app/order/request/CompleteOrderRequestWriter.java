@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class CompleteOrderRequestWriter implements f_2 {
+public class CompleteOrderRequestWriter implements InputFieldMarshaller {
     public final CompleteOrderRequest request;
 
     public CompleteOrderRequestWriter(CompleteOrderRequest request) {
@@ -13,23 +13,23 @@ public class CompleteOrderRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        writer.f("orderId", request.orderId);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("orderId", request.orderId);
         // driverPkid is written unconditionally. csId, driverLoc, withoutDelivery and misc are
         // written only when their .b is true.
-        writer.a("driverPkid", request.driverPkid);
-        if (request.csId.b) {
-            writer.a("csId", request.csId.a);
+        writer.writeInt("driverPkid", request.driverPkid);
+        if (request.csId.defined) {
+            writer.writeInt("csId", request.csId.value);
         }
-        if (request.driverLoc.b) {
+        if (request.driverLoc.defined) {
             // A null driverLoc.a is written as an explicit null.
-            writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+            writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
         }
-        if (request.withoutDelivery.b) {
-            writer.g("withoutDelivery", request.withoutDelivery.a);
+        if (request.withoutDelivery.defined) {
+            writer.writeBoolean("withoutDelivery", request.withoutDelivery.value);
         }
-        if (request.misc.b) {
-            writer.f("misc", request.misc.a);
+        if (request.misc.defined) {
+            writer.writeString("misc", request.misc.value);
         }
     }
 }

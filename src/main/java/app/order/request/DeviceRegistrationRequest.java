@@ -6,7 +6,7 @@ import com.raldano.tmmmtpartners.type.AppCode;
  * Every field is required and non-null: equals and hashCode dereference all three, and the writer
  * calls appCode.rawValue().
  */
-public final class DeviceRegistrationRequest implements f.b.a.a.k {
+public final class DeviceRegistrationRequest implements com.apollographql.apollo.api.InputType {
   public final AppCode appCode;
 
   public final String deviceId;
@@ -20,7 +20,7 @@ public final class DeviceRegistrationRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new DeviceRegistrationRequestWriter(this);
   }
 

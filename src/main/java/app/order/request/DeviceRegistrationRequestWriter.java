@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class DeviceRegistrationRequestWriter implements f.b.a.a.u.f_2 {
+public class DeviceRegistrationRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final DeviceRegistrationRequest request;
 
   public DeviceRegistrationRequestWriter(DeviceRegistrationRequest request) {
@@ -10,10 +10,10 @@ public class DeviceRegistrationRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // appCode is sent as its rawValue(), so a null appCode throws here.
-    writer.f("appCode", request.appCode.rawValue());
-    writer.f("deviceId", request.deviceId);
-    writer.f("oneSignalId", request.oneSignalId);
+    writer.writeString("appCode", request.appCode.rawValue());
+    writer.writeString("deviceId", request.deviceId);
+    writer.writeString("oneSignalId", request.oneSignalId);
   }
 }

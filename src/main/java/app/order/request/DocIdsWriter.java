@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
 // Writes each document id of the register request as a list item.
-public class DocIdsWriter implements g.b {
+public class DocIdsWriter implements InputFieldWriter.ListWriter {
     public final RegisterWriter writer;
 
     public DocIdsWriter(RegisterWriter writer) {
@@ -13,10 +13,10 @@ public class DocIdsWriter implements g.b {
     }
 
     @Override
-    public void a(g.a listItemWriter) throws IOException {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // RegisterWriter builds this only for a non-null list. An empty list writes no items.
-        for (String $item : writer.request.docIds.a) {
-            listItemWriter.b($item);
+        for (String $item : writer.request.docIds.value) {
+            listItemWriter.writeString($item);
         }
     }
 }

@@ -4,23 +4,23 @@ package app.order.request;
  * orderId is required and non-null; csId, driverLoc and autoAccept are optional wrappers that are
  * compared and hashed with the rest.
  */
-public final class DriverAcceptRequest implements f.b.a.a.k {
+public final class DriverAcceptRequest implements com.apollographql.apollo.api.InputType {
   public final String orderId;
 
   public final int driverPkid;
 
   // optional
-  public final f.b.a.a.j<Integer> csId;
+  public final com.apollographql.apollo.api.Input<Integer> csId;
 
-  public final f.b.a.a.j<GeoJsonPoint> driverLoc;
+  public final com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc;
 
   /**
    * autoAccept is a Boolean, so a set value can be true, false or null.
    */
-  public final f.b.a.a.j<Boolean> autoAccept;
+  public final com.apollographql.apollo.api.Input<Boolean> autoAccept;
 
-  public DriverAcceptRequest(String orderId, int driverPkid, f.b.a.a.j<Integer> csId,
-      f.b.a.a.j<GeoJsonPoint> driverLoc, f.b.a.a.j<Boolean> autoAccept) {
+  public DriverAcceptRequest(String orderId, int driverPkid, com.apollographql.apollo.api.Input<Integer> csId,
+      com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc, com.apollographql.apollo.api.Input<Boolean> autoAccept) {
     this.orderId = orderId;
     this.driverPkid = driverPkid;
     this.csId = csId;
@@ -29,7 +29,7 @@ public final class DriverAcceptRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new DriverAcceptRequestWriter(this);
   }
 

@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class DriverAcceptRequestWriter implements f.b.a.a.u.f_2 {
+public class DriverAcceptRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final DriverAcceptRequest request;
 
   public DriverAcceptRequestWriter(DriverAcceptRequest request) {
@@ -10,19 +10,19 @@ public class DriverAcceptRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // orderId and driverPkid are always passed first.
-    writer.f("orderId", request.orderId);
-    writer.a("driverPkid", request.driverPkid);
-    if (request.csId.b) {
-      writer.a("csId", request.csId.a);
+    writer.writeString("orderId", request.orderId);
+    writer.writeInt("driverPkid", request.driverPkid);
+    if (request.csId.defined) {
+      writer.writeInt("csId", request.csId.value);
     }
-    if (request.driverLoc.b) {
-      writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+    if (request.driverLoc.defined) {
+      writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
     }
-    if (request.autoAccept.b) {
+    if (request.autoAccept.defined) {
       // autoAccept is passed only when its b is true; a set null is passed through as null.
-      writer.g("autoAccept", request.autoAccept.a);
+      writer.writeBoolean("autoAccept", request.autoAccept.value);
     }
   }
 }

@@ -1,23 +1,23 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Assigns driverPkid to one order. orderId, csId and driverLoc must be non-null because equals and
  * hashCode dereference them.
  */
-public final class DriverAssignRequest implements k {
+public final class DriverAssignRequest implements InputType {
     public final String orderId;
     public final int driverPkid;
-    public final j<Integer> csId;
-    public final j<GeoJsonPoint> driverLoc;
+    public final Input<Integer> csId;
+    public final Input<GeoJsonPoint> driverLoc;
 
     public transient volatile int hashCache;
     public transient volatile boolean hashCached;
 
-    public DriverAssignRequest(String orderId, int driverPkid, j<Integer> csId, j<GeoJsonPoint> driverLoc) {
+    public DriverAssignRequest(String orderId, int driverPkid, Input<Integer> csId, Input<GeoJsonPoint> driverLoc) {
         this.orderId = orderId;
         this.driverPkid = driverPkid;
         this.csId = csId;
@@ -25,7 +25,7 @@ public final class DriverAssignRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new DriverAssignRequestMarshaller(this);
     }
 

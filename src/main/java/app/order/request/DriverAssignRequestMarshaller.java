@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class DriverAssignRequestMarshaller implements f_2 {
+public class DriverAssignRequestMarshaller implements InputFieldMarshaller {
     public final DriverAssignRequest query;
 
     public DriverAssignRequestMarshaller(DriverAssignRequest query) {
@@ -13,16 +13,16 @@ public class DriverAssignRequestMarshaller implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // orderId and driverPkid always go out. csId, then driverLoc, go out only when b is set,
         // and a null point is written as null.
-        writer.f("orderId", query.orderId);
-        writer.a("driverPkid", query.driverPkid);
-        if (query.csId.b) {
-            writer.a("csId", query.csId.a);
+        writer.writeString("orderId", query.orderId);
+        writer.writeInt("driverPkid", query.driverPkid);
+        if (query.csId.defined) {
+            writer.writeInt("csId", query.csId.value);
         }
-        if (query.driverLoc.b) {
-            writer.c("driverLoc", query.driverLoc.a != null ? new GeoJsonPointWriter(query.driverLoc.a) : null);
+        if (query.driverLoc.defined) {
+            writer.writeObject("driverLoc", query.driverLoc.value != null ? new GeoJsonPointWriter(query.driverLoc.value) : null);
         }
     }
 }

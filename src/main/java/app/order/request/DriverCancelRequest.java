@@ -1,26 +1,26 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Cancellation input: orderId and driverPkid are required, while driverLoc, reason and
  * cancellationText are j fields. orderId must be non-null because equals and hashCode call it
  * directly.
  */
-public final class DriverCancelRequest implements k {
+public final class DriverCancelRequest implements InputType {
     public final String orderId;
     public final int driverPkid;
-    public final j<GeoJsonPoint> driverLoc;
-    public final j<String> reason;
-    public final j<String> cancellationText;
+    public final Input<GeoJsonPoint> driverLoc;
+    public final Input<String> reason;
+    public final Input<String> cancellationText;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
     public DriverCancelRequest(String orderId, int driverPkid,
-                               j<GeoJsonPoint> driverLoc, j<String> reason,
-                               j<String> cancellationText) {
+                               Input<GeoJsonPoint> driverLoc, Input<String> reason,
+                               Input<String> cancellationText) {
         this.orderId = orderId;
         this.driverPkid = driverPkid;
         this.driverLoc = driverLoc;
@@ -29,7 +29,7 @@ public final class DriverCancelRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new DriverCancelRequestWriter(this);
     }
 

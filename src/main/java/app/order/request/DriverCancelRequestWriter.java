@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class DriverCancelRequestWriter implements f_2 {
+public class DriverCancelRequestWriter implements InputFieldMarshaller {
 
     public final DriverCancelRequest request;
 
@@ -14,18 +14,18 @@ public class DriverCancelRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.f("orderId", request.orderId);
-        writer.a("driverPkid", request.driverPkid);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeString("orderId", request.orderId);
+        writer.writeInt("driverPkid", request.driverPkid);
         // Optional inputs are written only when they are defined.
-        if (request.driverLoc.b) {
-            writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+        if (request.driverLoc.defined) {
+            writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
         }
-        if (request.reason.b) {
-            writer.f("reason", request.reason.a);
+        if (request.reason.defined) {
+            writer.writeString("reason", request.reason.value);
         }
-        if (request.cancellationText.b) {
-            writer.f("cancellationText", request.cancellationText.a);
+        if (request.cancellationText.defined) {
+            writer.writeString("cancellationText", request.cancellationText.value);
         }
     }
 }

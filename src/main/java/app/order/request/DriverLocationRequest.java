@@ -4,18 +4,18 @@ package app.order.request;
  * orderId must be non-null because equals and hashCode call methods on it. driverPkid is a plain
  * int.
  */
-public final class DriverLocationRequest implements f.b.a.a.k {
+public final class DriverLocationRequest implements com.apollographql.apollo.api.InputType {
   public final String orderId;
 
   public final int driverPkid;
 
   // optional
-  public final f.b.a.a.j<Integer> csId;
+  public final com.apollographql.apollo.api.Input<Integer> csId;
 
-  public final f.b.a.a.j<GeoJsonPoint> driverLoc;
+  public final com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc;
 
-  public DriverLocationRequest(String orderId, int driverPkid, f.b.a.a.j<Integer> csId,
-      f.b.a.a.j<GeoJsonPoint> driverLoc) {
+  public DriverLocationRequest(String orderId, int driverPkid, com.apollographql.apollo.api.Input<Integer> csId,
+      com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc) {
     this.orderId = orderId;
     this.driverPkid = driverPkid;
     this.csId = csId;
@@ -23,7 +23,7 @@ public final class DriverLocationRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new DriverLocationRequestWriter(this);
   }
 

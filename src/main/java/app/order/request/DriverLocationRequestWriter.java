@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class DriverLocationRequestWriter implements f.b.a.a.u.f_2 {
+public class DriverLocationRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final DriverLocationRequest request;
 
   public DriverLocationRequestWriter(DriverLocationRequest request) {
@@ -10,16 +10,16 @@ public class DriverLocationRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
-    writer.f("orderId", request.orderId);
-    writer.a("driverPkid", request.driverPkid);
-    if (request.csId.b) {
-      writer.a("csId", request.csId.a);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    writer.writeString("orderId", request.orderId);
+    writer.writeInt("driverPkid", request.driverPkid);
+    if (request.csId.defined) {
+      writer.writeInt("csId", request.csId.value);
     }
-    if (request.driverLoc.b) {
+    if (request.driverLoc.defined) {
       // A present location goes through a GeoJsonPointWriter; a location that is set but null is
       // passed as null.
-      writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+      writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
     }
   }
 }

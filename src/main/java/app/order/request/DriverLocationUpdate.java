@@ -4,18 +4,18 @@ package app.order.request;
  * The fields match DriverLocationRequest, but instances of the two classes never compare equal.
  * orderId must be non-null.
  */
-public final class DriverLocationUpdate implements f.b.a.a.k {
+public final class DriverLocationUpdate implements com.apollographql.apollo.api.InputType {
   public final String orderId;
 
   public final int driverPkid;
 
   // optional
-  public final f.b.a.a.j<GeoJsonPoint> driverLoc;
+  public final com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc;
 
-  public final f.b.a.a.j<Integer> csId;
+  public final com.apollographql.apollo.api.Input<Integer> csId;
 
   public DriverLocationUpdate(String orderId, int driverPkid,
-      f.b.a.a.j<GeoJsonPoint> driverLoc, f.b.a.a.j<Integer> csId) {
+      com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc, com.apollographql.apollo.api.Input<Integer> csId) {
     this.orderId = orderId;
     this.driverPkid = driverPkid;
     this.driverLoc = driverLoc;
@@ -23,7 +23,7 @@ public final class DriverLocationUpdate implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new DriverLocationUpdateWriter(this);
   }
 

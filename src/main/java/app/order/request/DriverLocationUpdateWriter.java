@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class DriverLocationUpdateWriter implements f.b.a.a.u.f_2 {
+public class DriverLocationUpdateWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final DriverLocationUpdate request;
 
   public DriverLocationUpdateWriter(DriverLocationUpdate request) {
@@ -10,15 +10,15 @@ public class DriverLocationUpdateWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // orderId and driverPkid are always passed; driverLoc and csId only when their b is true.
-    writer.f("orderId", request.orderId);
-    writer.a("driverPkid", request.driverPkid);
-    if (request.driverLoc.b) {
-      writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+    writer.writeString("orderId", request.orderId);
+    writer.writeInt("driverPkid", request.driverPkid);
+    if (request.driverLoc.defined) {
+      writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
     }
-    if (request.csId.b) {
-      writer.a("csId", request.csId.a);
+    if (request.csId.defined) {
+      writer.writeInt("csId", request.csId.value);
     }
   }
 }

@@ -2,27 +2,27 @@ package app.order.request;
 
 import com.raldano.tmmmtpartners.type.DriverAlaanOrdersSortType;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * page and driverPkid are required ints. count, distance, sort and sortBy are j fields. sort holds
  * a DriverAlaanOrdersSortType and sortBy an Integer; they are separate inputs.
  */
-public final class DriverOrdersRequest implements k {
+public final class DriverOrdersRequest implements InputType {
     public final int page;
-    public final j<Integer> count;
+    public final Input<Integer> count;
     public final int driverPkid;
-    public final j<Integer> distance;
-    public final j<DriverAlaanOrdersSortType> sort;
-    public final j<Integer> sortBy;
+    public final Input<Integer> distance;
+    public final Input<DriverAlaanOrdersSortType> sort;
+    public final Input<Integer> sortBy;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public DriverOrdersRequest(int page, j<Integer> count, int driverPkid,
-                               j<Integer> distance, j<DriverAlaanOrdersSortType> sort,
-                               j<Integer> sortBy) {
+    public DriverOrdersRequest(int page, Input<Integer> count, int driverPkid,
+                               Input<Integer> distance, Input<DriverAlaanOrdersSortType> sort,
+                               Input<Integer> sortBy) {
         this.page = page;
         this.count = count;
         this.driverPkid = driverPkid;
@@ -32,7 +32,7 @@ public final class DriverOrdersRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new DriverOrdersRequestWriter(this);
     }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class DriverOrdersRequestWriter implements f_2 {
+public class DriverOrdersRequestWriter implements InputFieldMarshaller {
 
     public final DriverOrdersRequest request;
 
@@ -14,21 +14,21 @@ public class DriverOrdersRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.a("page", request.page);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeInt("page", request.page);
         // Optional inputs are written only when they are defined.
-        if (request.count.b) {
-            writer.a("count", request.count.a);
+        if (request.count.defined) {
+            writer.writeInt("count", request.count.value);
         }
-        writer.a("driverPkid", request.driverPkid);
-        if (request.distance.b) {
-            writer.a("distance", request.distance.a);
+        writer.writeInt("driverPkid", request.driverPkid);
+        if (request.distance.defined) {
+            writer.writeInt("distance", request.distance.value);
         }
-        if (request.sort.b) {
-            writer.f("sort", request.sort.a != null ? request.sort.a.rawValue() : null);
+        if (request.sort.defined) {
+            writer.writeString("sort", request.sort.value != null ? request.sort.value.rawValue() : null);
         }
-        if (request.sortBy.b) {
-            writer.a("sortBy", request.sortBy.a);
+        if (request.sortBy.defined) {
+            writer.writeInt("sortBy", request.sortBy.value);
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Here page is optional, unlike PageQuery and DriverOrdersRequest where it is a plain int. Only
  * pkid is required.
  */
-public final class DriverPagedPkidRequest implements k {
-    public final j<Integer> page;
-    public final j<Integer> count;
+public final class DriverPagedPkidRequest implements InputType {
+    public final Input<Integer> page;
+    public final Input<Integer> count;
     public final int pkid;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public DriverPagedPkidRequest(j<Integer> page, j<Integer> count, int pkid) {
+    public DriverPagedPkidRequest(Input<Integer> page, Input<Integer> count, int pkid) {
         this.page = page;
         this.count = count;
         this.pkid = pkid;
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new DriverPagedPkidRequestWriter(this);
     }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class DriverPagedPkidRequestWriter implements f_2 {
+public class DriverPagedPkidRequestWriter implements InputFieldMarshaller {
 
     public final DriverPagedPkidRequest request;
 
@@ -14,14 +14,14 @@ public class DriverPagedPkidRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
+    public void marshal(InputFieldWriter writer) throws IOException  {
         // Optional inputs are written only when they are defined.
-        if (request.page.b) {
-            writer.a("page", request.page.a);
+        if (request.page.defined) {
+            writer.writeInt("page", request.page.value);
         }
-        if (request.count.b) {
-            writer.a("count", request.count.a);
+        if (request.count.defined) {
+            writer.writeInt("count", request.count.value);
         }
-        writer.a("pkid", request.pkid);
+        writer.writeInt("pkid", request.pkid);
     }
 }

@@ -1,16 +1,16 @@
 package app.order.request;
 
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Objects;
 
 /**
  * Carries no fields; a() pairs each call with a new EmptyQueryMarshaller.
  */
-public final class EmptyQuery implements k {
+public final class EmptyQuery implements InputType {
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new EmptyQueryMarshaller(this);
     }
 

@@ -1,7 +1,7 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Holds an EmptyQuery, which has no fields, so there is no key to write.
  */
-public class EmptyQueryMarshaller implements f_2 {
+public class EmptyQueryMarshaller implements InputFieldMarshaller {
     public final EmptyQuery query;
 
     public EmptyQueryMarshaller(EmptyQuery query) {
@@ -17,7 +17,7 @@ public class EmptyQueryMarshaller implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         Objects.requireNonNull(query);
         // Always fails with a NullPointerException
         throw null;

@@ -1,10 +1,10 @@
 package app.order.request;
 
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class FileUploadNamesWriter implements g.b {
+public class FileUploadNamesWriter implements InputFieldWriter.ListWriter {
     public final FileUploadRequestWriter writer;
 
     public FileUploadNamesWriter(FileUploadRequestWriter writer) {
@@ -12,10 +12,10 @@ public class FileUploadNamesWriter implements g.b {
     }
 
     @Override
-    public void a(g.a listItemWriter) throws IOException {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // Names are written in list order, one item each. Null names are passed through unchanged.
         for (String $item : writer.request.fileNames) {
-            listItemWriter.b($item);
+            listItemWriter.writeString($item);
         }
     }
 }

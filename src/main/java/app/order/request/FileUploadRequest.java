@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.List;
 
-public final class FileUploadRequest implements k {
+public final class FileUploadRequest implements InputType {
   public final int pkid;
 
   public final String appCode;
@@ -27,7 +27,7 @@ public final class FileUploadRequest implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new FileUploadRequestWriter(this);
   }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class FileUploadRequestWriter implements f_2 {
+public class FileUploadRequestWriter implements InputFieldMarshaller {
     public final FileUploadRequest request;
 
     public FileUploadRequestWriter(FileUploadRequest request) {
@@ -13,10 +13,10 @@ public class FileUploadRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        writer.a("pkid", request.pkid);
-        writer.f("appCode", request.appCode);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("pkid", request.pkid);
+        writer.writeString("appCode", request.appCode);
         // fileNames is always written, with no null guard. An empty list writes no items.
-        writer.d("fileNames", new FileUploadNamesWriter(this));
+        writer.writeList("fileNames", new FileUploadNamesWriter(this));
     }
 }

@@ -1,10 +1,10 @@
 package app.order.request;
 
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class GeoJsonCoordinatesWriter implements g.b {
+public class GeoJsonCoordinatesWriter implements InputFieldWriter.ListWriter {
     public final GeoJsonPointWriter writer;
 
     public GeoJsonCoordinatesWriter(GeoJsonPointWriter writer) {
@@ -12,10 +12,10 @@ public class GeoJsonCoordinatesWriter implements g.b {
     }
 
     @Override
-    public void a(g.a listItemWriter) throws IOException {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // Values are written in list order, so reordering the list changes the point that is sent.
-        for (Double $item : writer.request.coordinates.a) {
-            listItemWriter.a($item);
+        for (Double $item : writer.request.coordinates.value) {
+            listItemWriter.writeDouble($item);
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Arrays;
 import java.util.List;
 
-public final class GeoJsonPoint implements k {
-  public final j<String> type;
+public final class GeoJsonPoint implements InputType {
+  public final Input<String> type;
 
-  public final j<List<Double>> coordinates;
+  public final Input<List<Double>> coordinates;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
-  public GeoJsonPoint(j<String> type, j<List<Double>> coordinates) {
+  public GeoJsonPoint(Input<String> type, Input<List<Double>> coordinates) {
     this.type = type;
     this.coordinates = coordinates;
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new GeoJsonPointWriter(this);
   }
 
@@ -55,13 +55,13 @@ public final class GeoJsonPoint implements k {
   }
 
   public static final class GeoJsonPointBuilder {
-    public j<String> type = j.a();
+    public Input<String> type = Input.absent();
 
     /**
      * Each builder starts with two zero coordinates. Arrays.asList is fixed-size: elements can be
      * replaced, but not added or removed.
      */
-    public j<List<Double>> coordinates = j.b(Arrays.asList(0.0, 0.0));
+    public Input<List<Double>> coordinates = Input.fromNullable(Arrays.asList(0.0, 0.0));
 
     public GeoJsonPointBuilder() {
     }

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class GeoJsonPointWriter implements f_2 {
+public class GeoJsonPointWriter implements InputFieldMarshaller {
     public final GeoJsonPoint request;
 
     public GeoJsonPointWriter(GeoJsonPoint request) {
@@ -13,14 +13,14 @@ public class GeoJsonPointWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        if (request.type.b) {
-            writer.f("type", request.type.a);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        if (request.type.defined) {
+            writer.writeString("type", request.type.value);
         }
-        if (request.coordinates.b) {
+        if (request.coordinates.defined) {
             // When coordinates.a is null, null is written, and the list writer, which iterates
             // that list, is not built.
-            writer.d("coordinates", request.coordinates.a != null ? new GeoJsonCoordinatesWriter(this) : null);
+            writer.writeList("coordinates", request.coordinates.value != null ? new GeoJsonCoordinatesWriter(this) : null);
         }
     }
 }

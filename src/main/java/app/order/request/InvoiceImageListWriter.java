@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class InvoiceImageListWriter implements f.b.a.a.u.g.b {
+public class InvoiceImageListWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
      public final OrderInvoiceRequestWriter requestWriter;
 
      public InvoiceImageListWriter(OrderInvoiceRequestWriter requestWriter) {
@@ -10,9 +10,9 @@ public class InvoiceImageListWriter implements f.b.a.a.u.g.b {
      }
 
      @Override
-     public void a(f.b.a.a.u.g.a listItemWriter) throws IOException {
-         for (String item : requestWriter.request.invoiceImageURLs.a) {
-             listItemWriter.b(item);
+     public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+         for (String item : requestWriter.request.invoiceImageURLs.value) {
+             listItemWriter.writeString(item);
          }
      }
  }

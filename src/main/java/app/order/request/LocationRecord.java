@@ -1,12 +1,12 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.Date;
 
-public final class LocationRecord implements k {
+public final class LocationRecord implements InputType {
   public final TrackingFrequency frequency;
 
   public final double lat;
@@ -27,16 +27,16 @@ public final class LocationRecord implements k {
    */
   public final Date appTime;
 
-  public final j<Date> serverTime;
+  public final Input<Date> serverTime;
 
-  public final j<String> speed;
+  public final Input<String> speed;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
   public LocationRecord(TrackingFrequency frequency, double lat, double lng, String accuracy, String movingDirection, int bearing, String mode,
-      Date appTime, j<Date> serverTime, j<String> speed) {
+      Date appTime, Input<Date> serverTime, Input<String> speed) {
     this.frequency = frequency;
     this.lat = lat;
     this.lng = lng;
@@ -50,7 +50,7 @@ public final class LocationRecord implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new LocationRecordWriter(this);
   }
 

@@ -1,13 +1,13 @@
 package app.order.request;
 
 import com.raldano.tmmmtpartners.type.CustomType;
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public class LocationRecordWriter implements f_2 {
+public class LocationRecordWriter implements InputFieldMarshaller {
     public final LocationRecord request;
 
     public LocationRecordWriter(LocationRecord request) {
@@ -15,23 +15,23 @@ public class LocationRecordWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // A null frequency throws NullPointerException here, before any field is written.
-        writer.c("frequency", new TrackingFrequencyWriter(Objects.requireNonNull(request.frequency)));
-        writer.e("lat", request.lat);
-        writer.e("lng", request.lng);
-        writer.f("accuracy", request.accuracy);
-        writer.f("movingDirection", request.movingDirection);
-        writer.a("bearing", request.bearing);
-        writer.f("mode", request.mode);
+        writer.writeObject("frequency", new TrackingFrequencyWriter(Objects.requireNonNull(request.frequency)));
+        writer.writeDouble("lat", request.lat);
+        writer.writeDouble("lng", request.lng);
+        writer.writeString("accuracy", request.accuracy);
+        writer.writeString("movingDirection", request.movingDirection);
+        writer.writeInt("bearing", request.bearing);
+        writer.writeString("mode", request.mode);
         // appTime is always written as CustomType.DATE. serverTime and speed are written only when
         // their .b is true.
-        writer.b("appTime", CustomType.DATE, request.appTime);
-        if (request.serverTime.b) {
-            writer.b("serverTime", CustomType.DATE, request.serverTime.a != null ? request.serverTime.a : null);
+        writer.writeCustom("appTime", CustomType.DATE, request.appTime);
+        if (request.serverTime.defined) {
+            writer.writeCustom("serverTime", CustomType.DATE, request.serverTime.value != null ? request.serverTime.value : null);
         }
-        if (request.speed.b) {
-            writer.f("speed", request.speed.a);
+        if (request.speed.defined) {
+            writer.writeString("speed", request.speed.value);
         }
     }
 }

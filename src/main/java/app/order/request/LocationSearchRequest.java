@@ -4,37 +4,37 @@ package app.order.request;
  * Only page is required; the eight filters are optional wrappers that must be non-null for equals
  * and hashCode.
  */
-public final class LocationSearchRequest implements f.b.a.a.k {
+public final class LocationSearchRequest implements com.apollographql.apollo.api.InputType {
   /**
    * page is a plain int and is always sent, including zero.
    */
   public final int page;
 
   // optional
-  public final f.b.a.a.j<Integer> count;
+  public final com.apollographql.apollo.api.Input<Integer> count;
 
-  public final f.b.a.a.j<String> search;
+  public final com.apollographql.apollo.api.Input<String> search;
 
-  public final f.b.a.a.j<String> searchValue;
+  public final com.apollographql.apollo.api.Input<String> searchValue;
 
-  public final f.b.a.a.j<String> nameEn;
+  public final com.apollographql.apollo.api.Input<String> nameEn;
 
-  public final f.b.a.a.j<String> nameAr;
+  public final com.apollographql.apollo.api.Input<String> nameAr;
 
-  public final f.b.a.a.j<Integer> cityId;
+  public final com.apollographql.apollo.api.Input<Integer> cityId;
 
-  public final f.b.a.a.j<Integer> provinceId;
+  public final com.apollographql.apollo.api.Input<Integer> provinceId;
 
-  public final f.b.a.a.j<String> type;
+  public final com.apollographql.apollo.api.Input<String> type;
 
   /**
    * Several parameters share a type, so swapped arguments still compile. Keep this order: page,
    * count, search, searchValue, nameEn, nameAr, cityId, provinceId, type.
    */
-  public LocationSearchRequest(int page, f.b.a.a.j<Integer> count,
-      f.b.a.a.j<String> search, f.b.a.a.j<String> searchValue,
-      f.b.a.a.j<String> nameEn, f.b.a.a.j<String> nameAr, f.b.a.a.j<Integer> cityId,
-      f.b.a.a.j<Integer> provinceId, f.b.a.a.j<String> type) {
+  public LocationSearchRequest(int page, com.apollographql.apollo.api.Input<Integer> count,
+      com.apollographql.apollo.api.Input<String> search, com.apollographql.apollo.api.Input<String> searchValue,
+      com.apollographql.apollo.api.Input<String> nameEn, com.apollographql.apollo.api.Input<String> nameAr, com.apollographql.apollo.api.Input<Integer> cityId,
+      com.apollographql.apollo.api.Input<Integer> provinceId, com.apollographql.apollo.api.Input<String> type) {
     this.page = page;
     this.count = count;
     this.search = search;
@@ -47,7 +47,7 @@ public final class LocationSearchRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new LocationSearchRequestWriter(this);
   }
 

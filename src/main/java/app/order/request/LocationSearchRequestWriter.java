@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class LocationSearchRequestWriter implements f.b.a.a.u.f_2 {
+public class LocationSearchRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final LocationSearchRequest request;
 
   public LocationSearchRequestWriter(LocationSearchRequest request) {
@@ -10,33 +10,33 @@ public class LocationSearchRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // page is always sent. Each filter is sent only when its b is true, so an unset filter is
     // absent rather than null.
-    writer.a("page", request.page);
-    if (request.count.b) {
-      writer.a("count", request.count.a);
+    writer.writeInt("page", request.page);
+    if (request.count.defined) {
+      writer.writeInt("count", request.count.value);
     }
-    if (request.search.b) {
-      writer.f("search", request.search.a);
+    if (request.search.defined) {
+      writer.writeString("search", request.search.value);
     }
-    if (request.searchValue.b) {
-      writer.f("searchValue", request.searchValue.a);
+    if (request.searchValue.defined) {
+      writer.writeString("searchValue", request.searchValue.value);
     }
-    if (request.nameEn.b) {
-      writer.f("nameEn", request.nameEn.a);
+    if (request.nameEn.defined) {
+      writer.writeString("nameEn", request.nameEn.value);
     }
-    if (request.nameAr.b) {
-      writer.f("nameAr", request.nameAr.a);
+    if (request.nameAr.defined) {
+      writer.writeString("nameAr", request.nameAr.value);
     }
-    if (request.cityId.b) {
-      writer.a("cityId", request.cityId.a);
+    if (request.cityId.defined) {
+      writer.writeInt("cityId", request.cityId.value);
     }
-    if (request.provinceId.b) {
-      writer.a("provinceId", request.provinceId.a);
+    if (request.provinceId.defined) {
+      writer.writeInt("provinceId", request.provinceId.value);
     }
-    if (request.type.b) {
-      writer.f("type", request.type.a);
+    if (request.type.defined) {
+      writer.writeString("type", request.type.value);
     }
   }
 }

@@ -1,31 +1,31 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.List;
 
-public final class LocationUpload implements k {
+public final class LocationUpload implements InputType {
   public final int pkid;
 
   /**
    * Must be non-null, because equals and hashCode dereference it. List equality is element by
    * element in order, so the same records in another order are unequal.
    */
-  public final j<List<LocationRecord>> locations;
+  public final Input<List<LocationRecord>> locations;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
-  public LocationUpload(int pkid, j<List<LocationRecord>> locations) {
+  public LocationUpload(int pkid, Input<List<LocationRecord>> locations) {
     this.pkid = pkid;
     this.locations = locations;
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new LocationUploadWriter(this);
   }
 

@@ -1,10 +1,10 @@
 package app.order.request;
 
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class LocationUploadListWriter implements g.b {
+public class LocationUploadListWriter implements InputFieldWriter.ListWriter {
     public final LocationUploadWriter writer;
 
     public LocationUploadListWriter(LocationUploadWriter writer) {
@@ -12,10 +12,10 @@ public class LocationUploadListWriter implements g.b {
     }
 
     @Override
-    public void a(g.a listItemWriter) throws IOException {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // Records are written in list order. A null element is written as null, not skipped.
-        for (LocationRecord $item : writer.request.locations.a) {
-            listItemWriter.c($item != null ? new LocationRecordWriter($item) : null);
+        for (LocationRecord $item : writer.request.locations.value) {
+            listItemWriter.writeObject($item != null ? new LocationRecordWriter($item) : null);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class LocationUploadWriter implements f_2 {
+public class LocationUploadWriter implements InputFieldMarshaller {
     public final LocationUpload request;
 
     public LocationUploadWriter(LocationUpload request) {
@@ -13,12 +13,12 @@ public class LocationUploadWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        writer.a("pkid", request.pkid);
-        if (request.locations.b) {
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("pkid", request.pkid);
+        if (request.locations.defined) {
             // The list writer reads locations.a through this writer, so it is built only when that
             // list is non-null. Otherwise null is written.
-            writer.d("locationInfoInput", request.locations.a != null ? new LocationUploadListWriter(this) : null);
+            writer.writeList("locationInfoInput", request.locations.value != null ? new LocationUploadListWriter(this) : null);
         }
     }
 }

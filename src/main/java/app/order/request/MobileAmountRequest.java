@@ -1,13 +1,13 @@
 package app.order.request;
 
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable request of three required values. None is wrapped in j, so all three are always
  * compared, hashed and written.
  */
-public final class MobileAmountRequest implements k {
+public final class MobileAmountRequest implements InputType {
     public final int pkid;
     public final String mobile;
     public final double amount;
@@ -24,7 +24,7 @@ public final class MobileAmountRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new MobileAmountRequestWriter(this);
     }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class MobileAmountRequestWriter implements f_2 {
+public class MobileAmountRequestWriter implements InputFieldMarshaller {
 
     public final MobileAmountRequest request;
 
@@ -14,9 +14,9 @@ public class MobileAmountRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.a("pkid", request.pkid);
-        writer.f("mobile", request.mobile);
-        writer.e("amount", request.amount);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeInt("pkid", request.pkid);
+        writer.writeString("mobile", request.mobile);
+        writer.writeDouble("amount", request.amount);
     }
 }

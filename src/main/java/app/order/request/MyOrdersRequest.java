@@ -1,10 +1,10 @@
 package app.order.request;
 
 import com.raldano.tmmmtpartners.type.MyOrdersMode;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class MyOrdersRequest implements k {
+public final class MyOrdersRequest implements InputType {
   /**
    * mode and type must be non-null, because equals, hashCode and the writer dereference them.
    */
@@ -25,7 +25,7 @@ public final class MyOrdersRequest implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new MyOrdersRequestWriter(this);
   }
 

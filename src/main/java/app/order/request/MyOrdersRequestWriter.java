@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class MyOrdersRequestWriter implements f_2 {
+public class MyOrdersRequestWriter implements InputFieldMarshaller {
     public final MyOrdersRequest request;
 
     public MyOrdersRequestWriter(MyOrdersRequest request) {
@@ -13,10 +13,10 @@ public class MyOrdersRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // mode is sent as its rawValue(). All three fields are always written.
-        writer.f("mode", request.mode.rawValue());
-        writer.a("pkid", request.pkid);
-        writer.f("type", request.type);
+        writer.writeString("mode", request.mode.rawValue());
+        writer.writeInt("pkid", request.pkid);
+        writer.writeString("type", request.type);
     }
 }

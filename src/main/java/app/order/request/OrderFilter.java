@@ -7,30 +7,30 @@ import com.raldano.tmmmtpartners.type.OrderStatus;
 import com.raldano.tmmmtpartners.type.OrderSubType;
 import com.raldano.tmmmtpartners.type.OrderType;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable set of optional order-search criteria. OrderFilterWriter sends only the criteria whose
  * b is set. No wrapper may be null, since equals and hashCode dereference each one.
  */
-public final class OrderFilter implements k {
-  public final j<String> id;
+public final class OrderFilter implements InputType {
+  public final Input<String> id;
 
-  public final j<OrderStatus> orderStatus;
+  public final Input<OrderStatus> orderStatus;
 
-  public final j<OrderSubType> subType;
+  public final Input<OrderSubType> subType;
 
-  public final j<OrderType> type;
+  public final Input<OrderType> type;
 
-  public final j<OrderProductStatus> productStatus;
+  public final Input<OrderProductStatus> productStatus;
 
-  public final j<OrderLinkType> linkType;
+  public final Input<OrderLinkType> linkType;
 
-  public final j<OrderPayType> payType;
+  public final Input<OrderPayType> payType;
 
-  public final j<String> thirdPartyOrderId;
+  public final Input<String> thirdPartyOrderId;
 
   /**
    * The cached hash is transient, so a deserialized copy starts unmemoized.
@@ -39,9 +39,9 @@ public final class OrderFilter implements k {
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public OrderFilter(j<String> id, j<OrderStatus> orderStatus,
-      j<OrderSubType> subType, j<OrderType> type, j<OrderProductStatus> productStatus,
-      j<OrderLinkType> linkType, j<OrderPayType> payType, j<String> thirdPartyOrderId) {
+  public OrderFilter(Input<String> id, Input<OrderStatus> orderStatus,
+      Input<OrderSubType> subType, Input<OrderType> type, Input<OrderProductStatus> productStatus,
+      Input<OrderLinkType> linkType, Input<OrderPayType> payType, Input<String> thirdPartyOrderId) {
     this.id = id;
     this.orderStatus = orderStatus;
     this.subType = subType;
@@ -53,7 +53,7 @@ public final class OrderFilter implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new OrderFilterWriter(this);
   }
 

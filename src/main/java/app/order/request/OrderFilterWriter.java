@@ -2,8 +2,8 @@ package app.order.request;
 
 import com.raldano.tmmmtpartners.type.CustomType;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes only the criteria whose b is set. A set criterion with a null value is passed on as null
  * rather than skipped.
  */
-public class OrderFilterWriter implements f_2 {
+public class OrderFilterWriter implements InputFieldMarshaller {
     public final OrderFilter request;
 
     public OrderFilterWriter(OrderFilter request) {
@@ -19,33 +19,33 @@ public class OrderFilterWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        if (request.id.b) {
+    public void marshal(InputFieldWriter writer) throws IOException {
+        if (request.id.defined) {
             // The id is sent under "_id" through CustomType.ID, not as a plain string.
-            writer.b("_id", CustomType.ID, request.id.a != null ? request.id.a : null);
+            writer.writeCustom("_id", CustomType.ID, request.id.value != null ? request.id.value : null);
         }
-        if (request.orderStatus.b) {
+        if (request.orderStatus.defined) {
             // Enum criteria are sent by rawValue(). The null check stops a null value from
             // throwing.
-            writer.f("orderStatus", request.orderStatus.a != null ? request.orderStatus.a.rawValue() : null);
+            writer.writeString("orderStatus", request.orderStatus.value != null ? request.orderStatus.value.rawValue() : null);
         }
-        if (request.subType.b) {
-            writer.f("subType", request.subType.a != null ? request.subType.a.rawValue() : null);
+        if (request.subType.defined) {
+            writer.writeString("subType", request.subType.value != null ? request.subType.value.rawValue() : null);
         }
-        if (request.type.b) {
-            writer.f("type", request.type.a != null ? request.type.a.rawValue() : null);
+        if (request.type.defined) {
+            writer.writeString("type", request.type.value != null ? request.type.value.rawValue() : null);
         }
-        if (request.productStatus.b) {
-            writer.f("productStatus", request.productStatus.a != null ? request.productStatus.a.rawValue() : null);
+        if (request.productStatus.defined) {
+            writer.writeString("productStatus", request.productStatus.value != null ? request.productStatus.value.rawValue() : null);
         }
-        if (request.linkType.b) {
-            writer.f("linkType", request.linkType.a != null ? request.linkType.a.rawValue() : null);
+        if (request.linkType.defined) {
+            writer.writeString("linkType", request.linkType.value != null ? request.linkType.value.rawValue() : null);
         }
-        if (request.payType.b) {
-            writer.f("payType", request.payType.a != null ? request.payType.a.rawValue() : null);
+        if (request.payType.defined) {
+            writer.writeString("payType", request.payType.value != null ? request.payType.value.rawValue() : null);
         }
-        if (request.thirdPartyOrderId.b) {
-            writer.f("thirdPartyOrderId", request.thirdPartyOrderId.a);
+        if (request.thirdPartyOrderId.defined) {
+            writer.writeString("thirdPartyOrderId", request.thirdPartyOrderId.value);
         }
     }
 }

@@ -5,23 +5,23 @@ import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 /**
  * Get order history input object
  */
-public final class OrderHistoryQuery implements f.b.a.a.k {
+public final class OrderHistoryQuery implements com.apollographql.apollo.api.InputType {
   public final int page;
 
   // optional
-  public final f.b.a.a.j<Integer> count;
+  public final com.apollographql.apollo.api.Input<Integer> count;
 
-  public final f.b.a.a.j<Integer> userPkid;
+  public final com.apollographql.apollo.api.Input<Integer> userPkid;
 
-  public final f.b.a.a.j<Integer> bidderPkid;
+  public final com.apollographql.apollo.api.Input<Integer> bidderPkid;
 
-  public final f.b.a.a.j<AlaanOrderStatus> status;
+  public final com.apollographql.apollo.api.Input<AlaanOrderStatus> status;
 
-  public final f.b.a.a.j<String> durationOfHistory;
+  public final com.apollographql.apollo.api.Input<String> durationOfHistory;
 
-  public OrderHistoryQuery(int page, f.b.a.a.j<Integer> count,
-      f.b.a.a.j<Integer> userPkid, f.b.a.a.j<Integer> bidderPkid,
-      f.b.a.a.j<AlaanOrderStatus> status, f.b.a.a.j<String> durationOfHistory) {
+  public OrderHistoryQuery(int page, com.apollographql.apollo.api.Input<Integer> count,
+      com.apollographql.apollo.api.Input<Integer> userPkid, com.apollographql.apollo.api.Input<Integer> bidderPkid,
+      com.apollographql.apollo.api.Input<AlaanOrderStatus> status, com.apollographql.apollo.api.Input<String> durationOfHistory) {
     this.page = page;
     this.count = count;
     this.userPkid = userPkid;
@@ -31,7 +31,7 @@ public final class OrderHistoryQuery implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new OrderHistoryQueryWriter(this);
   }
 

@@ -4,29 +4,29 @@ import com.raldano.tmmmtpartners.type.MasterTab;
 import com.raldano.tmmmtpartners.type.OrderStatus;
 import com.raldano.tmmmtpartners.type.OrderSubType;
 import com.raldano.tmmmtpartners.type.OrderType;
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable set of history filters. page is always present; every other field is wrapped and must
  * be non-null, since equals and hashCode call methods on each.
  */
-public final class OrderHistoryQuery2 implements k {
+public final class OrderHistoryQuery2 implements InputType {
     public final int page;
-    public final j<Integer> count;
-    public final j<OrderType> type;
-    public final j<OrderSubType> subType;
-    public final j<String> drivers;
-    public final j<Integer> driverPkid;
-    public final j<OrderStatus> orderStatus;
-    public final j<String> search;
-    public final j<String> searchValue;
-    public final j<String> sort;
-    public final j<Integer> sortBy;
-    public final j<Integer> chefPkid;
-    public final j<MasterTab> tab;
-    public final j<String> durationOfHistory;
+    public final Input<Integer> count;
+    public final Input<OrderType> type;
+    public final Input<OrderSubType> subType;
+    public final Input<String> drivers;
+    public final Input<Integer> driverPkid;
+    public final Input<OrderStatus> orderStatus;
+    public final Input<String> search;
+    public final Input<String> searchValue;
+    public final Input<String> sort;
+    public final Input<Integer> sortBy;
+    public final Input<Integer> chefPkid;
+    public final Input<MasterTab> tab;
+    public final Input<String> durationOfHistory;
 
     /**
      * Filled lazily by hashCode; transient, so it is left out if the object is serialized.
@@ -34,7 +34,7 @@ public final class OrderHistoryQuery2 implements k {
     public transient volatile int hashCache;
     public transient volatile boolean hashCached;
 
-    public OrderHistoryQuery2(int page, j<Integer> count, j<OrderType> type, j<OrderSubType> subType, j<String> drivers, j<Integer> driverPkid, j<OrderStatus> orderStatus, j<String> search, j<String> searchValue, j<String> sort, j<Integer> sortBy, j<Integer> chefPkid, j<MasterTab> tab, j<String> durationOfHistory) {
+    public OrderHistoryQuery2(int page, Input<Integer> count, Input<OrderType> type, Input<OrderSubType> subType, Input<String> drivers, Input<Integer> driverPkid, Input<OrderStatus> orderStatus, Input<String> search, Input<String> searchValue, Input<String> sort, Input<Integer> sortBy, Input<Integer> chefPkid, Input<MasterTab> tab, Input<String> durationOfHistory) {
         this.page = page;
         this.count = count;
         this.type = type;
@@ -55,7 +55,7 @@ public final class OrderHistoryQuery2 implements k {
      * Returns a new marshaller on each call; it reads this object's fields when it runs.
      */
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new OrderHistoryQueryMarshaller(this);
     }
 

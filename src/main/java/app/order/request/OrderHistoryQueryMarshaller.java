@@ -1,7 +1,7 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * Writes the query's fields under fixed key names, in declaration order; renaming a field leaves
  * its key unchanged.
  */
-public class OrderHistoryQueryMarshaller implements f_2 {
+public class OrderHistoryQueryMarshaller implements InputFieldMarshaller {
     public final OrderHistoryQuery2 query;
 
     public OrderHistoryQueryMarshaller(OrderHistoryQuery2 query) {
@@ -17,50 +17,50 @@ public class OrderHistoryQueryMarshaller implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // page is written unconditionally; every other key is skipped entirely when its wrapper's
         // b is false.
-        writer.a("page", query.page);
-        if (query.count.b) {
-            writer.a("count", query.count.a);
+        writer.writeInt("page", query.page);
+        if (query.count.defined) {
+            writer.writeInt("count", query.count.value);
         }
-        if (query.type.b) {
+        if (query.type.defined) {
             // Enums are sent by rawValue(); a null enum with b set is written as null instead of
             // throwing.
-            writer.f("type", query.type.a != null ? query.type.a.rawValue() : null);
+            writer.writeString("type", query.type.value != null ? query.type.value.rawValue() : null);
         }
-        if (query.subType.b) {
-            writer.f("subType", query.subType.a != null ? query.subType.a.rawValue() : null);
+        if (query.subType.defined) {
+            writer.writeString("subType", query.subType.value != null ? query.subType.value.rawValue() : null);
         }
-        if (query.drivers.b) {
-            writer.f("drivers", query.drivers.a);
+        if (query.drivers.defined) {
+            writer.writeString("drivers", query.drivers.value);
         }
-        if (query.driverPkid.b) {
-            writer.a("driverPkid", query.driverPkid.a);
+        if (query.driverPkid.defined) {
+            writer.writeInt("driverPkid", query.driverPkid.value);
         }
-        if (query.orderStatus.b) {
-            writer.f("orderStatus", query.orderStatus.a != null ? query.orderStatus.a.rawValue() : null);
+        if (query.orderStatus.defined) {
+            writer.writeString("orderStatus", query.orderStatus.value != null ? query.orderStatus.value.rawValue() : null);
         }
-        if (query.search.b) {
-            writer.f("search", query.search.a);
+        if (query.search.defined) {
+            writer.writeString("search", query.search.value);
         }
-        if (query.searchValue.b) {
-            writer.f("searchValue", query.searchValue.a);
+        if (query.searchValue.defined) {
+            writer.writeString("searchValue", query.searchValue.value);
         }
-        if (query.sort.b) {
-            writer.f("sort", query.sort.a);
+        if (query.sort.defined) {
+            writer.writeString("sort", query.sort.value);
         }
-        if (query.sortBy.b) {
-            writer.a("sortBy", query.sortBy.a);
+        if (query.sortBy.defined) {
+            writer.writeInt("sortBy", query.sortBy.value);
         }
-        if (query.chefPkid.b) {
-            writer.a("chefPkid", query.chefPkid.a);
+        if (query.chefPkid.defined) {
+            writer.writeInt("chefPkid", query.chefPkid.value);
         }
-        if (query.tab.b) {
-            writer.f("tab", query.tab.a != null ? query.tab.a.rawValue() : null);
+        if (query.tab.defined) {
+            writer.writeString("tab", query.tab.value != null ? query.tab.value.rawValue() : null);
         }
-        if (query.durationOfHistory.b) {
-            writer.f("durationOfHistory", query.durationOfHistory.a);
+        if (query.durationOfHistory.defined) {
+            writer.writeString("durationOfHistory", query.durationOfHistory.value);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 
 import java.io.IOException;
 
-public class OrderHistoryQueryWriter implements f.b.a.a.u.f_2 {
+public class OrderHistoryQueryWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final OrderHistoryQuery request;
 
   public OrderHistoryQueryWriter(OrderHistoryQuery request) {
@@ -12,26 +12,26 @@ public class OrderHistoryQueryWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // page is always passed to the writer; optional fields are passed only when their b is true.
-    writer.a("page", request.page);
-    if (request.count.b) {
-      writer.a("count", request.count.a);
+    writer.writeInt("page", request.page);
+    if (request.count.defined) {
+      writer.writeInt("count", request.count.value);
     }
-    if (request.userPkid.b) {
-      writer.a("userPkid", request.userPkid.a);
+    if (request.userPkid.defined) {
+      writer.writeInt("userPkid", request.userPkid.value);
     }
-    if (request.bidderPkid.b) {
-      writer.a("bidderPkid", request.bidderPkid.a);
+    if (request.bidderPkid.defined) {
+      writer.writeInt("bidderPkid", request.bidderPkid.value);
     }
-    if (request.status.b) {
+    if (request.status.defined) {
       // A status that is set but null is passed to the writer as null, while an unset status is
       // left out.
-      AlaanOrderStatus status = request.status.a;
-      writer.f("status", status != null ? status.rawValue() : null);
+      AlaanOrderStatus status = request.status.value;
+      writer.writeString("status", status != null ? status.rawValue() : null);
     }
-    if (request.durationOfHistory.b) {
-      writer.f("durationOfHistory", request.durationOfHistory.a);
+    if (request.durationOfHistory.defined) {
+      writer.writeString("durationOfHistory", request.durationOfHistory.value);
     }
   }
 }

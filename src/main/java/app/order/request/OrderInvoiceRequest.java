@@ -6,25 +6,25 @@ import java.util.List;
  * Only orderId is required; the other fields are optional wrappers that must themselves be
  * non-null.
  */
-public final class OrderInvoiceRequest implements f.b.a.a.k {
+public final class OrderInvoiceRequest implements com.apollographql.apollo.api.InputType {
   public final String orderId;
 
   // optional
-  public final f.b.a.a.j<Double> productsPurchaseCost;
+  public final com.apollographql.apollo.api.Input<Double> productsPurchaseCost;
 
-  public final f.b.a.a.j<Integer> driverPkid;
+  public final com.apollographql.apollo.api.Input<Integer> driverPkid;
 
-  public final f.b.a.a.j<GeoJsonPoint> driverLoc;
+  public final com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc;
 
   /**
    * The list is compared and hashed by content, so two requests with the same URLs in the same
    * order are equal.
    */
-  public final f.b.a.a.j<List<String>> invoiceImageURLs;
+  public final com.apollographql.apollo.api.Input<List<String>> invoiceImageURLs;
 
-  public OrderInvoiceRequest(String orderId, f.b.a.a.j<Double> productsPurchaseCost,
-      f.b.a.a.j<Integer> driverPkid, f.b.a.a.j<GeoJsonPoint> driverLoc,
-      f.b.a.a.j<List<String>> invoiceImageURLs) {
+  public OrderInvoiceRequest(String orderId, com.apollographql.apollo.api.Input<Double> productsPurchaseCost,
+      com.apollographql.apollo.api.Input<Integer> driverPkid, com.apollographql.apollo.api.Input<GeoJsonPoint> driverLoc,
+      com.apollographql.apollo.api.Input<List<String>> invoiceImageURLs) {
     this.orderId = orderId;
     this.productsPurchaseCost = productsPurchaseCost;
     this.driverPkid = driverPkid;
@@ -33,7 +33,7 @@ public final class OrderInvoiceRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new OrderInvoiceRequestWriter(this);
   }
 

@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class OrderInvoiceRequestWriter implements f.b.a.a.u.f_2 {
+public class OrderInvoiceRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final OrderInvoiceRequest request;
 
   public OrderInvoiceRequestWriter(OrderInvoiceRequest request) {
@@ -10,21 +10,21 @@ public class OrderInvoiceRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
-    writer.f("orderId", request.orderId);
-    if (request.productsPurchaseCost.b) {
-      writer.e("productsPurchaseCost", request.productsPurchaseCost.a);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    writer.writeString("orderId", request.orderId);
+    if (request.productsPurchaseCost.defined) {
+      writer.writeDouble("productsPurchaseCost", request.productsPurchaseCost.value);
     }
-    if (request.driverPkid.b) {
-      writer.a("driverPkid", request.driverPkid.a);
+    if (request.driverPkid.defined) {
+      writer.writeInt("driverPkid", request.driverPkid.value);
     }
-    if (request.driverLoc.b) {
-      writer.c("driverLoc", request.driverLoc.a != null ? new GeoJsonPointWriter(request.driverLoc.a) : null);
+    if (request.driverLoc.defined) {
+      writer.writeObject("driverLoc", request.driverLoc.value != null ? new GeoJsonPointWriter(request.driverLoc.value) : null);
     }
-    if (request.invoiceImageURLs.b) {
+    if (request.invoiceImageURLs.defined) {
       // The list writer reads the URLs from this writer's request when it runs, not when it is
       // created. A list that is set but null is passed as null.
-      writer.d("invoiceImageURLs", request.invoiceImageURLs.a != null ? new InvoiceImageListWriter(this) : null);
+      writer.writeList("invoiceImageURLs", request.invoiceImageURLs.value != null ? new InvoiceImageListWriter(this) : null);
     }
   }
 }

@@ -3,7 +3,7 @@ package app.order.request;
 /**
  * add new Message input object
  */
-public final class OrderMessageRequest implements f.b.a.a.k {
+public final class OrderMessageRequest implements com.apollographql.apollo.api.InputType {
   /**
    * userPkid is a plain int that is always sent, so zero is a real value and cannot mean absent.
    */
@@ -12,20 +12,20 @@ public final class OrderMessageRequest implements f.b.a.a.k {
   public final String orderId;
 
   // optional
-  public final f.b.a.a.j<String> messageText;
+  public final com.apollographql.apollo.api.Input<String> messageText;
 
   /**
    * orderId and the messageText wrapper must be non-null; only the text held inside messageText
    * may be left out.
    */
-  public OrderMessageRequest(int userPkid, String orderId, f.b.a.a.j<String> messageText) {
+  public OrderMessageRequest(int userPkid, String orderId, com.apollographql.apollo.api.Input<String> messageText) {
     this.userPkid = userPkid;
     this.orderId = orderId;
     this.messageText = messageText;
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new OrderMessageRequestWriter(this);
   }
 

@@ -2,7 +2,7 @@ package app.order.request;
 
 import java.io.IOException;
 
-public class OrderMessageRequestWriter implements f.b.a.a.u.f_2 {
+public class OrderMessageRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final OrderMessageRequest request;
 
   public OrderMessageRequestWriter(OrderMessageRequest request) {
@@ -10,12 +10,12 @@ public class OrderMessageRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
-    writer.a("userPkid", request.userPkid);
-    writer.f("orderId", request.orderId);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    writer.writeInt("userPkid", request.userPkid);
+    writer.writeString("orderId", request.orderId);
     // The text is left out when unset, and passed as null when it is set to null.
-    if (request.messageText.b) {
-      writer.f("messageText", request.messageText.a);
+    if (request.messageText.defined) {
+      writer.writeString("messageText", request.messageText.value);
     }
   }
 }

@@ -3,35 +3,35 @@ package app.order.request;
 import com.raldano.tmmmtpartners.type.AppCode;
 import com.raldano.tmmmtpartners.type.UserType;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Login-style request with six required values (countryCode, mobile, type, otp, deviceId, appCode)
  * and six j fields. The constructor stores references as passed, but equals, hashCode and the
  * writer call methods on each one. A null in any field therefore throws NullPointerException.
  */
-public final class OtpRequest implements k {
+public final class OtpRequest implements InputType {
     public final String countryCode;
     public final String mobile;
     public final UserType type;
     public final String otp;
     public final String deviceId;
     public final AppCode appCode;
-    public final j<Boolean> forceUpdate;
-    public final j<String> osVersion;
-    public final j<String> deviceModel;
-    public final j<String> versionCode;
-    public final j<String> oneSignalId;
-    public final j<String> lang;
+    public final Input<Boolean> forceUpdate;
+    public final Input<String> osVersion;
+    public final Input<String> deviceModel;
+    public final Input<String> versionCode;
+    public final Input<String> oneSignalId;
+    public final Input<String> lang;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
     public OtpRequest(String countryCode, String mobile, UserType type, String otp,
-                      String deviceId, AppCode appCode, j<Boolean> forceUpdate, j<String> osVersion,
-                      j<String> deviceModel, j<String> versionCode, j<String> oneSignalId,
-                      j<String> lang) {
+                      String deviceId, AppCode appCode, Input<Boolean> forceUpdate, Input<String> osVersion,
+                      Input<String> deviceModel, Input<String> versionCode, Input<String> oneSignalId,
+                      Input<String> lang) {
         this.countryCode = countryCode;
         this.mobile = mobile;
         this.type = type;
@@ -47,7 +47,7 @@ public final class OtpRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new OtpRequestWriter(this);
     }
 

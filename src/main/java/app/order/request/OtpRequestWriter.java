@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class OtpRequestWriter implements f_2 {
+public class OtpRequestWriter implements InputFieldMarshaller {
 
     public final OtpRequest request;
 
@@ -14,33 +14,33 @@ public class OtpRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.f("countryCode", request.countryCode);
-        writer.f("mobile", request.mobile);
-        writer.f("type", request.type.rawValue());
-        writer.f("otp", request.otp);
-        writer.f("deviceId", request.deviceId);
-        writer.f("appCode", request.appCode.rawValue());
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeString("countryCode", request.countryCode);
+        writer.writeString("mobile", request.mobile);
+        writer.writeString("type", request.type.rawValue());
+        writer.writeString("otp", request.otp);
+        writer.writeString("deviceId", request.deviceId);
+        writer.writeString("appCode", request.appCode.rawValue());
         // Optional inputs are written only when they are defined.
-        if (request.forceUpdate.b) {
+        if (request.forceUpdate.defined) {
             // forceUpdate is the only Boolean input and goes through g rather than the string
             // writer f.
-            writer.g("forceUpdate", request.forceUpdate.a);
+            writer.writeBoolean("forceUpdate", request.forceUpdate.value);
         }
-        if (request.osVersion.b) {
-            writer.f("osVersion", request.osVersion.a);
+        if (request.osVersion.defined) {
+            writer.writeString("osVersion", request.osVersion.value);
         }
-        if (request.deviceModel.b) {
-            writer.f("deviceModel", request.deviceModel.a);
+        if (request.deviceModel.defined) {
+            writer.writeString("deviceModel", request.deviceModel.value);
         }
-        if (request.versionCode.b) {
-            writer.f("versionCode", request.versionCode.a);
+        if (request.versionCode.defined) {
+            writer.writeString("versionCode", request.versionCode.value);
         }
-        if (request.oneSignalId.b) {
-            writer.f("oneSignalId", request.oneSignalId.a);
+        if (request.oneSignalId.defined) {
+            writer.writeString("oneSignalId", request.oneSignalId.value);
         }
-        if (request.lang.b) {
-            writer.f("lang", request.lang.a);
+        if (request.lang.defined) {
+            writer.writeString("lang", request.lang.value);
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * pkid is required; page and limit are j fields. This request uses the key limit where the other
  * paged requests use count.
  */
-public final class PageLimitRequest implements k {
+public final class PageLimitRequest implements InputType {
     public final int pkid;
-    public final j<Integer> page;
-    public final j<Integer> limit;
+    public final Input<Integer> page;
+    public final Input<Integer> limit;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public PageLimitRequest(int pkid, j<Integer> page, j<Integer> limit) {
+    public PageLimitRequest(int pkid, Input<Integer> page, Input<Integer> limit) {
         this.pkid = pkid;
         this.page = page;
         this.limit = limit;
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new PageLimitRequestWriter(this);
     }
 

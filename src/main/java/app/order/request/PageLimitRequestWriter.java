@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class PageLimitRequestWriter implements f_2 {
+public class PageLimitRequestWriter implements InputFieldMarshaller {
 
     public final PageLimitRequest request;
 
@@ -14,14 +14,14 @@ public class PageLimitRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.a("pkid", request.pkid);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeInt("pkid", request.pkid);
         // Optional inputs are written only when they are defined.
-        if (request.page.b) {
-            writer.a("page", request.page.a);
+        if (request.page.defined) {
+            writer.writeInt("page", request.page.value);
         }
-        if (request.limit.b) {
-            writer.a("limit", request.limit.a);
+        if (request.limit.defined) {
+            writer.writeInt("limit", request.limit.value);
         }
     }
 }

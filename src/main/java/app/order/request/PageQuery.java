@@ -1,18 +1,18 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable request input with a required page and three j fields. All fields are final, which is
  * what lets hashCode cache its result.
  */
-public final class PageQuery implements k {
+public final class PageQuery implements InputType {
     public final int page;
-    public final j<Integer> count;
-    public final j<String> name;
-    public final j<String> arName;
+    public final Input<Integer> count;
+    public final Input<String> name;
+    public final Input<String> arName;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
@@ -20,7 +20,7 @@ public final class PageQuery implements k {
      * Arguments are stored as given, with no null check. A null j field makes equals and hashCode
      * throw NullPointerException.
      */
-    public PageQuery(int page, j<Integer> count, j<String> name, j<String> arName) {
+    public PageQuery(int page, Input<Integer> count, Input<String> name, Input<String> arName) {
         this.page = page;
         this.count = count;
         this.name = name;
@@ -28,7 +28,7 @@ public final class PageQuery implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new PageQueryWriter(this);
     }
 

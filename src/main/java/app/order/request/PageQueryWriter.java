@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class PageQueryWriter implements f_2 {
+public class PageQueryWriter implements InputFieldMarshaller {
 
     public final PageQuery request;
 
@@ -18,18 +18,18 @@ public class PageQueryWriter implements f_2 {
      * unchanged unless the literal is edited too.
      */
     @Override
-    public void a(g writer) throws IOException  {
+    public void marshal(InputFieldWriter writer) throws IOException  {
         // page is a plain int, so it goes out first on every call.
-        writer.a("page", request.page);
+        writer.writeInt("page", request.page);
         // Optional inputs are written only when they are defined.
-        if (request.count.b) {
-            writer.a("count", request.count.a);
+        if (request.count.defined) {
+            writer.writeInt("count", request.count.value);
         }
-        if (request.name.b) {
-            writer.f("name", request.name.a);
+        if (request.name.defined) {
+            writer.writeString("name", request.name.value);
         }
-        if (request.arName.b) {
-            writer.f("arName", request.arName.a);
+        if (request.arName.defined) {
+            writer.writeString("arName", request.arName.value);
         }
     }
 }

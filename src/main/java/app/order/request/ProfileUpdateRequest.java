@@ -2,8 +2,8 @@ package app.order.request;
 
 import com.raldano.tmmmtpartners.type.Language;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.Date;
 
@@ -12,48 +12,48 @@ import java.util.Date;
  * in j, and ProfileUpdateWriter sends a wrapped field only when its b is set. No wrapper may be
  * null, because equals and hashCode dereference each one.
  */
-public final class ProfileUpdateRequest implements k {
+public final class ProfileUpdateRequest implements InputType {
   public final int pkid;
 
-  public final j<String> name;
+  public final Input<String> name;
 
-  public final j<String> email;
+  public final Input<String> email;
 
-  public final j<Boolean> notifyEmail;
+  public final Input<Boolean> notifyEmail;
 
-  public final j<Boolean> notifySms;
+  public final Input<Boolean> notifySms;
 
-  public final j<Language> lang;
+  public final Input<Language> lang;
 
-  public final j<Double> lat;
+  public final Input<Double> lat;
 
-  public final j<Double> lon;
+  public final Input<Double> lon;
 
-  public final j<String> address;
+  public final Input<String> address;
 
-  public final j<String> govId;
+  public final Input<String> govId;
 
-  public final j<String> nationalityId;
+  public final Input<String> nationalityId;
 
-  public final j<String> displayPicUrl;
+  public final Input<String> displayPicUrl;
 
-  public final j<Date> dateOfBirth;
+  public final Input<Date> dateOfBirth;
 
-  public final j<String> vehicleSaudiId;
+  public final Input<String> vehicleSaudiId;
 
-  public final j<String> vehiclePlateNo;
+  public final Input<String> vehiclePlateNo;
 
-  public final j<Date> govtIdExpiryDate;
+  public final Input<Date> govtIdExpiryDate;
 
-  public final j<Boolean> nonSaudi;
+  public final Input<Boolean> nonSaudi;
 
-  public final j<Integer> citcProvinceId;
+  public final Input<Integer> citcProvinceId;
 
-  public final j<String> citcProvinceSaudiId;
+  public final Input<String> citcProvinceSaudiId;
 
-  public final j<Integer> citcCityId;
+  public final Input<Integer> citcCityId;
 
-  public final j<String> citcCitySaudiId;
+  public final Input<String> citcCitySaudiId;
 
   /**
    * The cached hash is transient, so Java serialization skips it. A deserialized copy starts with
@@ -63,13 +63,13 @@ public final class ProfileUpdateRequest implements k {
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public ProfileUpdateRequest(int pkid, j<String> name, j<String> email,
-      j<Boolean> notifyEmail, j<Boolean> notifySms, j<Language> lang, j<Double> lat,
-      j<Double> lon, j<String> address, j<String> govId, j<String> nationalityId,
-      j<String> displayPicUrl, j<Date> dateOfBirth, j<String> vehicleSaudiId,
-      j<String> vehiclePlateNo, j<Date> govtIdExpiryDate, j<Boolean> nonSaudi,
-      j<Integer> citcProvinceId, j<String> citcProvinceSaudiId, j<Integer> citcCityId,
-      j<String> citcCitySaudiId) {
+  public ProfileUpdateRequest(int pkid, Input<String> name, Input<String> email,
+      Input<Boolean> notifyEmail, Input<Boolean> notifySms, Input<Language> lang, Input<Double> lat,
+      Input<Double> lon, Input<String> address, Input<String> govId, Input<String> nationalityId,
+      Input<String> displayPicUrl, Input<Date> dateOfBirth, Input<String> vehicleSaudiId,
+      Input<String> vehiclePlateNo, Input<Date> govtIdExpiryDate, Input<Boolean> nonSaudi,
+      Input<Integer> citcProvinceId, Input<String> citcProvinceSaudiId, Input<Integer> citcCityId,
+      Input<String> citcCitySaudiId) {
     this.pkid = pkid;
     this.name = name;
     this.email = email;
@@ -97,7 +97,7 @@ public final class ProfileUpdateRequest implements k {
    * Each call builds a new writer that reads this request's fields when it writes.
    */
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new ProfileUpdateWriter(this);
   }
 

@@ -2,8 +2,8 @@ package app.order.request;
 
 import com.raldano.tmmmtpartners.type.CustomType;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Serializes a ProfileUpdateRequest under the keys shown. pkid is always written, and every other
  * field only when its b is set.
  */
-public class ProfileUpdateWriter implements f_2 {
+public class ProfileUpdateWriter implements InputFieldMarshaller {
     public final ProfileUpdateRequest request;
 
     public ProfileUpdateWriter(ProfileUpdateRequest request) {
@@ -23,71 +23,71 @@ public class ProfileUpdateWriter implements f_2 {
      * than skipped.
      */
     @Override
-    public void a(g writer) throws IOException {
-            writer.a("pkid", request.pkid);
-            if (request.name.b) {
-                    writer.f("name", request.name.a);
+    public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeInt("pkid", request.pkid);
+            if (request.name.defined) {
+                    writer.writeString("name", request.name.value);
             }
-            if (request.email.b) {
-                    writer.f("email", request.email.a);
+            if (request.email.defined) {
+                    writer.writeString("email", request.email.value);
             }
-            if (request.notifyEmail.b) {
-                    writer.g("notifyEmail", request.notifyEmail.a);
+            if (request.notifyEmail.defined) {
+                    writer.writeBoolean("notifyEmail", request.notifyEmail.value);
             }
-            if (request.notifySms.b) {
-                    writer.g("notifySms", request.notifySms.a);
+            if (request.notifySms.defined) {
+                    writer.writeBoolean("notifySms", request.notifySms.value);
             }
-            if (request.lang.b) {
+            if (request.lang.defined) {
                     // Enums are sent by rawValue(). The null check stops a null language from
                     // throwing.
-                    writer.f("lang", request.lang.a != null ? request.lang.a.rawValue() : null);
+                    writer.writeString("lang", request.lang.value != null ? request.lang.value.rawValue() : null);
             }
-            if (request.lat.b) {
-                    writer.e("lat", request.lat.a);
+            if (request.lat.defined) {
+                    writer.writeDouble("lat", request.lat.value);
             }
-            if (request.lon.b) {
-                    writer.e("lon", request.lon.a);
+            if (request.lon.defined) {
+                    writer.writeDouble("lon", request.lon.value);
             }
-            if (request.address.b) {
-                    writer.f("address", request.address.a);
+            if (request.address.defined) {
+                    writer.writeString("address", request.address.value);
             }
-            if (request.govId.b) {
-                    writer.f("govId", request.govId.a);
+            if (request.govId.defined) {
+                    writer.writeString("govId", request.govId.value);
             }
-            if (request.nationalityId.b) {
-                    writer.f("nationalityId", request.nationalityId.a);
+            if (request.nationalityId.defined) {
+                    writer.writeString("nationalityId", request.nationalityId.value);
             }
-            if (request.displayPicUrl.b) {
-                    writer.f("displayPicUrl", request.displayPicUrl.a);
+            if (request.displayPicUrl.defined) {
+                    writer.writeString("displayPicUrl", request.displayPicUrl.value);
             }
-            if (request.dateOfBirth.b) {
+            if (request.dateOfBirth.defined) {
                     // Dates go through CustomType.DATE instead of the plain string method.
-                    writer.b("dateOfBirth", CustomType.DATE, request.dateOfBirth.a != null ? request.dateOfBirth.a : null);
+                    writer.writeCustom("dateOfBirth", CustomType.DATE, request.dateOfBirth.value != null ? request.dateOfBirth.value : null);
             }
-            if (request.vehicleSaudiId.b) {
-                    writer.f("vehicleSaudiId", request.vehicleSaudiId.a);
+            if (request.vehicleSaudiId.defined) {
+                    writer.writeString("vehicleSaudiId", request.vehicleSaudiId.value);
             }
-            if (request.vehiclePlateNo.b) {
-                    writer.f("vehiclePlateNo", request.vehiclePlateNo.a);
+            if (request.vehiclePlateNo.defined) {
+                    writer.writeString("vehiclePlateNo", request.vehiclePlateNo.value);
             }
-            if (request.govtIdExpiryDate.b) {
-                    writer.b("govtIdExpiryDate", CustomType.DATE, request.govtIdExpiryDate.a != null ? request.govtIdExpiryDate.a : null);
+            if (request.govtIdExpiryDate.defined) {
+                    writer.writeCustom("govtIdExpiryDate", CustomType.DATE, request.govtIdExpiryDate.value != null ? request.govtIdExpiryDate.value : null);
             }
-            if (request.nonSaudi.b) {
-                    writer.g("nonSaudi", request.nonSaudi.a);
+            if (request.nonSaudi.defined) {
+                    writer.writeBoolean("nonSaudi", request.nonSaudi.value);
             }
-            if (request.citcProvinceId.b) {
+            if (request.citcProvinceId.defined) {
                     // Integer fields use writer.a, the same method as pkid.
-                    writer.a("citcProvinceId", request.citcProvinceId.a);
+                    writer.writeInt("citcProvinceId", request.citcProvinceId.value);
             }
-            if (request.citcProvinceSaudiId.b) {
-                    writer.f("citcProvinceSaudiId", request.citcProvinceSaudiId.a);
+            if (request.citcProvinceSaudiId.defined) {
+                    writer.writeString("citcProvinceSaudiId", request.citcProvinceSaudiId.value);
             }
-            if (request.citcCityId.b) {
-                    writer.a("citcCityId", request.citcCityId.a);
+            if (request.citcCityId.defined) {
+                    writer.writeInt("citcCityId", request.citcCityId.value);
             }
-            if (request.citcCitySaudiId.b) {
-                    writer.f("citcCitySaudiId", request.citcCitySaudiId.a);
+            if (request.citcCitySaudiId.defined) {
+                    writer.writeString("citcCitySaudiId", request.citcCitySaudiId.value);
             }
     }
 }

@@ -1,25 +1,25 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Ratings from fromPkid for one order. orderId and every wrapper must be non-null, as equals and
  * hashCode dereference them.
  */
-public final class RatingRequest implements k {
+public final class RatingRequest implements InputType {
     public final String orderId;
     public final int fromPkid;
-    public final j<Integer> ratingToUser;
-    public final j<Integer> ratingToChef;
-    public final j<String> commentsToUser;
-    public final j<String> commentsToChef;
+    public final Input<Integer> ratingToUser;
+    public final Input<Integer> ratingToChef;
+    public final Input<String> commentsToUser;
+    public final Input<String> commentsToChef;
 
     public transient volatile int hashCache;
     public transient volatile boolean hashCached;
 
-    public RatingRequest(String orderId, int fromPkid, j<Integer> ratingToUser, j<Integer> ratingToChef, j<String> commentsToUser, j<String> commentsToChef) {
+    public RatingRequest(String orderId, int fromPkid, Input<Integer> ratingToUser, Input<Integer> ratingToChef, Input<String> commentsToUser, Input<String> commentsToChef) {
         this.orderId = orderId;
         this.fromPkid = fromPkid;
         this.ratingToUser = ratingToUser;
@@ -29,7 +29,7 @@ public final class RatingRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new RatingRequestMarshaller(this);
     }
 

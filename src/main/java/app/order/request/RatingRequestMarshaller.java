@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class RatingRequestMarshaller implements f_2 {
+public class RatingRequestMarshaller implements InputFieldMarshaller {
     public final RatingRequest query;
 
     public RatingRequestMarshaller(RatingRequest query) {
@@ -13,22 +13,22 @@ public class RatingRequestMarshaller implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
+    public void marshal(InputFieldWriter writer) throws IOException {
         // orderId and fromPkid are always written. Each rating and comment key is left out when
         // its b is false, so user and chef parts can be sent separately.
-        writer.f("orderId", query.orderId);
-        writer.a("fromPkid", query.fromPkid);
-        if (query.ratingToUser.b) {
-            writer.a("ratingToUser", query.ratingToUser.a);
+        writer.writeString("orderId", query.orderId);
+        writer.writeInt("fromPkid", query.fromPkid);
+        if (query.ratingToUser.defined) {
+            writer.writeInt("ratingToUser", query.ratingToUser.value);
         }
-        if (query.ratingToChef.b) {
-            writer.a("ratingToChef", query.ratingToChef.a);
+        if (query.ratingToChef.defined) {
+            writer.writeInt("ratingToChef", query.ratingToChef.value);
         }
-        if (query.commentsToUser.b) {
-            writer.f("commentsToUser", query.commentsToUser.a);
+        if (query.commentsToUser.defined) {
+            writer.writeString("commentsToUser", query.commentsToUser.value);
         }
-        if (query.commentsToChef.b) {
-            writer.f("commentsToChef", query.commentsToChef.a);
+        if (query.commentsToChef.defined) {
+            writer.writeString("commentsToChef", query.commentsToChef.value);
         }
     }
 }

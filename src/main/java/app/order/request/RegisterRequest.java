@@ -4,8 +4,8 @@ import com.raldano.tmmmtpartners.type.AppCode;
 import com.raldano.tmmmtpartners.type.Language;
 import com.raldano.tmmmtpartners.type.UserType;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.Date;
 import java.util.List;
@@ -15,14 +15,14 @@ import java.util.List;
  * of them makes equals and hashCode throw. Fields wrapped in j are optional and are sent only when
  * their b is set. The wrappers themselves must not be null.
  */
-public final class RegisterRequest implements k {
+public final class RegisterRequest implements InputType {
   public final String countryCode;
 
   public final String mobile;
 
   public final AppCode appCode;
 
-  public final j<String> utcOffset;
+  public final Input<String> utcOffset;
 
   public final String name;
 
@@ -43,44 +43,44 @@ public final class RegisterRequest implements k {
 
   public final String deviceModel;
 
-  public final j<Integer> cityId;
+  public final Input<Integer> cityId;
 
-  public final j<Integer> bankId;
+  public final Input<Integer> bankId;
 
-  public final j<Language> lang;
+  public final Input<Language> lang;
 
-  public final j<String> referredBy;
+  public final Input<String> referredBy;
 
   /**
    * When set and non-null, the list is written item by item through DocIdsWriter.
    */
-  public final j<List<String>> docIds;
+  public final Input<List<String>> docIds;
 
-  public final j<String> govId;
+  public final Input<String> govId;
 
-  public final j<String> nationalityId;
+  public final Input<String> nationalityId;
 
-  public final j<String> displayPicUrl;
+  public final Input<String> displayPicUrl;
 
-  public final j<String> oneSignalId;
+  public final Input<String> oneSignalId;
 
-  public final j<Date> dateOfBirth;
+  public final Input<Date> dateOfBirth;
 
-  public final j<String> vehicleSaudiId;
+  public final Input<String> vehicleSaudiId;
 
-  public final j<String> vehiclePlateNo;
+  public final Input<String> vehiclePlateNo;
 
-  public final j<Date> govtIdExpiryDate;
+  public final Input<Date> govtIdExpiryDate;
 
-  public final j<Boolean> nonSaudi;
+  public final Input<Boolean> nonSaudi;
 
-  public final j<Integer> citcProvinceId;
+  public final Input<Integer> citcProvinceId;
 
-  public final j<Integer> citcCityId;
+  public final Input<Integer> citcCityId;
 
-  public final j<String> citcProvinceSaudiId;
+  public final Input<String> citcProvinceSaudiId;
 
-  public final j<String> citcCitySaudiId;
+  public final Input<String> citcCitySaudiId;
 
   /**
    * The cached hash is transient, so a deserialized copy starts unmemoized and recomputes.
@@ -89,14 +89,14 @@ public final class RegisterRequest implements k {
 
   public volatile transient boolean $hashCodeMemoized;
 
-  public RegisterRequest(String countryCode, String mobile, AppCode appCode, j<String> utcOffset,
+  public RegisterRequest(String countryCode, String mobile, AppCode appCode, Input<String> utcOffset,
       String name, String iban, String email, String deviceId, String osVersion,
-      String versionCode, UserType userType, String deviceModel, j<Integer> cityId,
-      j<Integer> bankId, j<Language> lang, j<String> referredBy, j<List<String>> docIds,
-      j<String> govId, j<String> nationalityId, j<String> displayPicUrl, j<String> oneSignalId,
-      j<Date> dateOfBirth, j<String> vehicleSaudiId, j<String> vehiclePlateNo,
-      j<Date> govtIdExpiryDate, j<Boolean> nonSaudi, j<Integer> citcProvinceId,
-      j<Integer> citcCityId, j<String> citcProvinceSaudiId, j<String> citcCitySaudiId) {
+      String versionCode, UserType userType, String deviceModel, Input<Integer> cityId,
+      Input<Integer> bankId, Input<Language> lang, Input<String> referredBy, Input<List<String>> docIds,
+      Input<String> govId, Input<String> nationalityId, Input<String> displayPicUrl, Input<String> oneSignalId,
+      Input<Date> dateOfBirth, Input<String> vehicleSaudiId, Input<String> vehiclePlateNo,
+      Input<Date> govtIdExpiryDate, Input<Boolean> nonSaudi, Input<Integer> citcProvinceId,
+      Input<Integer> citcCityId, Input<String> citcProvinceSaudiId, Input<String> citcCitySaudiId) {
     this.countryCode = countryCode;
     this.mobile = mobile;
     this.appCode = appCode;
@@ -133,7 +133,7 @@ public final class RegisterRequest implements k {
    * Each call builds a new writer over this request.
    */
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new RegisterWriter(this);
   }
 

@@ -2,8 +2,8 @@ package app.order.request;
 
 import com.raldano.tmmmtpartners.type.CustomType;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * osVersion, versionCode, type and deviceModel are always written. The remaining fields are
  * written only when their b is set.
  */
-public class RegisterWriter implements f_2 {
+public class RegisterWriter implements InputFieldMarshaller {
     public final RegisterRequest request;
 
     public RegisterWriter(RegisterRequest request) {
@@ -20,82 +20,82 @@ public class RegisterWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-            writer.f("countryCode", request.countryCode);
-            writer.f("mobile", request.mobile);
+    public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("countryCode", request.countryCode);
+            writer.writeString("mobile", request.mobile);
             // appCode and userType are written without a null check, so a null in either makes
             // rawValue() throw here.
-            writer.f("appCode", request.appCode.rawValue());
-            if (request.utcOffset.b) {
-                    writer.f("utcOffset", request.utcOffset.a);
+            writer.writeString("appCode", request.appCode.rawValue());
+            if (request.utcOffset.defined) {
+                    writer.writeString("utcOffset", request.utcOffset.value);
             }
-            writer.f("name", request.name);
-            writer.f("iban", request.iban);
-            writer.f("email", request.email);
-            writer.f("deviceId", request.deviceId);
-            writer.f("osVersion", request.osVersion);
-            writer.f("versionCode", request.versionCode);
+            writer.writeString("name", request.name);
+            writer.writeString("iban", request.iban);
+            writer.writeString("email", request.email);
+            writer.writeString("deviceId", request.deviceId);
+            writer.writeString("osVersion", request.osVersion);
+            writer.writeString("versionCode", request.versionCode);
             // The user type goes out under the key "type".
-            writer.f("type", request.userType.rawValue());
-            writer.f("deviceModel", request.deviceModel);
-            if (request.cityId.b) {
-                    writer.a("cityId", request.cityId.a);
+            writer.writeString("type", request.userType.rawValue());
+            writer.writeString("deviceModel", request.deviceModel);
+            if (request.cityId.defined) {
+                    writer.writeInt("cityId", request.cityId.value);
             }
-            if (request.bankId.b) {
-                    writer.a("bankId", request.bankId.a);
+            if (request.bankId.defined) {
+                    writer.writeInt("bankId", request.bankId.value);
             }
-            if (request.lang.b) {
+            if (request.lang.defined) {
                     // The null check stops a null language from throwing. A set but null language
                     // is written as null.
-                    writer.f("lang", request.lang.a != null ? request.lang.a.rawValue() : null);
+                    writer.writeString("lang", request.lang.value != null ? request.lang.value.rawValue() : null);
             }
-            if (request.referredBy.b) {
-                    writer.f("referredBy", request.referredBy.a);
+            if (request.referredBy.defined) {
+                    writer.writeString("referredBy", request.referredBy.value);
             }
-            if (request.docIds.b) {
+            if (request.docIds.defined) {
                     // A non-null list is handed to DocIdsWriter, which reads it through this
                     // writer's request. A null list is written as a null value.
-                    writer.d("docIds", request.docIds.a != null ? new DocIdsWriter(this) : null);
+                    writer.writeList("docIds", request.docIds.value != null ? new DocIdsWriter(this) : null);
             }
-            if (request.govId.b) {
-                    writer.f("govId", request.govId.a);
+            if (request.govId.defined) {
+                    writer.writeString("govId", request.govId.value);
             }
-            if (request.nationalityId.b) {
-                    writer.f("nationalityId", request.nationalityId.a);
+            if (request.nationalityId.defined) {
+                    writer.writeString("nationalityId", request.nationalityId.value);
             }
-            if (request.displayPicUrl.b) {
-                    writer.f("displayPicUrl", request.displayPicUrl.a);
+            if (request.displayPicUrl.defined) {
+                    writer.writeString("displayPicUrl", request.displayPicUrl.value);
             }
-            if (request.oneSignalId.b) {
-                    writer.f("oneSignalId", request.oneSignalId.a);
+            if (request.oneSignalId.defined) {
+                    writer.writeString("oneSignalId", request.oneSignalId.value);
             }
-            if (request.dateOfBirth.b) {
+            if (request.dateOfBirth.defined) {
                     // Dates use CustomType.DATE instead of the plain string method.
-                    writer.b("dateOfBirth", CustomType.DATE, request.dateOfBirth.a != null ? request.dateOfBirth.a : null);
+                    writer.writeCustom("dateOfBirth", CustomType.DATE, request.dateOfBirth.value != null ? request.dateOfBirth.value : null);
             }
-            if (request.vehicleSaudiId.b) {
-                    writer.f("vehicleSaudiId", request.vehicleSaudiId.a);
+            if (request.vehicleSaudiId.defined) {
+                    writer.writeString("vehicleSaudiId", request.vehicleSaudiId.value);
             }
-            if (request.vehiclePlateNo.b) {
-                    writer.f("vehiclePlateNo", request.vehiclePlateNo.a);
+            if (request.vehiclePlateNo.defined) {
+                    writer.writeString("vehiclePlateNo", request.vehiclePlateNo.value);
             }
-            if (request.govtIdExpiryDate.b) {
-                    writer.b("govtIdExpiryDate", CustomType.DATE, request.govtIdExpiryDate.a != null ? request.govtIdExpiryDate.a : null);
+            if (request.govtIdExpiryDate.defined) {
+                    writer.writeCustom("govtIdExpiryDate", CustomType.DATE, request.govtIdExpiryDate.value != null ? request.govtIdExpiryDate.value : null);
             }
-            if (request.nonSaudi.b) {
-                    writer.g("nonSaudi", request.nonSaudi.a);
+            if (request.nonSaudi.defined) {
+                    writer.writeBoolean("nonSaudi", request.nonSaudi.value);
             }
-            if (request.citcProvinceId.b) {
-                    writer.a("citcProvinceId", request.citcProvinceId.a);
+            if (request.citcProvinceId.defined) {
+                    writer.writeInt("citcProvinceId", request.citcProvinceId.value);
             }
-            if (request.citcCityId.b) {
-                    writer.a("citcCityId", request.citcCityId.a);
+            if (request.citcCityId.defined) {
+                    writer.writeInt("citcCityId", request.citcCityId.value);
             }
-            if (request.citcProvinceSaudiId.b) {
-                    writer.f("citcProvinceSaudiId", request.citcProvinceSaudiId.a);
+            if (request.citcProvinceSaudiId.defined) {
+                    writer.writeString("citcProvinceSaudiId", request.citcProvinceSaudiId.value);
             }
-            if (request.citcCitySaudiId.b) {
-                    writer.f("citcCitySaudiId", request.citcCitySaudiId.a);
+            if (request.citcCitySaudiId.defined) {
+                    writer.writeString("citcCitySaudiId", request.citcCitySaudiId.value);
             }
     }
 }

@@ -1,25 +1,25 @@
 package app.order.request;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * PageQuery's fields plus search and searchValue. Only page is required; the five j fields are
  * compared with their own equals.
  */
-public final class SearchPageRequest implements k {
+public final class SearchPageRequest implements InputType {
     public final int page;
-    public final j<Integer> count;
-    public final j<String> search;
-    public final j<String> searchValue;
-    public final j<String> name;
-    public final j<String> arName;
+    public final Input<Integer> count;
+    public final Input<String> search;
+    public final Input<String> searchValue;
+    public final Input<String> name;
+    public final Input<String> arName;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public SearchPageRequest(int page, j<Integer> count, j<String> search,
-                             j<String> searchValue, j<String> name, j<String> arName) {
+    public SearchPageRequest(int page, Input<Integer> count, Input<String> search,
+                             Input<String> searchValue, Input<String> name, Input<String> arName) {
         this.page = page;
         this.count = count;
         this.search = search;
@@ -29,7 +29,7 @@ public final class SearchPageRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new SearchPageRequestWriter(this);
     }
 

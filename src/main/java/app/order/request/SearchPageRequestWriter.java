@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class SearchPageRequestWriter implements f_2 {
+public class SearchPageRequestWriter implements InputFieldMarshaller {
 
     public final SearchPageRequest request;
 
@@ -18,23 +18,23 @@ public class SearchPageRequestWriter implements f_2 {
      * string is still passed to f under its key rather than skipped.
      */
     @Override
-    public void a(g writer) throws IOException  {
-        writer.a("page", request.page);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeInt("page", request.page);
         // Optional inputs are written only when they are defined.
-        if (request.count.b) {
-            writer.a("count", request.count.a);
+        if (request.count.defined) {
+            writer.writeInt("count", request.count.value);
         }
-        if (request.search.b) {
-            writer.f("search", request.search.a);
+        if (request.search.defined) {
+            writer.writeString("search", request.search.value);
         }
-        if (request.searchValue.b) {
-            writer.f("searchValue", request.searchValue.a);
+        if (request.searchValue.defined) {
+            writer.writeString("searchValue", request.searchValue.value);
         }
-        if (request.name.b) {
-            writer.f("name", request.name.a);
+        if (request.name.defined) {
+            writer.writeString("name", request.name.value);
         }
-        if (request.arName.b) {
-            writer.f("arName", request.arName.a);
+        if (request.arName.defined) {
+            writer.writeString("arName", request.arName.value);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.order.request;
 
 import com.raldano.tmmmtpartners.type.TrackingDataMode;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class TrackingFrequency implements k {
+public final class TrackingFrequency implements InputType {
   public final int seconds;
 
   public final int distance;
@@ -25,7 +25,7 @@ public final class TrackingFrequency implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new TrackingFrequencyWriter(this);
   }
 

@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class TrackingFrequencyWriter implements f_2 {
+public class TrackingFrequencyWriter implements InputFieldMarshaller {
     public final TrackingFrequency request;
 
     public TrackingFrequencyWriter(TrackingFrequency request) {
@@ -13,10 +13,10 @@ public class TrackingFrequencyWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException {
-        writer.a("seconds", request.seconds);
-        writer.a("distance", request.distance);
+    public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("seconds", request.seconds);
+        writer.writeInt("distance", request.distance);
         // The wire key is "chosenMode", not "mode", and the enum is sent as its rawValue().
-        writer.f("chosenMode", request.mode.rawValue());
+        writer.writeString("chosenMode", request.mode.rawValue());
     }
 }

@@ -1,9 +1,9 @@
 package app.order.request;
 
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class UserMobileRequest implements k {
+public final class UserMobileRequest implements InputType {
   public final int pkid;
 
   /**
@@ -21,7 +21,7 @@ public final class UserMobileRequest implements k {
   }
 
   @Override
-  public f_2 a() {
+  public InputFieldMarshaller marshaller() {
     return new UserMobileRequestWriter(this);
   }
 

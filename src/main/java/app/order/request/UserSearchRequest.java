@@ -6,30 +6,30 @@ import com.raldano.tmmmtpartners.type.UserType;
 /**
  * Get User By criteria input object
  */
-public final class UserSearchRequest implements f.b.a.a.k {
+public final class UserSearchRequest implements com.apollographql.apollo.api.InputType {
   // optional
-  public final f.b.a.a.j<Integer> pkid;
+  public final com.apollographql.apollo.api.Input<Integer> pkid;
 
-  public final f.b.a.a.j<String> mobile;
+  public final com.apollographql.apollo.api.Input<String> mobile;
 
-  public final f.b.a.a.j<String> countryCode;
+  public final com.apollographql.apollo.api.Input<String> countryCode;
 
-  public final f.b.a.a.j<UserType> type;
+  public final com.apollographql.apollo.api.Input<UserType> type;
 
-  public final f.b.a.a.j<UserMode> mode;
+  public final com.apollographql.apollo.api.Input<UserMode> mode;
 
   /**
    * paginationInput holds an EmptyQuery, which the writer passes through an EmptyQueryMarshaller.
    */
-  public final f.b.a.a.j<EmptyQuery> paginationInput;
+  public final com.apollographql.apollo.api.Input<EmptyQuery> paginationInput;
 
   /**
    * All parameters are optional wrappers but must be non-null, because equals and hashCode call
    * each one. When no b is true, the writer makes no calls.
    */
-  public UserSearchRequest(f.b.a.a.j<Integer> pkid, f.b.a.a.j<String> mobile,
-      f.b.a.a.j<String> countryCode, f.b.a.a.j<UserType> type,
-      f.b.a.a.j<UserMode> mode, f.b.a.a.j<EmptyQuery> paginationInput) {
+  public UserSearchRequest(com.apollographql.apollo.api.Input<Integer> pkid, com.apollographql.apollo.api.Input<String> mobile,
+      com.apollographql.apollo.api.Input<String> countryCode, com.apollographql.apollo.api.Input<UserType> type,
+      com.apollographql.apollo.api.Input<UserMode> mode, com.apollographql.apollo.api.Input<EmptyQuery> paginationInput) {
     this.pkid = pkid;
     this.mobile = mobile;
     this.countryCode = countryCode;
@@ -39,7 +39,7 @@ public final class UserSearchRequest implements f.b.a.a.k {
   }
 
   @Override
-  public f.b.a.a.u.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new UserSearchRequestWriter(this);
   }
 

@@ -5,7 +5,7 @@ import com.raldano.tmmmtpartners.type.UserType;
 
 import java.io.IOException;
 
-public class UserSearchRequestWriter implements f.b.a.a.u.f_2 {
+public class UserSearchRequestWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final UserSearchRequest request;
 
   public UserSearchRequestWriter(UserSearchRequest request) {
@@ -13,30 +13,30 @@ public class UserSearchRequestWriter implements f.b.a.a.u.f_2 {
   }
 
   @Override
-  public void a(f.b.a.a.u.g writer) throws IOException {
-    if (request.pkid.b) {
-      writer.a("pkid", request.pkid.a);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    if (request.pkid.defined) {
+      writer.writeInt("pkid", request.pkid.value);
     }
-    if (request.mobile.b) {
-      writer.f("mobile", request.mobile.a);
+    if (request.mobile.defined) {
+      writer.writeString("mobile", request.mobile.value);
     }
-    if (request.countryCode.b) {
-      writer.f("countryCode", request.countryCode.a);
+    if (request.countryCode.defined) {
+      writer.writeString("countryCode", request.countryCode.value);
     }
-    if (request.type.b) {
+    if (request.type.defined) {
       // Enum filters are sent as rawValue(). A type or mode that is set but null is passed as
       // null.
-      UserType type = request.type.a;
-      writer.f("type", type != null ? type.rawValue() : null);
+      UserType type = request.type.value;
+      writer.writeString("type", type != null ? type.rawValue() : null);
     }
-    if (request.mode.b) {
-      UserMode mode = request.mode.a;
-      writer.f("mode", mode != null ? mode.rawValue() : null);
+    if (request.mode.defined) {
+      UserMode mode = request.mode.value;
+      writer.writeString("mode", mode != null ? mode.rawValue() : null);
     }
-    if (request.paginationInput.b) {
+    if (request.paginationInput.defined) {
       // A non-null pagination input is written through its marshaller; a null one is passed as
       // null.
-      writer.c("paginationInput", request.paginationInput.a != null ? new EmptyQueryMarshaller(request.paginationInput.a) : null);
+      writer.writeObject("paginationInput", request.paginationInput.value != null ? new EmptyQueryMarshaller(request.paginationInput.value) : null);
     }
   }
 }

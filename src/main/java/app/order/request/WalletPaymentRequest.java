@@ -4,33 +4,33 @@ import com.raldano.tmmmtpartners.type.Currency;
 import com.raldano.tmmmtpartners.type.DigitalWallet;
 import com.raldano.tmmmtpartners.type.Language;
 
-import f.b.a.a.j;
-import f.b.a.a.k;
-import f.b.a.a.u.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Payment request mixing required values (pkid, deviceId, amount, purposeId) with six j fields.
  * Every reference must be non-null, since equals, hashCode and the writer dereference them without
  * checks.
  */
-public final class WalletPaymentRequest implements k {
+public final class WalletPaymentRequest implements InputType {
     public final int pkid;
     public final String deviceId;
-    public final j<Language> language;
-    public final j<String> emailId;
+    public final Input<Language> language;
+    public final Input<String> emailId;
     public final double amount;
     public final int purposeId;
-    public final j<Currency> currency;
-    public final j<String> command;
-    public final j<String> orderId;
-    public final j<DigitalWallet> digitalWallet;
+    public final Input<Currency> currency;
+    public final Input<String> command;
+    public final Input<String> orderId;
+    public final Input<DigitalWallet> digitalWallet;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
 
-    public WalletPaymentRequest(int pkid, String deviceId, j<Language> language,
-                                j<String> emailId, double amount, int purposeId,
-                                j<Currency> currency, j<String> command,
-                                j<String> orderId, j<DigitalWallet> digitalWallet) {
+    public WalletPaymentRequest(int pkid, String deviceId, Input<Language> language,
+                                Input<String> emailId, double amount, int purposeId,
+                                Input<Currency> currency, Input<String> command,
+                                Input<String> orderId, Input<DigitalWallet> digitalWallet) {
         this.pkid = pkid;
         this.deviceId = deviceId;
         this.language = language;
@@ -44,7 +44,7 @@ public final class WalletPaymentRequest implements k {
     }
 
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller marshaller() {
         return new WalletPaymentRequestWriter(this);
     }
 

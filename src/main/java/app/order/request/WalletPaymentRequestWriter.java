@@ -1,11 +1,11 @@
 package app.order.request;
 
-import f.b.a.a.u.f_2;
-import f.b.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class WalletPaymentRequestWriter implements f_2 {
+public class WalletPaymentRequestWriter implements InputFieldMarshaller {
 
     public final WalletPaymentRequest request;
 
@@ -14,31 +14,31 @@ public class WalletPaymentRequestWriter implements f_2 {
     }
 
     @Override
-    public void a(g writer) throws IOException  {
-        writer.a("pkid", request.pkid);
-        writer.f("deviceId", request.deviceId);
+    public void marshal(InputFieldWriter writer) throws IOException  {
+        writer.writeInt("pkid", request.pkid);
+        writer.writeString("deviceId", request.deviceId);
         // Optional inputs are written only when they are defined.
-        if (request.language.b) {
+        if (request.language.defined) {
             // Enum-typed values go out as their rawValue string. A defined j holding null writes
             // null under the key instead of omitting it.
-            writer.f("language", request.language.a != null ? request.language.a.rawValue() : null);
+            writer.writeString("language", request.language.value != null ? request.language.value.rawValue() : null);
         }
-        if (request.emailId.b) {
-            writer.f("emailId", request.emailId.a);
+        if (request.emailId.defined) {
+            writer.writeString("emailId", request.emailId.value);
         }
-        writer.e("amount", request.amount);
-        writer.a("purposeId", request.purposeId);
-        if (request.currency.b) {
-            writer.f("currency", request.currency.a != null ? request.currency.a.rawValue() : null);
+        writer.writeDouble("amount", request.amount);
+        writer.writeInt("purposeId", request.purposeId);
+        if (request.currency.defined) {
+            writer.writeString("currency", request.currency.value != null ? request.currency.value.rawValue() : null);
         }
-        if (request.command.b) {
-            writer.f("command", request.command.a);
+        if (request.command.defined) {
+            writer.writeString("command", request.command.value);
         }
-        if (request.orderId.b) {
-            writer.f("orderId", request.orderId.a);
+        if (request.orderId.defined) {
+            writer.writeString("orderId", request.orderId.value);
         }
-        if (request.digitalWallet.b) {
-            writer.f("digitalWallet", request.digitalWallet.a != null ? request.digitalWallet.a.rawValue() : null);
+        if (request.digitalWallet.defined) {
+            writer.writeString("digitalWallet", request.digitalWallet.value != null ? request.digitalWallet.value.rawValue() : null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.CancelReasonModel;
 
-import app.realm.proxy.c0;
+import io.realm.RealmList;
 
 /**
  * Accessor pairs for the CancelReasonModel fields. reasons is held as a c0 of CancelReasonModel,
@@ -11,8 +11,8 @@ import app.realm.proxy.c0;
 public interface CancelReasonRealmInterface {
     public int realmGet$id();
     public void realmSet$id(int value);
-    public c0<CancelReasonModel> realmGet$reasons();
-    public void realmSet$reasons(c0<CancelReasonModel> value);
+    public RealmList<CancelReasonModel> realmGet$reasons();
+    public void realmSet$reasons(RealmList<CancelReasonModel> value);
     public long realmGet$lastUpdated();
     public void realmSet$lastUpdated(long value);
 }

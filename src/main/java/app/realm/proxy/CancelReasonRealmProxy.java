@@ -2,11 +2,11 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.CancelReasonModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.NativeContext;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.RealmObjectProxy.CacheData;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

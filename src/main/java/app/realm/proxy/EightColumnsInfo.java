@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Holds eight column indices and the highest column index. All fields are public and mutable, and
@@ -19,7 +19,7 @@ public final class EightColumnsInfo extends ColumnInfo {
     public long maxColumnIndex;
 
     @Override
-    public final void copyColumnInfo(ColumnInfo rci, ColumnInfo mci) {
+    public final void copy(ColumnInfo rci, ColumnInfo mci) {
         final EightColumnsInfo src = (EightColumnsInfo) rci;
         final EightColumnsInfo dst = (EightColumnsInfo) mci;
         dst.columnIndex1 = src.columnIndex1;
@@ -33,8 +33,15 @@ public final class EightColumnsInfo extends ColumnInfo {
         dst.maxColumnIndex = src.maxColumnIndex;
     }
 
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        final EightColumnsInfo copy = new EightColumnsInfo();
+        copy(this, copy);
+        return copy;
+    }
+
     // Passes 0 and false to the base. Every index stays 0 until assigned.
     protected EightColumnsInfo() {
-        super(0, false);
+        super(0);
     }
 }

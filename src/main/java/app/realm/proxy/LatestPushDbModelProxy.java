@@ -2,10 +2,10 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.LatestPushDbModel;
 
-import app.realm.proxy.core.ColumnInfo;
-import app.realm.proxy.core.NativeContext;
-import app.realm.proxy.core.RealmObjectProxy;
-import app.realm.proxy.core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.StringHelpers;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;

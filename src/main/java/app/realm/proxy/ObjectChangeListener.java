@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.ObjectChangeSet;
+
 /**
  * Receives change events for an observed object.
  *

@@ -2,7 +2,7 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.PurposeItemDbModel;
 
-import app.realm.proxy.c0;
+import io.realm.RealmList;
 
 /**
  * Accessors PurposeDbModelRealmProxy overrides. The proxy rejects changes to id.
@@ -10,8 +10,8 @@ import app.realm.proxy.c0;
 public interface PurposeDbModelRealmInterface {
     long realmGet$lastUpdated();
     void realmSet$lastUpdated(long value);
-    c0<PurposeItemDbModel> realmGet$purpose();
-    void realmSet$purpose(c0<PurposeItemDbModel> value);
+    RealmList<PurposeItemDbModel> realmGet$purpose();
+    void realmSet$purpose(RealmList<PurposeItemDbModel> value);
     int realmGet$id();
     void realmSet$id(int value);
 }

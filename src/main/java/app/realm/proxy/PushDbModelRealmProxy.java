@@ -2,7 +2,7 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.PushDbModel;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;

@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.UnmanagedRow;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.UnmanagedRow;
 import io.realm.OrderedRealmCollection;
 import io.realm.internal.OsResults;
 import io.realm.internal.UncheckedRow;

@@ -6,9 +6,9 @@ import com.raldano.tmmmtpartners.db.SadadUrlDbModel;
 import com.raldano.tmmmtpartners.db.ServiceModeDbModel;
 import com.raldano.tmmmtpartners.db.TextDbModel;
 
-import realm.proxy.core.ColumnInfo;
-import realm.proxy.core.RealmObjectProxy;
-import realm.proxy.core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.text.StringHelpers;
 
 import io.realm.RealmFieldType;

@@ -2,9 +2,9 @@ package app.realm.proxy;
 
 import com.raldano.tmmmtpartners.db.SupportChatOnResumeState;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.NativeContext;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.RealmObjectProxy;
 import app.realm.proxy.internal.RealmRow;
 import app.text.StringHelpers;
 

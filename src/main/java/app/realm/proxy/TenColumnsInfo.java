@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Holds eight... no: Holds ten column indices and the highest column index. All fields are public
@@ -21,7 +21,7 @@ public final class TenColumnsInfo extends ColumnInfo {
     public long maxColumnIndex;
 
     @Override
-    public final void copyColumnInfo(ColumnInfo rci, ColumnInfo mci) {
+    public final void copy(ColumnInfo rci, ColumnInfo mci) {
         final TenColumnsInfo src = (TenColumnsInfo) rci;
         final TenColumnsInfo dst = (TenColumnsInfo) mci;
         dst.columnIndex1 = src.columnIndex1;
@@ -37,8 +37,15 @@ public final class TenColumnsInfo extends ColumnInfo {
         dst.maxColumnIndex = src.maxColumnIndex;
     }
 
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        final TenColumnsInfo copy = new TenColumnsInfo();
+        copy(this, copy);
+        return copy;
+    }
+
     // Passes 0 and false to the base. Every index stays 0 until assigned.
     protected TenColumnsInfo() {
-        super(0, false);
+        super(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Holds two column indices and the highest column index. copyColumnInfo overwrites all three.
@@ -12,7 +12,7 @@ public final class TwoColumnsInfo extends ColumnInfo {
     public long maxColumnIndex;
 
     @Override
-    public final void copyColumnInfo(ColumnInfo rci, ColumnInfo mci) {
+    public final void copy(ColumnInfo rci, ColumnInfo mci) {
         final TwoColumnsInfo src = (TwoColumnsInfo) rci;
         final TwoColumnsInfo dst = (TwoColumnsInfo) mci;
         dst.columnIndex1 = src.columnIndex1;
@@ -20,7 +20,14 @@ public final class TwoColumnsInfo extends ColumnInfo {
         dst.maxColumnIndex = src.maxColumnIndex;
     }
 
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        final TwoColumnsInfo copy = new TwoColumnsInfo();
+        copy(this, copy);
+        return copy;
+    }
+
     protected TwoColumnsInfo() {
-        super(0, false);
+        super(0);
     }
 }

@@ -2,7 +2,7 @@ package com.raldano.tmmmtpartners.db
 
 import android.location.Location
 import androidx.lifecycle.Lifecycle
-import app.core.data.CreateNewUserMutation
+import app.core.graphql.CreateNewUserMutation
 import app.graphql.VerifyOtpMutation
 import app.core.data.ext.isNotNull
 import app.core.data.util.common.logDebug
@@ -411,8 +411,8 @@ class DbManager {
     fun updateLocation(latLng: LatLng) {
         saveAndUpdateToDB(
             LocationDbModel(
-                lat = latLng.latitude,
-                lon = latLng.longitude,
+                latitude = latLng.latitude,
+                longitude = latLng.longitude,
             )
         )
     }
@@ -420,8 +420,8 @@ class DbManager {
     fun updateLocation(location: Location) {
         saveAndUpdateToDB(
             LocationDbModel(
-                lat = location.latitude,
-                lon = location.longitude,
+                latitude = location.latitude,
+                longitude = location.longitude,
             )
         )
     }
@@ -505,7 +505,7 @@ class DbManager {
         cancelReasonModels.addAll(reasons)
         saveAndUpdateToDB(
             CancelReasonDbModel(
-                cancelReasonModels = cancelReasonModels,
+                reasons = cancelReasonModels,
                 id = if (isNextOrder) 2 else 1
             )
         )
@@ -515,7 +515,7 @@ class DbManager {
         return if (isNextOrder) {
             getDefaultRealm().use { realm ->
                 getDefaultRealm().where(CancelReasonDbModel::class.java)
-                    .equalTo("id", 2)
+                    .equalTo("id", 2 as Int)
                     .findFirst()
                     ?.takeIf { RealmObject.isValid(it) }
                     ?.let { realm.copyFromRealm(it) }
@@ -537,7 +537,7 @@ class DbManager {
             AlanBidDbModel(
                 orderId = alanBid.orderId,
                 status = alanBid.status.rawValue(),
-                bidExpiresAt = alanBid.bidExpiresAt,
+                expiresAt = alanBid.bidExpiresAt,
                 offerAmount = alanBid.offerAmount,
                 offerAmountLabel = alanBid.offerAmountLabel,
                 leastOffer = alanBid.leastOffer
@@ -593,7 +593,7 @@ class DbManager {
 
     //region Mock Location
     fun updateMockLocation(isMockDetected: Boolean) {
-        saveAndUpdateToDB(MockLocationDbModel(isMock = isMockDetected))
+        saveAndUpdateToDB(MockLocationDbModel(mockLocationDetection = isMockDetected))
     }
 
     /**

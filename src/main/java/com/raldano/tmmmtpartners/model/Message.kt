@@ -5,9 +5,9 @@ import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.enums.MessageType
 import java.util.Date
 
-class Message(val messageModel: MessageModel?, private val currentLanguage: Language) : f.v.a.c.d.a,
-    f.v.a.c.d.c.a,
-    f.v.a.c.d.c {
+class Message(val messageModel: MessageModel?, private val currentLanguage: Language) : com.stfalcon.chatkit.commons.models.IMessage,
+    com.stfalcon.chatkit.commons.models.MessageContentType.Image,
+    com.stfalcon.chatkit.commons.models.MessageContentType {
     /**
      * A null model or null media falls back to the text type, so getText then returns the body.
      */
@@ -88,13 +88,13 @@ class Message(val messageModel: MessageModel?, private val currentLanguage: Lang
         }
     }
 
-    override fun getUser(): f.v.a.c.d.b {
+    override fun getUser(): com.stfalcon.chatkit.commons.models.IUser {
         // A new User is built on each call, so setting isOnline on one instance does not carry
         // over to the next.
         return User(messageModel = messageModel)
     }
 
-    class User(private val messageModel: MessageModel?) : f.v.a.c.d.b {
+    class User(private val messageModel: MessageModel?) : com.stfalcon.chatkit.commons.models.IUser {
         var isOnline: Boolean = true
 
         override fun getId(): String? {

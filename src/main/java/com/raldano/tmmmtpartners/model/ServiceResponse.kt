@@ -4,9 +4,9 @@ import com.google.gson.Gson
 
 import java.io.IOException
 
-import v.k0
+import okhttp3.ResponseBody
 
-import y.z
+import retrofit2.Response
 
 /**
  * isSuccess defaults to false, so only the success paths set it; every failure carries error with
@@ -51,14 +51,14 @@ data class ServiceResponse<T>(
          * response from server" is used when c is also null. Any thrown exception, including a
          * Gson parse error, becomes a failure with its message.
          */
-        fun <T> from(response: z<T>?): ServiceResponse<T> {
+        fun <T> from(response: Response<T>?): ServiceResponse<T> {
             return try {
-                val body = response?.b
-                val error: k0? = response?.c
+                val body = response?.body()
+                val error: ResponseBody? = response?.errorBody()
                 if (body == null) {
                     if (error != null) {
                         // the error body is parsed as a RestFailure
-                        val errorString = error.u()
+                        val errorString = error.string()
                         val data = Gson().fromJson(
                             errorString,
                             RestFailure::class.java
@@ -87,12 +87,12 @@ data class ServiceResponse<T>(
         /**
          * Unlike from, c is never read, so every null b gives "No response from server".
          */
-        fun <T> fromV1(response: z<T>?): ServiceResponse<T> {
+        fun <T> fromV1(response: Response<T>?): ServiceResponse<T> {
             return try {
-                if (response?.b == null) {
+                if (response?.body() == null) {
                     ServiceResponse(error = RestFailure(errorCode = "failure", errorDescription = "No response from server"))
                 } else {
-                    ServiceResponse(response = response.b, isSuccess = true)
+                    ServiceResponse(response = response.body(), isSuccess = true)
                 }
             } catch (e: Exception) {
                 ServiceResponse(error = RestFailure(errorCode = "failure", errorDescription = e.message))

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
-import f.r.g3
+import com.onesignal.OneSignal
 import sa.raldano.pushservice.Config
 import sa.raldano.pushservice.bridge.PushMessageReceiver
 import sa.raldano.pushservice.bridge.SocketConfiguration
@@ -151,9 +151,9 @@ object SocketManager {
      */
     fun initOneSignal(application: Application, appId: String): SocketManager {
         try {
-            g3.D(application)
-            g3.S(appId)
-            g3.X(true)
+            OneSignal.initWithContext(application)
+            OneSignal.setAppId(appId)
+            OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,7 +1,7 @@
 package sa.raldano.pushservice.service
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import f.l.c.u.f0
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import sa.raldano.pushservice.enums.PushType
 import sa.raldano.pushservice.manager.broadcastMessage
@@ -27,15 +27,15 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
         broadcastMessage(this, "data", message)
     }
 
-    override fun onMessageReceived(remoteMessage: f0) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Logger.d(remoteMessage.o().toString())
+        Logger.d(remoteMessage.data.toString())
         // OneSignal messages carry their payload under "custom"
-        if (remoteMessage.o().keys.contains("custom")) {
+        if (remoteMessage.data.keys.contains("custom")) {
             // If "custom" is not valid JSON or has no "a" object, the error is printed and nothing
             // is broadcast.
             try {
-                val body = JSONObject(remoteMessage.o()["custom"])
+                val body = JSONObject(remoteMessage.data["custom"])
                     .getJSONObject("a").toString()
                 Logger.d("OneSignal Message: $body")
                 sendBroadCast(PushType.ONE_SIGNAL, body)
@@ -44,7 +44,7 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
             }
         } else {
             // Any other message is forwarded as its whole data map serialized to JSON.
-            remoteMessage.o().toJson().let { message ->
+            remoteMessage.data.toJson().let { message ->
                 Logger.d("Firebase Message: $message")
                 sendBroadCast(PushType.FCM, message)
             }

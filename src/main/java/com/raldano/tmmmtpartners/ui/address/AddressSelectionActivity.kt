@@ -18,10 +18,9 @@ import app.geo.AddressFinder
 import app.ui.ext.gone
 import app.ui.ext.tagName
 import app.util.PermissionRequester
-import f.l.a.c.c.a
-import f.l.a.c.j.b
-import f.l.a.c.j.g
-import f.l.a.c.j.q_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import org.koin.android.ext.android.getKoin
 
 class AddressSelectionActivity : BaseActivity() {
@@ -31,7 +30,7 @@ class AddressSelectionActivity : BaseActivity() {
      * Lazy so that loadMap adds the same fragment instance that setupUi later registers its
      * callback on.
      */
-    private val mapFragment by lazy { g() }
+    private val mapFragment by lazy { SupportMapFragment() }
     internal val locationFinder by lazy { LocationFinder(this) }
     internal val addressFinder by lazy { AddressFinder(this) }
 
@@ -44,7 +43,7 @@ class AddressSelectionActivity : BaseActivity() {
      * do nothing.
      */
     internal var myLocationButton: View? = null
-    internal var googleMap: b? = null
+    internal var googleMap: GoogleMap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,28 +80,28 @@ class AddressSelectionActivity : BaseActivity() {
     @SuppressLint("ResourceType")
     private fun setupUi() {
         addressSelectionVM.map.observe(this) {
-            mapFragment.d { googleMap ->
-                googleMap.d()?.let { uiSettings ->
+            mapFragment.getMapAsync { googleMap ->
+                googleMap.uiSettings?.let { uiSettings ->
                     try {
                         // Each RemoteException here is rethrown wrapped in the maps library's
                         // unchecked RuntimeRemoteException.
-                        uiSettings.a.I(false)
+                        uiSettings.isCompassEnabled = false
                     } catch (e: RemoteException) {
                         throw RuntimeRemoteException(e)
                     }
                 }
-                googleMap.f(true)
-                val cameraIdleListener = b.b_2 {
+                googleMap.isMyLocationEnabled = true
+                val cameraIdleListener = GoogleMap.OnCameraIdleListener {
                     addressSelectionVM.onCameraIdle(
                         try {
-                            googleMap.a_4.V()
+                            googleMap.cameraPosition
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
-                        }.n
+                        }.target
                     )
                 }
                 try {
-                    googleMap.a_4.T(q_2(cameraIdleListener))
+                    googleMap.setOnCameraIdleListener(cameraIdleListener)
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -156,7 +155,7 @@ class AddressSelectionActivity : BaseActivity() {
 
         addressSelectionVM.camera.observe(this) {
             it ?: return@observe
-            googleMap?.e(a.f0(it,16.5f))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(it,16.5f))
         }
 
     }

@@ -38,8 +38,8 @@ import com.raldano.tmmmtpartners.model.AlanMapConfigModel
 import com.raldano.tmmmtpartners.model.AlanOrderModel
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
-import f.l.a.c.j.j.e
-import f.l.a.c.j.j.h
+import com.google.android.gms.maps.model.Gap
+import com.google.android.gms.maps.model.PatternItem
 import f.n.a.a.b.a
 import kotlin.math.min
 import kotlinx.android.synthetic.main.activity_alan_proposal.*
@@ -47,10 +47,10 @@ import kotlinx.android.synthetic.main.activity_alan_proposal.*
 class AlanProposalActivity : BaseActivity() {
 
     private val alanProposalViewModel by lazyValue {
-        ViewModelProvider(this, getKoinContext().b.b(ViewModelProvider.Factory::class, null, null) as ViewModelProvider.Factory)
+        ViewModelProvider(this, getKoinContext().rootScope.get(ViewModelProvider.Factory::class, null, null) as ViewModelProvider.Factory)
                 .get(AlanProposalViewModel::class.java)
     }
-    private val mapFragment = f.l.a.c.j.g()
+    private val mapFragment = com.google.android.gms.maps.SupportMapFragment()
     private var curveManager: a? = null
     private val orderImagesAdapter = OrderImageAdapter()
 
@@ -109,11 +109,11 @@ class AlanProposalActivity : BaseActivity() {
     private val configureMap: (AlanMapConfigModel) -> Unit= { mapConfig ->
         // Camera padding: a tenth of the smaller screen side
         val padding: Int = min(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels) / 10
-        mapFragment.d(f.l.a.c.j.d { googleMap: f.l.a.c.j.b ->
+        mapFragment.getMapAsync(com.google.android.gms.maps.OnMapReadyCallback { googleMap: com.google.android.gms.maps.GoogleMap ->
             this.curveManager = a(googleMap)
                // Markers and arcs are drawn inside this callback, after curveManager has been
                // assigned. drawArcPolyLine skips drawing while curveManager is null.
-               googleMap.g(f.l.a.c.j.b.c {
+               googleMap.setOnMapLoadedCallback(com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
                    addMarkers(googleMap, mapConfig)
                    // Red marks the leg from myLocation to the store, and green marks the leg from
                    // the store to the user.
@@ -121,23 +121,22 @@ class AlanProposalActivity : BaseActivity() {
                    drawArcPolyLine(mapConfig.storeLocation, mapConfig.userLocation, Color.GREEN)
                    // Fits the camera to mapConfig.bound with the padding computed above. On a
                    // 1080x1920 screen that is 108 px.
-                   googleMap.e(f.l.a.c.c.a.e0(mapConfig.bound, padding))
+                   googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(mapConfig.bound, padding))
                })
         })
     }
 
-    internal fun addMarkers(googleMap: f.l.a.c.j.b, mapConfig: AlanMapConfigModel) {
-        googleMap.a(createMarker(mapConfig.myLocation, R.drawable.ic_marker_car))
-        googleMap.a(createMarker(mapConfig.storeLocation, R.drawable.ic_marker_bag))
-        googleMap.a(createMarker(mapConfig.userLocation, R.drawable.ic_marker_user))
+    internal fun addMarkers(googleMap: com.google.android.gms.maps.GoogleMap, mapConfig: AlanMapConfigModel) {
+        googleMap.addMarker(createMarker(mapConfig.myLocation, R.drawable.ic_marker_car))
+        googleMap.addMarker(createMarker(mapConfig.storeLocation, R.drawable.ic_marker_bag))
+        googleMap.addMarker(createMarker(mapConfig.userLocation, R.drawable.ic_marker_user))
     }
 
-    private fun createMarker( latLng: LatLng, @DrawableRes resId: Int): f.l.a.c.j.j.g {
-        return f.l.a.c.j.j.g().apply {
-            o(latLng)
-            r = 0.5f
-            s = 1.0f
-            q = f.l.a.c.c.a.S(resId)
+    private fun createMarker( latLng: LatLng, @DrawableRes resId: Int): com.google.android.gms.maps.model.MarkerOptions {
+        return com.google.android.gms.maps.model.MarkerOptions().apply {
+            position(latLng)
+            anchor(0.5f, 1.0f)
+            icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(resId))
         }
     }
 
@@ -241,12 +240,12 @@ class AlanProposalActivity : BaseActivity() {
             val arcOptions = f.n.a.a.a()
             arcOptions.b.add(startPoint)
             arcOptions.b.add(endPoint)
-            arcOptions.a.p = color
-            arcOptions.a.o = 5f
+            arcOptions.a.color(color)
+            arcOptions.a.width(5f)
             arcOptions.c = 0.5f
-            val spanList = listOf<h>(f.l.a.c.j.j.d(30f), e(20f))
-            arcOptions.a.x = spanList
-            arcOptions.a.s = false
+            val spanList = listOf<PatternItem>(com.google.android.gms.maps.model.Dash(30f), Gap(20f))
+            arcOptions.a.pattern(spanList)
+            arcOptions.a.geodesic(false)
             curveMan.a(arcOptions)
         }
     }

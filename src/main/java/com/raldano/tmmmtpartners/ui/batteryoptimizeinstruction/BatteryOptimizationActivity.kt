@@ -15,7 +15,7 @@ import com.raldano.tmmmtpartners.ui.base.BaseActivity
 class BatteryOptimizationActivity : BaseActivity(){
 
     private val batteryOptimizationVM : BatteryOptimizationViewModel by lazy {
-        ViewModelProvider(this, app.map.animation.getKoinContext(this).b.b(ViewModelProvider.Factory::class,null,null) as ViewModelProvider.Factory).get(BatteryOptimizationViewModel::class.java)
+        ViewModelProvider(this, app.map.animation.getKoinContext(this).rootScope.get(ViewModelProvider.Factory::class,null,null) as ViewModelProvider.Factory).get(BatteryOptimizationViewModel::class.java)
     }
     /**
      * Fires after returning from the settings screen. The state is read again because the user may

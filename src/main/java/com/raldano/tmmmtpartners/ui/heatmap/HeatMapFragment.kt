@@ -27,16 +27,16 @@ class HeatMapFragment : BaseFragment() {
      */
     private val heatMapViewModel: HeatMapViewModel by lazyValue {
         ViewModelProvider(this,
-            getKoinContext(this).b.b(ViewModelProvider.Factory::class, null, null) as ViewModelProvider.Factory)
+            getKoinContext(this).rootScope.get(ViewModelProvider.Factory::class, null, null) as ViewModelProvider.Factory)
             .get(HeatMapViewModel::class.java)
     }
 
-    private val mapFragment: f.l.a.c.j.g by lazyValue {
-        f.l.a.c.j.g()
+    private val mapFragment: com.google.android.gms.maps.SupportMapFragment by lazyValue {
+        com.google.android.gms.maps.SupportMapFragment()
     }
 
     override fun onCreateView() = R.layout.fragment_map
-    private var googleMap: f.l.a.c.j.b? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     private val checkPermission: (permission: Permission) -> Unit = {
         heatMapViewModel.setPermissions(getPermissionManager(this).hasPermission(it))
     }
@@ -54,26 +54,26 @@ class HeatMapFragment : BaseFragment() {
      */
     @SuppressLint("MissingPermission")
     private val initMap: (latLng: LatLng) -> Unit = { latLng ->
-        mapFragment.d(f.l.a.c.j.d { googleMap ->
+        mapFragment.getMapAsync(com.google.android.gms.maps.OnMapReadyCallback { googleMap ->
             with(googleMap) {
-                f(true)
-                d().a(true)
-                d().b(true)
+                isMyLocationEnabled = true
+                uiSettings.isMyLocationButtonEnabled = true
+                uiSettings.isZoomControlsEnabled = true
                 // A RemoteException from this call is rethrown as RuntimeRemoteException, so it
                 // surfaces as an unchecked runtime failure.
                 try {
-                    d().a.z0(false)
+                    uiSettings.isMapToolbarEnabled = false
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
                 try {
-                    a_4.S(f.l.a.c.j.o_2(MapInfoWindowAdapter(layoutInflater)))
+                    setInfoWindowAdapter(MapInfoWindowAdapter(layoutInflater))
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
                 // Centers on the current location at zoom 16 before the marker is added and the
                 // heat map points are requested for that location.
-                e(f.l.a.c.c.a.f0(latLng, 16F))
+                moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 16F))
                 addMarker(latLng)
                 heatMapViewModel.heatMapCoordinates(latLng)
                 // showHeatMap draws nothing while this field is null.
@@ -91,43 +91,40 @@ class HeatMapFragment : BaseFragment() {
     private val showHeatMap: (ArrayList<LatLng>) -> Unit = {
         if (it.isNotEmpty()) {
             // The camera first jumps to the first point at zoom 10, then zooms to 16.
-            googleMap?.e(f.l.a.c.c.a.f0(it[0], 10F))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(it[0], 10F))
             googleMap?.let { map ->
-                val zoomUpdate = f.l.a.c.c.a.E0(16F)
+                val zoomUpdate = com.google.android.gms.maps.CameraUpdateFactory.zoomTo(16F)
                 try {
-                    f.l.a.c.c.a.x(zoomUpdate, "CameraUpdate must not be null.")
-                    map.a_4.N0(zoomUpdate.a)
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(zoomUpdate, "CameraUpdate must not be null.")
+                    map.animateCamera(zoomUpdate)
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
             }
             // Colors pair with start points by index: red from 0.3, yellow at 1.0.
-            val gradient = f.l.d.a.c.a(
+            val gradient = com.google.maps.android.heatmaps.Gradient(
                 intArrayOf(getFragmentColor(this, R.color.red_500),
                     getFragmentColor(this, R.color.yellow_500)),
                 floatArrayOf(0.3f, 1f))
             // Build the heat map tile provider from the points
-            val builder = f.l.d.a.c.b.b_2()
-            val points = ArrayList<f.l.d.a.c.c>()
+            val builder = com.google.maps.android.heatmaps.HeatmapTileProvider.Builder()
+            val points = ArrayList<com.google.maps.android.heatmaps.WeightedLatLng>()
             for (point in it) {
-                points.add(f.l.d.a.c.c(point))
+                points.add(com.google.maps.android.heatmaps.WeightedLatLng(point))
             }
-            builder.a = points
+            builder.weightedData(points)
             if (points.isEmpty()) {
                 throw IllegalArgumentException("No input points.")
             }
-            builder.b_3 = gradient
-            if (builder.a == null) {
-                throw IllegalStateException("No input data: you must use either .data or .weightedData before building")
-            }
-            val provider = f.l.d.a.c.b(builder, null)
+            builder.gradient(gradient)
+            val provider = builder.build()
             googleMap?.let { map ->
-                val overlayOptions = f.l.a.c.j.j.o_2()
-                f.l.a.c.c.a.x(provider, "tileProvider must not be null.")
-                overlayOptions.n = f.l.a.c.j.j.z(provider)
+                val overlayOptions = com.google.android.gms.maps.model.TileOverlayOptions()
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(provider, "tileProvider must not be null.")
+                overlayOptions.tileProvider(provider)
                 try {
-                    f.l.a.c.c.a.x(overlayOptions, "TileOverlayOptions must not be null.")
-                    map.a_4.b1(overlayOptions)
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(overlayOptions, "TileOverlayOptions must not be null.")
+                    map.addTileOverlay(overlayOptions)
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -140,14 +137,13 @@ class HeatMapFragment : BaseFragment() {
         val sin025 = 0.5 + 0.5 * sin(0.0)
         val cos025 = 0.5 - 0.5 * cos(0.0)
         googleMap?.let {
-            val marker = f.l.a.c.j.j.g()
-            marker.o(LatLng(latLng.latitude, latLng.longitude))
-            marker.o = getString(R.string.str_current_location)
-            marker.q = f.l.a.c.c.a.S(R.drawable.ic_marker_captain)
-            marker.x = sin025.toFloat()
+            val marker = com.google.android.gms.maps.model.MarkerOptions()
+            marker.position(LatLng(latLng.latitude, latLng.longitude))
+            marker.title(getString(R.string.str_current_location))
+            marker.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_captain))
             // 0.0 - 0.1 gives -0.1.
-            marker.y = cos025.toFloat() - 0.1F
-            it.a(marker)
+            marker.infoWindowAnchor(sin025.toFloat(), cos025.toFloat() - 0.1F)
+            it.addMarker(marker)
         }
     }
 

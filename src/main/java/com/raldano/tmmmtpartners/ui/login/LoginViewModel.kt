@@ -46,7 +46,7 @@ import app.main.core.util.extensions.mapServiceResponseWithDefaults
 import app.main.core.util.extensions.stringOrDefaultEmpty
 import app.main.core.util.extensions.toListFromArray
 import app.session.AuthSessionManager
-import f.b.a.a.j
+import com.apollographql.apollo.api.Input
 
 import kotlin.Pair
 
@@ -197,12 +197,12 @@ class LoginViewModel(private val repository: AuthRepository,
             otp,
             token,
             AppCode.AD,
-            j.a(),
-            j.b(Build.VERSION.SDK_INT.toString()),
-            j.b("${Build.MODEL}(${Build.PRODUCT})"),
-            j.b(177.toString()),
-            j.b(AuthSessionManager.getSessionToken()?.token.stringOrDefaultEmpty()),
-            j.a()
+            Input.absent(),
+            Input.fromNullable(Build.VERSION.SDK_INT.toString()),
+            Input.fromNullable("${Build.MODEL}(${Build.PRODUCT})"),
+            Input.fromNullable(177.toString()),
+            Input.fromNullable(AuthSessionManager.getSessionToken()?.token.stringOrDefaultEmpty()),
+            Input.absent()
         ))
     }
 

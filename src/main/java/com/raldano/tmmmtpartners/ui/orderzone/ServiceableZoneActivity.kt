@@ -24,11 +24,12 @@ import com.raldano.tmmmtpartners.model.MapConfig
 import com.raldano.tmmmtpartners.model.MapZoom
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 
-import f.l.a.c.c.a
-import f.l.a.c.j.b
-import f.l.a.c.j.j.f_2
-import f.l.a.c.j.j.g
-import f.l.a.c.j.j.j
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
 
 import org.koin.android.ext.android.getKoin
 
@@ -44,7 +45,7 @@ class ServiceableZoneActivity : BaseActivity() {
 	}
 
 	private val mapFragment by lazy {
-		f.l.a.c.j.g()
+		com.google.android.gms.maps.SupportMapFragment()
 	}
 
 	/**
@@ -52,12 +53,12 @@ class ServiceableZoneActivity : BaseActivity() {
 	 * Polygons are requested only from the callback passed to g, after googleMap is assigned.
 	 */
 	private val initMap = { _: Boolean ->
-		mapFragment.d { map ->
-			map.f(false)
-			map.d().a(false)
-			map.d().b(false)
+		mapFragment.getMapAsync { map ->
+			map.isMyLocationEnabled = false
+			map.uiSettings.isMyLocationButtonEnabled = false
+			map.uiSettings.isZoomControlsEnabled = false
 			googleMap = map
-			googleMap?.g {
+			googleMap?.setOnMapLoadedCallback {
 				serviceableZoneViewModel.drawPolygons()
 			}
 		}
@@ -73,11 +74,11 @@ class ServiceableZoneActivity : BaseActivity() {
 	 * Stays null until initMap's callback runs; every map call uses ?. so earlier draws or markers
 	 * are silently skipped.
 	 */
-	private var googleMap: b? = null
+	private var googleMap: GoogleMap? = null
 	/**
 	 * Set only by addMarker, so updateMarker does nothing until a zone has been drawn.
 	 */
-	private var marker: f_2? = null
+	private var marker: Marker? = null
 
 	companion object {
 		private const val COLOR_LIGHT_GREEN = "#00c853"
@@ -114,13 +115,12 @@ class ServiceableZoneActivity : BaseActivity() {
 	}
 
 	private fun addMarker(location: LatLng) {
-		val markerOptions = g().apply {
-			o(location)
-			r = 0.5f
-			s = 0.5f
-			q = a.S(R.drawable.ic_car_yellow)
+		val markerOptions = MarkerOptions().apply {
+			position(location)
+			anchor(0.5f, 0.5f)
+			icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car_yellow))
 		}
-		marker = googleMap?.a(markerOptions)
+		marker = googleMap?.addMarker(markerOptions)
 	}
 
 	private fun drawPolygon(coordinates: List<LatLng>, mapBound: MapBound) {
@@ -130,8 +130,8 @@ class ServiceableZoneActivity : BaseActivity() {
 			include(mapBound.point1)
 			include(mapBound.point2)
 		}.build()
-		googleMap?.e(
-			a.e0(
+		googleMap?.moveCamera(
+			CameraUpdateFactory.newLatLngBounds(
 				latLngBounds,
 				mapBound.padding
 			)
@@ -140,8 +140,8 @@ class ServiceableZoneActivity : BaseActivity() {
 	}
 
 	private fun drawPolygon(coordinates: List<LatLng>, mapZoom: MapZoom) {
-		googleMap?.e(
-			a.f0(
+		googleMap?.moveCamera(
+			CameraUpdateFactory.newLatLngZoom(
 				mapZoom.point,
 				mapZoom.zoomLevel
 			)
@@ -150,10 +150,10 @@ class ServiceableZoneActivity : BaseActivity() {
 	}
 
 	private fun drawPolygonOnMap(coordinates: List<LatLng>) {
-		googleMap?.b(j().apply {
-			o(coordinates)
-			q = Color.parseColor(COLOR_LIGHT_GREEN)
-			r = Color.parseColor(COLOR_LIGHT_GREEN_TRANSPARENT)
+		googleMap?.addPolygon(PolygonOptions().apply {
+			addAll(coordinates)
+			strokeColor(Color.parseColor(COLOR_LIGHT_GREEN))
+			fillColor(Color.parseColor(COLOR_LIGHT_GREEN_TRANSPARENT))
 		})
 	}
 
@@ -177,7 +177,7 @@ class ServiceableZoneActivity : BaseActivity() {
 			// A RemoteException from reading the marker position is rethrown as the unchecked
 			// RuntimeRemoteException rather than swallowed.
 			val startPosition = try {
-				it.a.f()
+				it.position
 			} catch (e: RemoteException) {
 				throw RuntimeRemoteException(e)
 			}

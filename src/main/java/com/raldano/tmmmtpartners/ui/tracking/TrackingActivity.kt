@@ -15,8 +15,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
-import f.l.a.c.j.g
-import f.l.a.c.j.j.m_2
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.RoundCap
 import org.koin.android.ext.android.get
 
 class TrackingActivity : BaseActivity() {
@@ -24,7 +24,7 @@ class TrackingActivity : BaseActivity() {
     private val trackingViewModel: TrackingViewModel by lazy {
         ViewModelProvider(this, get<ViewModelProvider.Factory>()).get(TrackingViewModel::class.java)
     }
-    private val mapFragment: g by lazy { g() }
+    private val mapFragment: SupportMapFragment by lazy { SupportMapFragment() }
     private var googleMap: GoogleMap? = null
 
     private val updateDirectionsInfo: DirectionsModel.() -> Unit = {
@@ -42,36 +42,36 @@ class TrackingActivity : BaseActivity() {
 
     private fun createPolylineOption(polyline: List<LatLng>) =
         PolylineOptions().apply {
-            o = 5.0f
-            p = getColorById(R.color.colorPrimaryDark)
-            s = true
-            startCap(m_2())
-            endCap(m_2())
+            width(5.0f)
+            color(getColorById(R.color.colorPrimaryDark))
+            geodesic(true)
+            startCap(RoundCap())
+            endCap(RoundCap())
             addAll(polyline)
         }
 
     private fun createMarker(location: LatLng, icon: Int) = MarkerOptions().apply {
         position(location)
-        q = f.l.a.c.c.a.S(icon)
-        t = false
+        icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(icon))
+        draggable(false)
     }
 
     private fun loadMap() {
         addFragment(R.id.uiFlMapContainer,mapFragment)
-        mapFragment.d( OnMapReadyCallback {
+        mapFragment.getMapAsync( OnMapReadyCallback {
             googleMap = it.apply {
                 try {
-                    uiSettings.a.g0(true)
+                    uiSettings.isZoomGesturesEnabled = true
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
-                uiSettings.b(false)
+                uiSettings.isZoomControlsEnabled = false
                 try {
-                    uiSettings.a.I(true)
+                    uiSettings.isCompassEnabled = true
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
-                uiSettings.a(true)
+                uiSettings.isMyLocationButtonEnabled = true
             }
         })
     }

@@ -27,10 +27,10 @@ class ZoneActivity : BaseActivity() {
     }
 
     private val mapFragment by lazy {
-        f.l.a.c.j.g()
+        com.google.android.gms.maps.SupportMapFragment()
     }
 
-    private var googleMap: f.l.a.c.j.b? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
 
 
     private fun setListeners() {
@@ -45,11 +45,11 @@ class ZoneActivity : BaseActivity() {
      */
     @SuppressLint("MissingPermission")
     private val initMap: (hasPermission: Boolean) -> Unit = {
-        mapFragment.d(object : f.l.a.c.j.d {
-            override fun onMapReady(map: f.l.a.c.j.b) {
-                map.f(true)
-                map.d().a(true)
-                map.d().b(true)
+        mapFragment.getMapAsync(object : com.google.android.gms.maps.OnMapReadyCallback {
+            override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
+                map.isMyLocationEnabled = true
+                map.uiSettings.isMyLocationButtonEnabled = true
+                map.uiSettings.isZoomControlsEnabled = true
                 // Assigned before drawPolygons(), because the coordinates observer draws through
                 // googleMap and draws nothing while it is null.
                 googleMap = map
@@ -73,14 +73,14 @@ class ZoneActivity : BaseActivity() {
      */
     private val drawPolygon: (List<List<LatLng>>) -> Unit =
         { coordinates ->
-            googleMap?.e(f.l.a.c.c.a.f0(coordinates[0][0], 10f))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(coordinates[0][0], 10f))
 
             // Second camera update, passed straight to the map's delegate
             googleMap?.let {
-                val zoomUpdate = f.l.a.c.c.a.E0(16f)
+                val zoomUpdate = com.google.android.gms.maps.CameraUpdateFactory.zoomTo(16f)
                 try {
-                    f.l.a.c.c.a.x(zoomUpdate, "CameraUpdate must not be null.")
-                    it.a.N0(zoomUpdate.a)
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(zoomUpdate, "CameraUpdate must not be null.")
+                    it.animateCamera(zoomUpdate)
                 } catch (e: RemoteException) {
                     // The delegate's checked RemoteException is rethrown as the unchecked
                     // RuntimeRemoteException.
@@ -89,10 +89,10 @@ class ZoneActivity : BaseActivity() {
             }
 
             coordinates.forEach {
-                googleMap?.b(f.l.a.c.j.j.j().apply {
-                    o(it)
-                    q = Color.parseColor(COLOR_LIGHT_GREEN)
-                    r = Color.parseColor(COLOR_LIGHT_GREEN_TRANSPARENT)
+                googleMap?.addPolygon(com.google.android.gms.maps.model.PolygonOptions().apply {
+                    addAll(it)
+                    strokeColor(Color.parseColor(COLOR_LIGHT_GREEN))
+                    fillColor(Color.parseColor(COLOR_LIGHT_GREEN_TRANSPARENT))
                 })
             }
         }
