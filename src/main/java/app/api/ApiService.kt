@@ -40,7 +40,7 @@ interface ApiService {
     fun getVoucherStores(
         @Query("lat") latitude: Double,
         @Query("lon") longitude: Double,
-        @Query("radius") radius: Int
+        @Query("radius") maxResultsParam: Int
     ): Call<List<VoucherStoreModel>>
 
     /**
@@ -55,16 +55,16 @@ interface ApiService {
     ): Call<SavedCardsModel>
 
     @GET("/api/v3/restaurants")
-    fun getRestaurants(
+    fun getNearbyRestaurants(
         @Query("lat") latitude: Double,
         @Query("lon") longitude: Double,
-        @Query("page") page: Int,
-        @Query("count") count: Int,
-        @Query("isClosed") isClosedVisible: Boolean
+        @Query("page") pageParam: Int,
+        @Query("count") distanceParam: Int,
+        @Query("isClosed") nearbyParam: Boolean
     ): Call<Service<List<RestaurantHeatMapModel>>>
 
-    @GET("/api/v1/appversion/ad")
-    fun getAppVersion(): Call<Service<VersionModel>>
+    @get:GET("/api/v1/appversion/ad")
+    val appVersions: Call<Service<VersionModel>>
 
     /**
      * Paging goes out as strings here, unlike the Int paging in getRestaurants.
@@ -78,7 +78,7 @@ interface ApiService {
 
     @POST("/api/v3/subscriptions/user/{driverPkid}/campaign/{campaignId}")
     @FormUrlEncoded
-    fun subscribeCampaign(
+    fun subscribeShift(
         @Path("driverPkid") driverPkid: Int,
         @Path("campaignId") campaignId: String,
         @Field("shiftId") shiftId: String
@@ -99,7 +99,7 @@ interface ApiService {
      * as Any.
      */
     @GET
-    fun fetchUrl(@Url url: String): Call<Service<Any>>
+    fun sendFeedback(@Url url: String): Call<Service<Any>>
 
     /**
      * Sent to whatever host the url names, with the key passed as a plain query parameter.
@@ -114,7 +114,7 @@ interface ApiService {
     ): Call<DirectionsModel>
 
     @POST("/api/v3/payforts/confirmpayfort")
-    fun confirmLannotix(@Body fortTokenRequestModel: ConfirmPaymentModel): Call<Any>
+    fun updatePayment(@Body fortTokenRequestModel: ConfirmPaymentModel): Call<Any>
 
     @POST("/api/v1/user/verifydepositamount")
     @FormUrlEncoded
@@ -135,10 +135,10 @@ interface ApiService {
     fun getCancelReasons(@Query("nextOrder") isNextOrder: Boolean): Call<Service<List<CancelReasonModel>>>
 
     @GET("/api/v3/rates/MERCHANT")
-    fun getMerchantRates(): Call<PriceCardModel>
+    fun getPriceCard(): Call<PriceCardModel>
 
     @GET("/api/v3/tokenizations")
-    fun getSavedCards(
+    fun getSavedCaptainCards(
         @Query("userPkid") pkid: Int,
         @Query("userType") userType: String
     ): Call<Service<List<SavedCardsModel>>>
@@ -159,9 +159,9 @@ interface ApiService {
     @GET("/api/v1/banner/type/DRIVER")
     fun getDriverBanners(
         @Query("page") page: Int?,
-        @Query("count") count: Int?,
-        @Query("lon") longitude: Double?,
-        @Query("lat") latitude: Double?
+        @Query("count") size: Int?,
+        @Query("lon") lng: Double?,
+        @Query("lat") lat: Double?
     ): Call<BannerSlidesModel>
 
     @GET("/api/v1/utils/servicemode")
@@ -174,7 +174,7 @@ interface ApiService {
      * The mode is fixed in the template, so only the subscription id varies per call.
      */
     @PATCH("/api/v3/subscriptions/{subscriptionId}?mode=unsubscribe")
-    fun cancelSubscription(@Path("subscriptionId") subscriptionId: String): Call<Service<Any>>
+    fun unsubscribeShift(@Path("subscriptionId") subscriptionId: String): Call<Service<Any>>
 
     @PATCH("/api/v3/orders/{order_id}/recordStatus")
     fun recordOrderStatus(

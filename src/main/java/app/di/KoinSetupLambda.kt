@@ -16,7 +16,7 @@ class KoinSetupLambda constructor(private val application: MyApplication) :
         // The Android context is registered before the modules are loaded, so their definitions
         // can resolve it.
         koinApplication.androidContext(application)
-        koinApplication.androidLogger(Level.INFO)
+        koinApplication.androidLogger(Level.ERROR)
         koinApplication.modules(AppModules.allModules)
     }
 }

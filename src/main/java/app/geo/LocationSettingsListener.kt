@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.raldano.tmmmtpartners.geo.LocationFinder
+import app.geo.LocationFinder
 
 internal class LocationSettingsListener<TResult> constructor(private val finder: LocationFinder) : OnCompleteListener<LocationSettingsResponse> {
 

@@ -5,18 +5,18 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class AvailableOrderMyBidMarshaller implements ResponseFieldMarshaller {
-    public final AvailableInstantOrdersQuery.MyBid target;
+    public final AvailableAlaanOrdersQuery.MyBid target;
 
-    public AvailableOrderMyBidMarshaller (AvailableInstantOrdersQuery.MyBid target) {
+    public AvailableOrderMyBidMarshaller (AvailableAlaanOrdersQuery.MyBid target) {
         this.target = target;
     }
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(AvailableInstantOrdersQuery.MyBid.FIELDS[0], target.__typename);
-        writer.writeDouble(AvailableInstantOrdersQuery.MyBid.FIELDS[1], target.bidAmount);
+        writer.writeString(AvailableAlaanOrdersQuery.MyBid.FIELDS[0], target.__typename);
+        writer.writeDouble(AvailableAlaanOrdersQuery.MyBid.FIELDS[1], target.bidAmount);
         // The cast throws ClassCastException unless FIELDS[2] is declared as a q_2.c, so expiresAt
         // must keep that descriptor type.
-        writer.writeCustom((ResponseField.CustomTypeField)AvailableInstantOrdersQuery.MyBid.FIELDS[2], target.expiresAt);
+        writer.writeCustom((ResponseField.CustomTypeField)AvailableAlaanOrdersQuery.MyBid.FIELDS[2], target.expiresAt);
     }
 }

@@ -9,21 +9,21 @@ import java.util.List;
  * list.
  */
 public class ChannelMarshaller implements ResponseFieldMarshaller {
-  public final InvoiceQuery.Order source;
+  public final InvoiceDetailsQuery.Order source;
 
-  public ChannelMarshaller(InvoiceQuery.Order source) {
+  public ChannelMarshaller(InvoiceDetailsQuery.Order source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(InvoiceQuery.Order.FIELDS[0], source.typename);
-    writer.writeString(InvoiceQuery.Order.FIELDS[1], source.orderId);
-    writer.writeDouble(InvoiceQuery.Order.FIELDS[2], source.deliveryCost);
-    writer.writeDouble(InvoiceQuery.Order.FIELDS[3], source.productsCost);
-    writer.writeDouble(InvoiceQuery.Order.FIELDS[4], source.promoValue);
-    writer.writeDouble(InvoiceQuery.Order.FIELDS[5], source.totalCost);
-    writer.writeList(InvoiceQuery.Order.FIELDS[6], source.invoiceImageURLs, new ResponseWriter.ListWriter() {
+    writer.writeString(InvoiceDetailsQuery.Order.FIELDS[0], source.typename);
+    writer.writeString(InvoiceDetailsQuery.Order.FIELDS[1], source.orderId);
+    writer.writeDouble(InvoiceDetailsQuery.Order.FIELDS[2], source.deliveryCost);
+    writer.writeDouble(InvoiceDetailsQuery.Order.FIELDS[3], source.productsCost);
+    writer.writeDouble(InvoiceDetailsQuery.Order.FIELDS[4], source.promoValue);
+    writer.writeDouble(InvoiceDetailsQuery.Order.FIELDS[5], source.totalCost);
+    writer.writeList(InvoiceDetailsQuery.Order.FIELDS[6], source.invoiceImageURLs, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // The raw list is cast to List<String>, so a non-String element throws ClassCastException
@@ -33,6 +33,6 @@ public class ChannelMarshaller implements ResponseFieldMarshaller {
         }
       }
     });
-    writer.writeDouble(InvoiceQuery.Order.FIELDS[7], source.onlinePaymentFees);
+    writer.writeDouble(InvoiceDetailsQuery.Order.FIELDS[7], source.onlinePaymentFees);
   }
 }

@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * RecordMarshaller2.
  */
 public class DetailMarshaller2 implements ResponseFieldMarshaller {
-  public final UpdateCustomerMutation.UpdateCustomerV3 source;
+  public final UpdateLocationMutation.UpdateLocationV3 source;
 
-  public DetailMarshaller2(UpdateCustomerMutation.UpdateCustomerV3 source) {
+  public DetailMarshaller2(UpdateLocationMutation.UpdateLocationV3 source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[0], source.typename);
-    writer.writeString(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[1], source.code);
-    writer.writeBoolean(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[2], source.success);
-    writer.writeString(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[3], source.message);
-    writer.writeString(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[4], source.reason);
+    writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[0], source.typename);
+    writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[1], source.code);
+    writer.writeBoolean(UpdateLocationMutation.UpdateLocationV3.FIELDS[2], source.success);
+    writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[3], source.message);
+    writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[4], source.reason);
     // A null customer is written as null instead of being wrapped in UpdatedCustomerMarshaller.
-    writer.writeObject(UpdateCustomerMutation.UpdateCustomerV3.FIELDS[5], source.customer != null ? new UpdatedCustomerMarshaller(source.customer) : null);
+    writer.writeObject(UpdateLocationMutation.UpdateLocationV3.FIELDS[5], source.customer != null ? new UpdatedCustomerMarshaller(source.customer) : null);
   }
 }

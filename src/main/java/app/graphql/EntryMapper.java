@@ -3,12 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Forwards the reader unchanged to InvitationCodeQuery.Data.Mapper's mapper.
+ * Forwards the reader unchanged to ValidateReferralCodeQuery.Data.DataMapper's mapper.
  */
 public class EntryMapper implements ResponseReader.ObjectReader {
-  public final InvitationCodeQuery.Data.Mapper source;
+  public final ValidateReferralCodeQuery.Data.DataMapper source;
 
-  public EntryMapper(InvitationCodeQuery.Data.Mapper source) {
+  public EntryMapper(ValidateReferralCodeQuery.Data.DataMapper source) {
     this.source = source;
   }
 

@@ -3,9 +3,9 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class InstantOrderDetailsObjectReader implements ResponseReader.ObjectReader {
-    public final InstantOrderDetailsQuery.Data.DataMapper target;
+    public final AlaanOrderDetailsQuery.Data.DataMapper target;
 
-    public InstantOrderDetailsObjectReader (InstantOrderDetailsQuery.Data.DataMapper target) {
+    public InstantOrderDetailsObjectReader (AlaanOrderDetailsQuery.Data.DataMapper target) {
         this.target = target;
     }
 

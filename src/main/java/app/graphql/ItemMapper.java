@@ -3,12 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Forwards the reader unchanged to InvoiceQuery.Data.Mapper's orderDetailsMapper.
+ * Forwards the reader unchanged to InvoiceDetailsQuery.Data.DataMapper's orderDetailsMapper.
  */
 public class ItemMapper implements ResponseReader.ObjectReader {
-  public final InvoiceQuery.Data.Mapper source;
+  public final InvoiceDetailsQuery.Data.DataMapper source;
 
-  public ItemMapper(InvoiceQuery.Data.Mapper source) {
+  public ItemMapper(InvoiceDetailsQuery.Data.DataMapper source) {
     this.source = source;
   }
 

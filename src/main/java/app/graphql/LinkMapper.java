@@ -3,12 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Forwards the reader unchanged to ActiveOrdersQuery.Data.Mapper's myOrdersMapper.
+ * Forwards the reader unchanged to AllActiveOrdersQuery.Data.DataMapper's myOrdersMapper.
  */
 public class LinkMapper implements ResponseReader.ObjectReader {
-  public final ActiveOrdersQuery.Data.Mapper source;
+  public final AllActiveOrdersQuery.Data.DataMapper source;
 
-  public LinkMapper(ActiveOrdersQuery.Data.Mapper source) {
+  public LinkMapper(AllActiveOrdersQuery.Data.DataMapper source) {
     this.source = source;
   }
 

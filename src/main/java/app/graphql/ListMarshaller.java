@@ -3,13 +3,13 @@ package app.graphql;
 import java.util.List;
 
 public class ListMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final MyOrdersQuery.MyOrders list;
+  public final MinimalOrderDetailsQuery.MyOrders list;
 
-  public ListMarshaller(MyOrdersQuery.MyOrders list) {       this.list = list;   }
+  public ListMarshaller(MinimalOrderDetailsQuery.MyOrders list) {       this.list = list;   }
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    com.apollographql.apollo.api.ResponseField[] fields = MyOrdersQuery.MyOrders.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = MinimalOrderDetailsQuery.MyOrders.FIELDS;
     writer.writeString(fields[0], list.typename);
     writer.writeString(fields[1], list.code);
     writer.writeBoolean(fields[2], list.success);
@@ -22,7 +22,7 @@ public class ListMarshaller implements com.apollographql.apollo.api.internal.Res
               public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Items are cast unchecked to MyOrder, so any other element type fails here with
                 // ClassCastException.
-                for (MyOrdersQuery.MyOrder item : (List<MyOrdersQuery.MyOrder>) items) {
+                for (MinimalOrderDetailsQuery.MyOrder item : (List<MinimalOrderDetailsQuery.MyOrder>) items) {
                   listItemWriter.writeObject(new OrdersMarshaller(item));
                 }
               }

@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * through d.
  */
 public class MessageMarshaller implements ResponseFieldMarshaller {
-  public final InvitationCodeQuery.InvitationCode source;
+  public final ValidateReferralCodeQuery.ReferralValidation source;
 
-  public MessageMarshaller(InvitationCodeQuery.InvitationCode source) {
+  public MessageMarshaller(ValidateReferralCodeQuery.ReferralValidation source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(InvitationCodeQuery.InvitationCode.FIELDS[0], source.typename);
-    writer.writeString(InvitationCodeQuery.InvitationCode.FIELDS[1], source.code);
-    writer.writeBoolean(InvitationCodeQuery.InvitationCode.FIELDS[2], source.success);
-    writer.writeString(InvitationCodeQuery.InvitationCode.FIELDS[3], source.message);
-    writer.writeString(InvitationCodeQuery.InvitationCode.FIELDS[4], source.reason);
-    writer.writeString(InvitationCodeQuery.InvitationCode.FIELDS[5], source.referralCode);
-    writer.writeBoolean(InvitationCodeQuery.InvitationCode.FIELDS[6], source.isValid);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[0], source.typename);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[1], source.code);
+    writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[2], source.success);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[3], source.message);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[4], source.reason);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[5], source.referralCode);
+    writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[6], source.isValid);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.OrderByIdQuery.OrderResult;
+import app.graphql.OrderTransitQuery.OrderResult;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

@@ -2,10 +2,10 @@ package app.graphql;
 
 import java.util.List;
 
-import app.graphql.DriverAlaanOrdersQuery.MyBid;
-import app.graphql.DriverAlaanOrdersQuery.OrderData;
-import app.graphql.DriverAlaanOrdersQuery.Product;
-import app.graphql.DriverAlaanOrdersQuery.StoreDetails;
+import app.graphql.AvailableAlaanOrdersQuery.MyBid;
+import app.graphql.AvailableAlaanOrdersQuery.OrderData;
+import app.graphql.AvailableAlaanOrdersQuery.Product;
+import app.graphql.AvailableAlaanOrdersQuery.StoreDetails;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.WalletBalanceOperation.WalletBalance;
+import app.graphql.WalletInfoQuery.WalletBalance;
 
 public class ProfileInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final WalletBalance walletBalance;

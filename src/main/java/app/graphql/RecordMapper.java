@@ -3,12 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Forwards the reader unchanged to CountryQuery.Data.Mapper's countriesMapper.
+ * Forwards the reader unchanged to CountriesQuery.QueryData.QueryDataMapper's countriesMapper.
  */
 public class RecordMapper implements ResponseReader.ObjectReader {
-  public final CountryQuery.Data.Mapper source;
+  public final CountriesQuery.QueryData.QueryDataMapper source;
 
-  public RecordMapper(CountryQuery.Data.Mapper source) {
+  public RecordMapper(CountriesQuery.QueryData.QueryDataMapper source) {
     this.source = source;
   }
 

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.core.graphql.CreateNewUserMutation;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

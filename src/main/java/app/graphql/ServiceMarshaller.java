@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.ServiceOperation.ServiceData;
+import com.raldano.tmmmtpartners.model.ServiceOperation.ServiceData;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

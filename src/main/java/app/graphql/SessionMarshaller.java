@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a Country in FIELDS index order.
  */
 public class SessionMarshaller implements ResponseFieldMarshaller {
-  public final CountryQuery.Country source;
+  public final CountriesQuery.Country source;
 
-  public SessionMarshaller(CountryQuery.Country source) {
+  public SessionMarshaller(CountriesQuery.Country source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(CountryQuery.Country.FIELDS[0], source.typename);
+    writer.writeString(CountriesQuery.Country.FIELDS[0], source.typename);
     // Like TokenMarshaller, id goes through b with the field cast to q_2.c.
-    writer.writeCustom((ResponseField.CustomTypeField) CountryQuery.Country.FIELDS[1], source.id);
-    writer.writeString(CountryQuery.Country.FIELDS[2], source.name);
-    writer.writeString(CountryQuery.Country.FIELDS[3], source.arName);
-    writer.writeString(CountryQuery.Country.FIELDS[4], source.saudiId);
+    writer.writeCustom((ResponseField.CustomTypeField) CountriesQuery.Country.FIELDS[1], source.id);
+    writer.writeString(CountriesQuery.Country.FIELDS[2], source.name);
+    writer.writeString(CountriesQuery.Country.FIELDS[3], source.arName);
+    writer.writeString(CountriesQuery.Country.FIELDS[4], source.saudiId);
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.graphql.ServiceOperation.ServiceDetails;
-import app.graphql.ServiceOperation.ServiceItem;
+import com.raldano.tmmmtpartners.model.ServiceOperation.ServiceDetails;
+import com.raldano.tmmmtpartners.model.ServiceOperation.ServiceItem;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.graphql.CurrentGoalQuery.CurrentGoal;
-import app.graphql.CurrentGoalQuery.Graph;
+import app.graphql.DriverProfileQuery.CurrentGoal;
+import app.graphql.DriverProfileQuery.Graph;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * ProposedOrderQuery.
  */
 public class StatsMarshaller implements ResponseFieldMarshaller {
-  public final ProposedOrderQuery.DeliveryChargesDisplayTexts source;
+  public final OrderProposalQuery.DeliveryCostDisplayText source;
 
-  public StatsMarshaller(ProposedOrderQuery.DeliveryChargesDisplayTexts source) {
+  public StatsMarshaller(OrderProposalQuery.DeliveryCostDisplayText source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
-    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
-    writer.writeString(ProposedOrderQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
+    writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[0], source.typename);
+    writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[1], source.en);
+    writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[2], source.ar);
   }
 }

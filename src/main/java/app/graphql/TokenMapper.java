@@ -3,12 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Forwards the reader unchanged to CreateCustomerMutation.Data.Mapper's mapper.
+ * Forwards the reader unchanged to app.core.graphql.CreateNewUserMutation.Data.DataMapper's mapper.
  */
 public class TokenMapper implements ResponseReader.ObjectReader {
-  public final CreateCustomerMutation.Data.Mapper source;
+  public final app.core.graphql.CreateNewUserMutation.Data.DataMapper source;
 
-  public TokenMapper(CreateCustomerMutation.Data.Mapper source) {
+  public TokenMapper(app.core.graphql.CreateNewUserMutation.Data.DataMapper source) {
     this.source = source;
   }
 

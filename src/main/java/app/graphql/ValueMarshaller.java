@@ -1,15 +1,15 @@
 package app.graphql;
 
 public class ValueMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final PreviousWeekStatsQuery.PreviousWeekStats value;
+  public final DriverProfileQuery.PreviousWeekStats value;
 
-  public ValueMarshaller(PreviousWeekStatsQuery.PreviousWeekStats value) {     this.value = value;   }
+  public ValueMarshaller(DriverProfileQuery.PreviousWeekStats value) {     this.value = value;   }
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Writes PreviousWeekStats by FIELDS index. The counts and ids use a different writer method
     // than the two amounts.
-    com.apollographql.apollo.api.ResponseField[] fields = PreviousWeekStatsQuery.PreviousWeekStats.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = DriverProfileQuery.PreviousWeekStats.FIELDS;
     writer.writeString(fields[0], value.typename);
     writer.writeInt(fields[1], value.ordercount);
     writer.writeInt(fields[2], value.driverPkid);

@@ -8,7 +8,7 @@ import app.livedata.RealmObjectLiveData
 import app.service.ScopeOwner
 import app.ui.ext.ApolloResponse
 import app.util.AppPreferences
-import app.zone.toServiceZoneBoundaries
+import app.geo.toServiceZoneBoundaries
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.LocationDbModel
@@ -31,7 +31,7 @@ class GeoRepository(
      */
     val managedLocations: RealmObjectLiveData<LocationDbModel>
         get() {
-            return RealmObjectLiveData(dbManager.getManagedLocation(), deleteOnInvalidity = true)
+            return RealmObjectLiveData(dbManager.getManagedLocation(), initialValueOnAdd = true)
         }
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.LogoutMutation
 import app.map.animation.integerOrDefault
 import app.ui.ext.ApolloResponse
 
-internal suspend fun AuthRepository.logout(liveData: MutableLiveData<ApolloResponse<LogoutMutation.Customer>>) {
+internal suspend fun AuthRepository.logout(liveData: MutableLiveData<ApolloResponse<LogoutMutation.LogoutResult>>) {
     val userProfile = dbManager.userProfile
     // A missing pkid is sent as -1, and a null session id becomes the text "null".
     val response = apolloService.logout(LogoutMutation(userProfile?.pkid?.toInt().integerOrDefault(-1), userProfile?.sessionId.toString()))

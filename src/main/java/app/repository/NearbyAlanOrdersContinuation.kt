@@ -18,7 +18,7 @@ class NearbyAlanOrdersContinuation(
         // Map GraphQL response to UI model
         liveData.value = AlanOrdersMapper.map(
             response = apolloResponse,
-            appLanguage = repository.preferenceManager.getAppLanguage()
+            appLanguage = repository.preferenceManager.getLanguage()
         )
     }
 }

@@ -32,6 +32,7 @@ import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.model.Service
 import com.raldano.tmmmtpartners.model.ServiceResponse
 import com.raldano.tmmmtpartners.model.TransitOrderModel
+import com.raldano.tmmmtpartners.type.AlaanOrderStatus
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderLinkType
 import com.raldano.tmmmtpartners.type.OrderPayType
@@ -46,11 +47,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class OrderRepository(
-    private val restService: RestService,
-    private val apolloService: ApolloService,
-    private val slackService: CaptainMonitor,
-    private val dbManager: DbManager,
-    private val preferenceManager: AppPreferences
+    internal val restService: RestService,
+    internal val apolloService: ApolloService,
+    internal val slackService: CaptainMonitor,
+    internal val dbManager: DbManager,
+    internal val preferenceManager: AppPreferences
 ) : ScopeOwner() {
 
     /**
@@ -78,7 +79,7 @@ class OrderRepository(
             } else {
                 log("Order State CONF but order remaining time <= 3 sec")
                 if (notify) {
-                    slackService.reportExpiredOrder(order._id(), remainingTime)
+                    slackService.reportTimeout(order._id(), remainingTime)
                 }
                 // A null id tells the callback there is no live order to show, while the status
                 // and state still reach it.
@@ -117,7 +118,7 @@ class OrderRepository(
             } else {
                 log("Order State DACC but order remaining time <= 3 sec")
                 if (notify) {
-                    slackService.reportExpiredOrder(order._id(), remainingTime)
+                    slackService.reportTimeout(order._id(), remainingTime)
                 }
                 callback(null, OrderStatus.DACC, orderState, 0L, order.isAlaan())
             }
@@ -126,7 +127,7 @@ class OrderRepository(
             dbManager.createOrUpdateOrder(order._id(), OrderStatus.DACC.name, orderState.rawValue())
         } else {
             if (notify) {
-                slackService.reportInvalidState(order._id(), OrderStatus.DACC, orderState)
+                slackService.reportInvalidOrder(order._id(), OrderStatus.DACC, orderState)
             }
             callback(null, OrderStatus.DACC, orderState, 0L, order.isAlaan())
             // The received state is replaced by NA in the store, although the callback still gets
@@ -152,7 +153,7 @@ class OrderRepository(
             dbManager.updateOrderState(order._id(), OrderStatus.FIN.name, orderState.rawValue())
         } else {
             if (notify) {
-                slackService.reportInvalidState(order._id(), OrderStatus.FIN, orderState)
+                slackService.reportInvalidOrder(order._id(), OrderStatus.FIN, orderState)
             }
             callback(null, OrderStatus.FIN, orderState, 0L, order.isAlaan())
             dbManager.updateOrderState(order._id(), OrderStatus.FIN.name, orderState.rawValue())
@@ -175,7 +176,7 @@ class OrderRepository(
         } else {
             log("Order State PEN state but order remaining time <= 3 sec")
             if (notify) {
-                slackService.reportExpiredOrder(order._id(), remainingTime)
+                slackService.reportTimeout(order._id(), remainingTime)
             }
             callback(null, OrderStatus.PEN, orderState, 0L, false)
         }
@@ -188,7 +189,7 @@ class OrderRepository(
             val response = apolloService.getAlanOrderDetail(orderId)
             // setValue is used, so this coroutine has to run on the main thread; the returned
             // LiveData stays empty until then.
-            liveData.value = AlanOrderDetailMapper.mapOrderDetail(response, preferenceManager.language)
+            liveData.value = AlanOrderDetailMapper.mapOrderDetail(response, preferenceManager.getLanguage())
         }
         return liveData
     }
@@ -206,7 +207,7 @@ class OrderRepository(
      * The response is always posted, and the stored wallet balance changes only on success with a
      * non-null balance.
      */
-    fun addCreditToUser(amount: Int?, note: String?, credit: String): LiveData<ServiceResponse<Service<AddCreditResponseModel>>> {
+    fun addCredit(amount: Int?, note: String?, credit: String): LiveData<ServiceResponse<Service<AddCreditResponseModel>>> {
         val liveData = MutableLiveData<ServiceResponse<Service<AddCreditResponseModel>>>()
         launch {
             val response = restService.addCreditToUser(
@@ -298,20 +299,20 @@ class OrderRepository(
 
     fun launchAsync(
         updateRemote: Boolean = false,
-        alaanCallback: ((String?, OrderStatus, MyOrdersState) -> Unit)? = null,
-        callback: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit
+        onSuccess: ((String, AlaanOrderStatus, MyOrdersState) -> Unit)? = null,
+        backgroundTask: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit
     ) {
         // The repository is passed in, so the coroutine can reach the state handlers above.
-        launch(block = ActiveOrderCoroutine(this, updateRemote, callback, alaanCallback))
+        launch(block = ActiveOrderCoroutine(this, updateRemote, backgroundTask, onSuccess))
     }
 
     fun launchAsyncQuiet(
         notifyEnabled: Boolean = false,
-        alaanCallback: ((String?, OrderStatus, MyOrdersState) -> Unit)? = null,
-        callback: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit
+        alaanCallback: ((String, AlaanOrderStatus, MyOrdersState) -> Unit)? = null,
+        backgroundTask: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit
     ) {
         // This variant never forwards the alaan callback
-        launch(block = NextActiveOrderSuspend(this, notifyEnabled, callback, null))
+        launch(block = NextActiveOrderSuspend(this, notifyEnabled, backgroundTask, null))
     }
 
     fun getManagedPush(providerId: String?): RealmObjectLiveData<PushDbModel?> {
@@ -325,7 +326,7 @@ class OrderRepository(
 
             // The order is mapped before anything is stored, and the local state is synced only
             // when mapping succeeds. The result is posted either way.
-            val orderResponse = TransitOrderMapper.mapTransitOrder(response, preferenceManager.language)
+            val orderResponse = TransitOrderMapper.mapTransitOrder(response, preferenceManager.getLanguage())
             if (orderResponse is ApolloResponse2.Success) {
                 dbManager.updateOrderState(
                     orderId,

@@ -3,7 +3,7 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import app.map.animation.fetchServiceWithDefaults
 
-class PriceCardFetch(
+internal class PriceCardFetch(
     private val repository: UserRepository,
     private val liveData: MutableLiveData<Any>
 ) {

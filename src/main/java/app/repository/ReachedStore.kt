@@ -3,8 +3,11 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import app.graphql.ReachedStoreMutation
 import app.map.animation.doubleOrDefault
+import app.text.StringHelpers.assignToLet as saveOrderState
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderProductStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports arrival at the store for orderId. A null orderId returns at once, with no call and no
@@ -46,4 +49,13 @@ suspend fun reachedStore(
   }
   // Posted on failure too, so observers see the error response.
   resultLiveData.value = response
+}
+
+class ReachedStoreContinuation(
+    private val orderRepository: OrderRepository,
+    private val orderId: String?,
+    private val liveData: MutableLiveData<Any?>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reachedStore(orderRepository, orderId, liveData)
 }

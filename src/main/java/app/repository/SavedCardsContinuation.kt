@@ -3,7 +3,7 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import app.map.animation.fetchServiceWithDefaults
 
-class SavedCardsContinuation(
+internal class SavedCardsContinuation(
     private val repository: UserRepository,
     private val result: MutableLiveData<Any?>
 ) {

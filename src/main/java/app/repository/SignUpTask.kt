@@ -3,7 +3,7 @@ package app.repository
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.apollo.service.ApolloClientHolder
-import app.graphql.CreateNewUserMutation
+import app.core.graphql.CreateNewUserMutation
 import app.map.animation.stringOrDefaultEmpty
 import app.order.request.RegisterRequest
 import app.ui.ext.ApolloResponse

@@ -6,6 +6,8 @@ import app.order.request.ProfileUpdateRequest
 import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.type.UserMode
 import com.apollographql.apollo.api.Input
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserRepository.updateEmailNotification(
     liveResult: MutableLiveData<ApolloResponse<*>>,
@@ -50,4 +52,13 @@ internal suspend fun UserRepository.updateEmailNotification(
     // Observers get the response on success and failure alike; setValue must run on the main
     // thread.
     liveResult.setValue(response)
+}
+
+internal class UpdateEmailNotificationSuspend(
+    private val userRepository: UserRepository,
+    private val liveData: MutableLiveData<ApolloResponse<*>>,
+    private val enabled: Boolean,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userRepository.updateEmailNotification(liveData, enabled)
 }

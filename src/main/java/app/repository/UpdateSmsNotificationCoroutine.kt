@@ -6,8 +6,10 @@ import app.order.request.ProfileUpdateRequest
 import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.type.UserMode
 import com.apollographql.apollo.api.Input
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun UserRepository.updateSmsNotification(liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data>>, smsNotification: Boolean) {
+internal suspend fun UserRepository.updateSmsNotification(liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data?>>, smsNotification: Boolean) {
     val mutation = UpdateNotificationsMutation(
         profile = ProfileUpdateRequest(
             pkId = dbManager.userPkid,
@@ -22,4 +24,13 @@ suspend fun UserRepository.updateSmsNotification(liveData: MutableLiveData<Apoll
     }
     // Always posted, including on failure, so observers can show the error.
     liveData.value = response
+}
+
+internal class UpdateSmsNotificationCoroutine(
+    private val userRepository: UserRepository,
+    private val liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data?>>,
+    private val enabled: Boolean,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userRepository.updateSmsNotification(liveData, enabled)
 }

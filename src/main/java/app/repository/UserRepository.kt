@@ -26,14 +26,14 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.Utils
 
 internal class UserRepository constructor(
-    private val apolloService: ApolloService,
-    private val dbManager: DbManager,
-    private val restService: RestService,
-    private val preferenceManager: AppPreferences,
+    internal val apolloService: ApolloService,
+    internal val dbManager: DbManager,
+    internal val restService: RestService,
+    internal val preferenceManager: AppPreferences,
     private val apollo: ApolloClientHolder
 ) : ScopeOwner() {
 
-    fun getLanguage() = preferenceManager.language
+    fun getLanguage() = preferenceManager.getLanguage()
 
     /**
      * Emits the response whether or not it succeeded; the local profile is refreshed only on

@@ -13,9 +13,12 @@ class AppPreferences(context: Context) {
         var instance: AppPreferences? = null
     }
 
-    private val preferences = context.getSharedPreferences("AppData", Context.MODE_PRIVATE)
+    val preferences = context.getSharedPreferences("AppData", Context.MODE_PRIVATE)
+    val appPreference get() = preferences
+    val sharedPreferences get() = preferences
 
-    fun getRestBaseUrl(): String {
+    val baseRestUrl get() = restBaseUrl
+    val restBaseUrl: String get() {
         val stub = "https://api.example"
         // stub is returned when the key is absent. A stored null becomes an empty string.
         return preferences.getString("key.base.url.rest", stub) ?: ""

@@ -33,7 +33,7 @@ object ApolloClientHolder : KoinComponent {
      * OkHttp runs interceptors in the order they are added, so the logger sees each request before
      * the auth headers are set.
      */
-    private val okHttpClient = OkHttpClient.Builder().apply {
+    val okHttpClient = OkHttpClient.Builder().apply {
         addInterceptor(logInterceptor)
         addInterceptor(AuthHeaderInterceptor())
         // Connect, read and write each get 60 seconds.

@@ -1,6 +1,5 @@
 package app.apollo.service
 
-import app.map.animation.addAttachments
 import app.map.animation.buildAttachments
 import app.slack.SlackClient
 import app.slack.log.CaptainLogBuilder

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import app.map.animation.logDebug
 import app.map.animation.logError
+import app.map.animation.rootScope
 import app.map.animation.valueOrDefault
 import app.order.request.DeviceRegistrationRequest
 import app.repository.AnalyticsRepository

@@ -9,7 +9,7 @@ object AnythingHistoryDefinition : (Scope, DefinitionParameters) -> AnythingHist
         // Only the order repository is needed, and it is resolved from the scope when this is
         // called.
         return AnythingHistoryViewModel(
-            orderRepository = scope.get()
+            ordersRepo = scope.get()
         )
     }
 }

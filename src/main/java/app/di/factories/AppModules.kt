@@ -2,6 +2,7 @@ package app.di.factories
 
 import org.koin.dsl.module
 
+object AppModules {
 /**
  * Koin modules of the application
  */
@@ -18,3 +19,4 @@ val allModules = listOf(
     coreModule,
     viewModelModule
 )
+}

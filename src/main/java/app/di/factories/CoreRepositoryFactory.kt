@@ -10,7 +10,7 @@ import app.util.AppPreferences
 /**
  * Factory for creating [UserRepository] with DI.
  */
-object CoreRepositoryFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> UserRepository {
+internal object CoreRepositoryFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> UserRepository {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): UserRepository {
         // Arguments are positional in the order ApolloService, DbManager, RestService,
         // AppPreferences, ApolloClientHolder. params is ignored.

@@ -8,7 +8,7 @@ object DbRepositoryDefinition : (Scope, DefinitionParameters) -> CaptainMonitor 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CaptainMonitor {
         // The logger and DbManager both resolve from the scope, so each needs its own definition.
         return CaptainMonitor(
-            logger = scope.get(),
+            slackClient = scope.get(),
             dbManager = scope.get()
         )
     }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.gohistory.GoHistoryViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,6 +13,6 @@ object GoHistoryViewModelDefinition : Function2<Scope, DefinitionParameters, Any
     parametersHolder: DefinitionParameters
     ->
     GoHistoryViewModel(
-        orderRepository = scope.get()
+        ordersRepo = scope.get()
     )
 }

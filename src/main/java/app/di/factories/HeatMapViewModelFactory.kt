@@ -10,7 +10,7 @@ import app.repository.MapRepository
 object HeatMapViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): Any {
         return HeatMapViewModel(
-            repository = scope.get(MapRepository::class, null, null) as MapRepository,
+            mapRepo = scope.get(MapRepository::class, null, null) as MapRepository,
             geoRepository = scope.get(GeoRepository::class, null, null) as GeoRepository
         )
     }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.introslider.IntroSliderViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,6 +12,6 @@ object IntroSliderViewModelDefinition : Function2<Scope, DefinitionParameters, A
     _: DefinitionParameters
     ->
     IntroSliderViewModel(
-        appPreferences = scope.get(),
+        preferenceManager = scope.get(),
     )
 }

@@ -7,8 +7,8 @@ import app.apollo.service.ApolloClientHolder
  */
 object LazySingletonFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> com.apollographql.apollo.ApolloClient {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): com.apollographql.apollo.ApolloClient {
-        // Uses ApolloClientHolder.instance directly rather than scope; params is ignored.
-        return ApolloClientHolder.instance.apolloClientLazy.value
+        // Uses ApolloClientHolder directly rather than scope; params is ignored.
+        return ApolloClientHolder.apolloClientLazy.value
     }
 
 }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import app.repository.ChatRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ object LocalRepositoryDefinition : Function2<Scope, DefinitionParameters, Any> b
     _: DefinitionParameters
     ->
     ChatRepository(
-        socketClient = scope.get(),
+        client = scope.get(),
         dbManager = scope.get()
     )
 }

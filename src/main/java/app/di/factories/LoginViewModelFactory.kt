@@ -11,7 +11,7 @@ import app.repository.MiscRepository
 object LoginViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): Any {
         return LoginViewModel(
-            authRepository = scope.get(AuthRepository::class, null, null) as AuthRepository,
+            repository = scope.get(AuthRepository::class, null, null) as AuthRepository,
             miscRepository = scope.get(MiscRepository::class, null, null) as MiscRepository
         )
     }

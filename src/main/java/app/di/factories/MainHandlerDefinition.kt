@@ -2,7 +2,6 @@ package app.di.factories
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

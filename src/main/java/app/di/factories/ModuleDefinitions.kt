@@ -1,34 +1,19 @@
 package app.di.factories
 
 import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.common.CacheService
-import app.common.ContextService
-import app.data.AwsBackedService
-import app.data.ConstantsProvider
-import app.data.DbRepository
-import app.data.MonitorRepository
-import app.data.ProfileService
-import app.data.SocketSession
-import app.network.AppResources
-import app.network.ContextProvider
-import app.network.DefaultClient
-import app.repository.AggregateService
-import app.repository.CommissionRepository
-import app.repository.CoreRepository
-import app.repository.DocumentRepository
-import app.repository.LocalRepository
-import app.repository.MainRepository
-import app.repository.OrderListRepository
+import app.geo.PolygonChecker
+import app.apollo.service.AwsClientWrapper
+import app.apollo.service.ApolloService
+import app.apollo.service.RestService
+import app.apollo.service.SocketClient
+import app.repository.VoucherRepository
+import app.repository.AuthRepository
+import app.repository.ChatRepository
 import app.repository.OrderRepository
-import app.repository.SecondaryService
-import app.repository.ServiceInstance
-import app.repository.UserRepository
-import app.storage.CoreService
-import app.storage.LazyService
-import com.raldano.tmmmtpartners.db.DbManager
+import app.repository.MiscRepository
+import app.api.MainApi
 import com.raldano.tmmmtpartners.service.AWSClient
 import com.raldano.tmmmtpartners.ui.accounts.AccountViewModel
 import com.raldano.tmmmtpartners.ui.activation.ActivationViewModel
@@ -93,7 +78,7 @@ import com.raldano.tmmmtpartners.ui.viewinvoice.AlanViewInvoiceViewModel
 import com.raldano.tmmmtpartners.ui.vouchers.VoucherListViewModel
 import com.raldano.tmmmtpartners.ui.wallet.WalletViewModel
 import com.raldano.tmmmtpartners.ui.zone.ZoneViewModel
-import org.koin.android.ext.koin.androidContext
+import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.ModuleDeclaration
 
@@ -105,106 +90,106 @@ import sa.raldano.pushservice.service.SocketIO
  */
 val coreDefinition: ModuleDeclaration = {
     // Singletons
-    single { DbManager(context = androidContext()) }
+    single(definition = DbManagerDefinition)
     single(definition = LazySingletonFactory)
-    single { MonitorRepository() }
-    single { okhttp3.OkHttpClient() }
-    single { ProfileService() }
-    single { LazyService() }
-    single { CoreService() }
-    single { q.a.a.a() }
-    single { SocketIO() }
-    single { SocketManager() }
-    single { CacheService() }
-    single { AwsBackedService() }
-    single { AWSClient() }
-    single { MainRepository() }
-    single { AppResources() }
-    single { ContextProvider() }
-    single { DbRepository() }
-    single { DefaultClient() }
-    single { ConstantsProvider() }
+    single { MonitorRepositoryFactory(this, it) as ApolloService }
+    single { SharedInstanceFactory(this, it) as OkHttpClient }
+    single { ProfileServiceFactory(this, it) as RestService }
+    single { LazyServiceFactory(this, it) as MainApi }
+    single(definition = CoreServiceDefinition)
+    single(definition = ScopeDefinition)
+    single(definition = SocketIoDefinition)
+    single { SocketManagerFactory(this, it) as SocketManager }
+    single { CacheServiceFactory(this, it) as PolygonChecker }
+    single { AwsBackedServiceFactory(this, it) as AwsClientWrapper }
+    single { AwsClientFactory(this, it) as AWSClient }
+    single(definition = RepositoryDefinition)
+    single(definition = AppResourcesDefinition)
+    single(definition = ContextProviderDefinition)
+    single(definition = DbRepositoryDefinition)
+    single(definition = DefaultEcDefinition)
+    single(definition = ConstantDefinition)
     
     // A new instance on every request
-    factory { SocketSession() }
-    factory { LocalRepository() }
-    factory { DocumentRepository() }
-    factory { OrderRepository() }
-    factory { UserRepository() }
-    factory { Handler(Looper.getMainLooper()) }
-    factory { CommissionRepository() }
-    factory { ServiceInstance() }
-    factory { CoreRepository() }
-    factory { OrderListRepository() }
-    factory { AggregateService() }
-    factory { SecondaryService() }
-    factory { ContextService() }
-    factory<ViewModelProvider.Factory> { ViewModelProvider.NewInstanceFactory() }
+    factory { SocketSessionDefinition(this, it) as SocketClient }
+    factory { LocalRepositoryDefinition(this, it) as ChatRepository }
+    factory { DocumentRepositoryDefinition(this, it) as AuthRepository }
+    factory { OrderRepositoryDefinition(this, it) as OrderRepository }
+    factory { UserRepositoryDefinition(this, it) as MiscRepository }
+    factory { MainHandlerDefinition(this, it) as Handler }
+    factory { CommissionRepositoryDefinition(this, it) as VoucherRepository }
+    factory(definition = ServiceInstanceFactory)
+    factory(definition = CoreRepositoryFactory)
+    factory(definition = OrderRepositoryFactory)
+    factory(definition = AggregateServiceFactory)
+    factory(definition = SecondaryServiceFactory)
+    factory(definition = ContextServiceFactory)
+    factory<ViewModelProvider.Factory> { DefaultServiceFactory(this, it) as ViewModelProvider.Factory }
 }
 
 // Every view model is bound as ViewModel and told apart by the simple name of its class
 val viewModelDefinition: ModuleDeclaration = {
-    factory<ViewModel>(named(IntroViewModel::class.java.simpleName)) { IntroViewModel() }
-    factory<ViewModel>(named(LoginViewModel::class.java.simpleName)) { LoginViewModel() }
-    factory<ViewModel>(named(SignUpViewModel::class.java.simpleName)) { SignUpViewModel() }
-    factory<ViewModel>(named(SplashViewModel::class.java.simpleName)) { SplashViewModel() }
-    factory<ViewModel>(named(RouterViewModel::class.java.simpleName)) { RouterViewModel() }
-    factory<ViewModel>(named(AccountViewModel::class.java.simpleName)) { AccountViewModel() }
-    factory<ViewModel>(named(HomeViewModel::class.java.simpleName)) { HomeViewModel() }
-    factory<ViewModel>(named(StatusViewModel::class.java.simpleName)) { StatusViewModel() }
-    factory<ViewModel>(named(OrderHistoryViewModel::class.java.simpleName)) { OrderHistoryViewModel() }
-    factory<ViewModel>(named(ActivationViewModel::class.java.simpleName)) { ActivationViewModel() }
-    factory<ViewModel>(named(RestaurantHistoryViewModel::class.java.simpleName)) { RestaurantHistoryViewModel() }
-    factory<ViewModel>(named(ThirdPartyHistoryViewModel::class.java.simpleName)) { ThirdPartyHistoryViewModel() }
-    factory<ViewModel>(named(StoreXLHistoryViewModel::class.java.simpleName)) { StoreXLHistoryViewModel() }
-    factory<ViewModel>(named(ReferralViewModel::class.java.simpleName)) { ReferralViewModel() }
-    factory<ViewModel>(named(SettingsViewModel::class.java.simpleName)) { SettingsViewModel() }
-    factory<ViewModel>(named(OrderDetailsViewModel::class.java.simpleName)) { OrderDetailsViewModel() }
-    factory<ViewModel>(named(TransitOrderDetailsViewModel::class.java.simpleName)) { TransitOrderDetailsViewModel() }
-    factory<ViewModel>(named(ImageViewerViewModel::class.java.simpleName)) { ImageViewerViewModel() }
-    factory<ViewModel>(named(PayCommissionViewModel::class.java.simpleName)) { PayCommissionViewModel() }
-    factory<ViewModel>(named(VoucherListViewModel::class.java.simpleName)) { VoucherListViewModel() }
-    factory<ViewModel>(named(PriceCardViewModel::class.java.simpleName)) { PriceCardViewModel() }
-    factory<ViewModel>(named(SupportChatViewModel::class.java.simpleName)) { SupportChatViewModel() }
-    factory<ViewModel>(named(SupportChatDialogViewModel::class.java.simpleName)) { SupportChatDialogViewModel() }
-    factory<ViewModel>(named(AddressSelectionViewModel::class.java.simpleName)) { AddressSelectionViewModel() }
-    factory<ViewModel>(named(WalletViewModel::class.java.simpleName)) { WalletViewModel() }
-    factory<ViewModel>(named(SavedCardsViewModel::class.java.simpleName)) { SavedCardsViewModel() }
-    factory<ViewModel>(named(ProposalViewModel::class.java.simpleName)) { ProposalViewModel() }
-    factory<ViewModel>(named(SubscriptionViewModel::class.java.simpleName)) { SubscriptionViewModel() }
-    factory<ViewModel>(named(HeatMapViewModel::class.java.simpleName)) { HeatMapViewModel() }
-    factory<ViewModel>(named(ZoneViewModel::class.java.simpleName)) { ZoneViewModel() }
-    factory<ViewModel>(named(DriverRatingViewModel::class.java.simpleName)) { DriverRatingViewModel() }
-    factory<ViewModel>(named(OrderSummaryViewModel::class.java.simpleName)) { OrderSummaryViewModel() }
-    factory<ViewModel>(named(IdViewModel::class.java.simpleName)) { IdViewModel() }
-    factory<ViewModel>(named(TransitViewModel::class.java.simpleName)) { TransitViewModel() }
-    factory<ViewModel>(named(UserChatViewModel::class.java.simpleName)) { UserChatViewModel() }
-    factory<ViewModel>(named(PermissionViewModel::class.java.simpleName)) { PermissionViewModel() }
-    factory<ViewModel>(named(TrackingViewModel::class.java.simpleName)) { TrackingViewModel() }
-    factory<ViewModel>(named(MissingDocumentsViewModel::class.java.simpleName)) { MissingDocumentsViewModel() }
-    factory<ViewModel>(named(TransitIdViewModel::class.java.simpleName)) { TransitIdViewModel() }
-    factory<ViewModel>(named(TransactionSplitViewModel::class.java.simpleName)) { TransactionSplitViewModel() }
-    factory<ViewModel>(named(IntroSliderViewModel::class.java.simpleName)) { IntroSliderViewModel() }
-    factory<ViewModel>(named(BatteryOptimizationViewModel::class.java.simpleName)) { BatteryOptimizationViewModel() }
-    factory<ViewModel>(named(NotificationInstructionViewModel::class.java.simpleName)) { NotificationInstructionViewModel() }
-    factory<ViewModel>(named(AnnouncementDialogViewModel::class.java.simpleName)) { AnnouncementDialogViewModel() }
-    factory<ViewModel>(named(ServiceableZoneViewModel::class.java.simpleName)) { ServiceableZoneViewModel() }
-    factory<ViewModel>(named(AlanOrdersViewModel::class.java.simpleName)) { AlanOrdersViewModel() }
-    factory<ViewModel>(named(AlanProposalViewModel::class.java.simpleName)) { AlanProposalViewModel() }
-    factory<ViewModel>(named(ImageSliderViewModel::class.java.simpleName)) { ImageSliderViewModel() }
-    factory<ViewModel>(named(IssueInvoiceViewModel::class.java.simpleName)) { IssueInvoiceViewModel() }
-    factory<ViewModel>(named(ActiveOrdersViewModel::class.java.simpleName)) { ActiveOrdersViewModel() }
-    factory<ViewModel>(named(AlanTransitViewModel::class.java.simpleName)) { AlanTransitViewModel() }
-    factory<ViewModel>(named(MandatoryDocumentsViewModel::class.java.simpleName)) { MandatoryDocumentsViewModel() }
-    factory<ViewModel>(named(TransitAlanOrderDetailsViewModel::class.java.simpleName)) { TransitAlanOrderDetailsViewModel() }
-    factory<ViewModel>(named(AlanViewInvoiceViewModel::class.java.simpleName)) { AlanViewInvoiceViewModel() }
-    factory<ViewModel>(named(AlanOrderSummaryViewModel::class.java.simpleName)) { AlanOrderSummaryViewModel() }
-    factory<ViewModel>(named(AnythingHistoryViewModel::class.java.simpleName)) { AnythingHistoryViewModel() }
-    factory<ViewModel>(named(StcPayViewModel::class.java.simpleName)) { StcPayViewModel() }
-    factory<ViewModel>(named(AlanOrderDetailsViewModel::class.java.simpleName)) { AlanOrderDetailsViewModel() }
-    factory<ViewModel>(named(SupportViewModel::class.java.simpleName)) { SupportViewModel() }
-    factory<ViewModel>(named(SecondOrderTransitViewModel::class.java.simpleName)) { SecondOrderTransitViewModel() }
-    factory<ViewModel>(named(RatingViewModel::class.java.simpleName)) { RatingViewModel() }
-    factory<ViewModel>(named(TransitGoOrderDetailsViewModel::class.java.simpleName)) { TransitGoOrderDetailsViewModel() }
-    factory<ViewModel>(named(GoHistoryViewModel::class.java.simpleName)) { GoHistoryViewModel() }
+    factory<ViewModel>(named(IntroViewModel::class.java.simpleName)) { IntroViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(LoginViewModel::class.java.simpleName)) { LoginViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(SignUpViewModel::class.java.simpleName)) { SignUpViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(SplashViewModel::class.java.simpleName), definition = SplashViewModelFactory)
+    factory<ViewModel>(named(RouterViewModel::class.java.simpleName), definition = RouterDefinition)
+    factory<ViewModel>(named(AccountViewModel::class.java.simpleName)) { AccountViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(HomeViewModel::class.java.simpleName)) { HomeViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(StatusViewModel::class.java.simpleName)) { StatusViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(OrderHistoryViewModel::class.java.simpleName)) { OrderHistoryViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(ActivationViewModel::class.java.simpleName), definition = ActivationDefinition)
+    factory<ViewModel>(named(RestaurantHistoryViewModel::class.java.simpleName), definition = RestaurantHistoryDefinition)
+    factory<ViewModel>(named(ThirdPartyHistoryViewModel::class.java.simpleName), definition = ThirdPartyHistoryDefinition)
+    factory<ViewModel>(named(StoreXLHistoryViewModel::class.java.simpleName), definition = StoreXLHistoryDefinition)
+    factory<ViewModel>(named(ReferralViewModel::class.java.simpleName)) { ReferralViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(SettingsViewModel::class.java.simpleName)) { SettingsViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(OrderDetailsViewModel::class.java.simpleName)) { OrderDetailsViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(TransitOrderDetailsViewModel::class.java.simpleName)) { TransitOrderDetailsViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(ImageViewerViewModel::class.java.simpleName)) { ImageViewerViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(PayCommissionViewModel::class.java.simpleName)) { PayCommissionViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(VoucherListViewModel::class.java.simpleName)) { VoucherListViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(PriceCardViewModel::class.java.simpleName), definition = PriceCardViewModelFactory)
+    factory<ViewModel>(named(SupportChatViewModel::class.java.simpleName), definition = SupportChatViewModelFactory)
+    factory<ViewModel>(named(SupportChatDialogViewModel::class.java.simpleName), definition = SupportChatDialogViewModelFactory)
+    factory<ViewModel>(named(AddressSelectionViewModel::class.java.simpleName), definition = AddressSelectionViewModelFactory)
+    factory<ViewModel>(named(WalletViewModel::class.java.simpleName), definition = WalletViewModelFactory)
+    factory<ViewModel>(named(SavedCardsViewModel::class.java.simpleName), definition = SavedCardsViewModelFactory)
+    factory<ViewModel>(named(ProposalViewModel::class.java.simpleName)) { ProposalViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(SubscriptionViewModel::class.java.simpleName)) { SubscriptionViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(HeatMapViewModel::class.java.simpleName)) { HeatMapViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(ZoneViewModel::class.java.simpleName), definition = ZoneDefinition)
+    factory<ViewModel>(named(DriverRatingViewModel::class.java.simpleName), definition = DriverRatingDefinition)
+    factory<ViewModel>(named(OrderSummaryViewModel::class.java.simpleName), definition = OrderSummaryDefinition)
+    factory<ViewModel>(named(IdViewModel::class.java.simpleName), definition = IdDefinition)
+    factory<ViewModel>(named(TransitViewModel::class.java.simpleName), definition = TransitDefinition)
+    factory<ViewModel>(named(UserChatViewModel::class.java.simpleName), definition = UserChatDefinition)
+    factory<ViewModel>(named(PermissionViewModel::class.java.simpleName), definition = PermissionDefinition)
+    factory<ViewModel>(named(TrackingViewModel::class.java.simpleName), definition = TrackingDefinition)
+    factory<ViewModel>(named(MissingDocumentsViewModel::class.java.simpleName)) { MissingDocumentsViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(TransitIdViewModel::class.java.simpleName)) { TransitIdViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(TransactionSplitViewModel::class.java.simpleName)) { TransactionSplitViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(IntroSliderViewModel::class.java.simpleName)) { IntroSliderViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(BatteryOptimizationViewModel::class.java.simpleName)) { BatteryOptimizationViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(NotificationInstructionViewModel::class.java.simpleName)) { NotificationInstructionViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(AnnouncementDialogViewModel::class.java.simpleName), definition = AnnouncementDialogViewModelFactory)
+    factory<ViewModel>(named(ServiceableZoneViewModel::class.java.simpleName), definition = ServiceableZoneViewModelFactory)
+    factory<ViewModel>(named(AlanOrdersViewModel::class.java.simpleName), definition = AlanOrdersViewModelFactory)
+    factory<ViewModel>(named(AlanProposalViewModel::class.java.simpleName), definition = AlanProposalViewModelFactory)
+    factory<ViewModel>(named(ImageSliderViewModel::class.java.simpleName), definition = ImageSliderViewModelFactory)
+    factory<ViewModel>(named(IssueInvoiceViewModel::class.java.simpleName), definition = IssueInvoiceViewModelFactory)
+    factory<ViewModel>(named(ActiveOrdersViewModel::class.java.simpleName)) { ActiveOrdersViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(AlanTransitViewModel::class.java.simpleName)) { AlanTransitViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(MandatoryDocumentsViewModel::class.java.simpleName)) { MandatoryDocumentsViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(TransitAlanOrderDetailsViewModel::class.java.simpleName)) { TransitAlanOrderDetailsViewModelFactory(this, it) as ViewModel }
+    factory<ViewModel>(named(AlanViewInvoiceViewModel::class.java.simpleName), definition = AlanViewInvoiceDefinition)
+    factory<ViewModel>(named(AlanOrderSummaryViewModel::class.java.simpleName), definition = AlanOrderSummaryDefinition)
+    factory<ViewModel>(named(AnythingHistoryViewModel::class.java.simpleName), definition = AnythingHistoryDefinition)
+    factory<ViewModel>(named(StcPayViewModel::class.java.simpleName), definition = StcPayDefinition)
+    factory<ViewModel>(named(AlanOrderDetailsViewModel::class.java.simpleName), definition = AlanOrderDetailsDefinition)
+    factory<ViewModel>(named(SupportViewModel::class.java.simpleName), definition = SupportDefinition)
+    factory<ViewModel>(named(SecondOrderTransitViewModel::class.java.simpleName), definition = SecondOrderTransitDefinition)
+    factory<ViewModel>(named(RatingViewModel::class.java.simpleName)) { RatingViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(TransitGoOrderDetailsViewModel::class.java.simpleName)) { TransitGoOrderDetailsViewModelDefinition(this, it) as ViewModel }
+    factory<ViewModel>(named(GoHistoryViewModel::class.java.simpleName)) { GoHistoryViewModelDefinition(this, it) as ViewModel }
 }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,7 +13,7 @@ object OrderDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, 
     _: DefinitionParameters
     ->
     OrderDetailsViewModel(
-        orderRepository = scope.get(),
+        ordersRepo = scope.get(),
         miscRepository = scope.get()
     )
 }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import app.repository.OrderRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,8 +15,8 @@ object OrderRepositoryDefinition : Function2<Scope, DefinitionParameters, Any> b
     OrderRepository(
         restService = scope.get(),
         apolloService = scope.get(),
-        captainMonitor = scope.get(),
+        slackService = scope.get(),
         dbManager = scope.get(),
-        appPreferences = scope.get(),
+        preferenceManager = scope.get(),
     )
 }

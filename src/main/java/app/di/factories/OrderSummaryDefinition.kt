@@ -9,9 +9,9 @@ object OrderSummaryDefinition : (Scope, DefinitionParameters) -> OrderSummaryVie
         // All five repositories resolve before the constructor runs, so one unregistered type
         // throws and no view model is created.
         return OrderSummaryViewModel(
-            orderRepository = scope.get(),
+            ordersRepo = scope.get(),
             userRepository = scope.get(),
-            analyticsRepository = scope.get(),
+            analyticsRepo = scope.get(),
             miscRepository = scope.get(),
             chatRepository = scope.get()
         )

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.paycommission.PayCommissionViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,6 +12,6 @@ object PayCommissionViewModelDefinition : Function2<Scope, DefinitionParameters,
     parametersHolder: DefinitionParameters
     ->
     PayCommissionViewModel(
-        repository = scope.get()
+        voucherRepo = scope.get()
     )
 }

@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.rating.RatingViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -8,7 +8,7 @@ object RestaurantHistoryDefinition : (Scope, DefinitionParameters) -> Restaurant
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RestaurantHistoryViewModel {
         // The order repository is resolved here, at the moment the view model is requested.
         return RestaurantHistoryViewModel(
-            orderRepository = scope.get()
+            ordersRepo = scope.get()
         )
     }
 }

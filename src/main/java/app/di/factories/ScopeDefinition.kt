@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.apollo.service.NetworkModule
-import logging.remote.slack.SlackClient
+import app.slack.SlackClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

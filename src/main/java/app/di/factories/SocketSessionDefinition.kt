@@ -1,7 +1,6 @@
 package app.di.factories
 
 import app.apollo.service.SocketClient
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -15,7 +14,7 @@ object SocketSessionDefinition : Function2<Scope, DefinitionParameters, Any> by 
     ->
     SocketClient(
         socketIO = scope.get(),
-        acknowledgementHandler = scope.get(),
+        socketManager = scope.get(),
         handler = scope.get()
     )
 }

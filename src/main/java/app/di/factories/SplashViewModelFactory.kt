@@ -8,7 +8,7 @@ import app.repository.MiscRepository
 /**
  * Factory for creating [SplashViewModel] with DI.
  */
-object SplashViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SplashViewModel {
+internal object SplashViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SplashViewModel {
     override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): SplashViewModel {
         // Handler is looked up like the repositories, not created here; arguments follow
         // constructor order, and params is ignored.

@@ -9,7 +9,7 @@ object StoreXLHistoryDefinition : (Scope, DefinitionParameters) -> StoreXLHistor
         // The order repository is looked up at invocation, so an unbound type shows up as an
         // exception here.
         return StoreXLHistoryViewModel(
-            orderRepository = scope.get()
+            ordersRepo = scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import app.repository.ZoneSubscriptionRepository
 object SubscriptionViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): Any {
         return SubscriptionViewModel(
-            repository = scope.get(ZoneSubscriptionRepository::class, null, null) as ZoneSubscriptionRepository,
+            zoneSubscriptionRepository = scope.get(ZoneSubscriptionRepository::class, null, null) as ZoneSubscriptionRepository,
             userRepository = scope.get(UserRepository::class, null, null) as UserRepository
         )
     }

@@ -8,7 +8,7 @@ object ThirdPartyHistoryDefinition : (Scope, DefinitionParameters) -> ThirdParty
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ThirdPartyHistoryViewModel {
         // The order repository must be resolvable from this scope, or construction never starts.
         return ThirdPartyHistoryViewModel(
-            orderRepository = scope.get()
+            ordersRepo = scope.get()
         )
     }
 }

@@ -12,7 +12,7 @@ object TransitDefinition : (Scope, DefinitionParameters) -> TransitViewModel {
             orderRepository = scope.get(),
             miscRepository = scope.get(),
             geoRepository = scope.get(),
-            analyticsRepository = scope.get(),
+            analyticsRepo = scope.get(),
             userRepository = scope.get(),
             chatRepository = scope.get()
         )

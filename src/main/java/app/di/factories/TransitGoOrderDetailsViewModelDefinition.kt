@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.transitorderdetailsgo.TransitGoOrderDetailsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,6 +13,6 @@ object TransitGoOrderDetailsViewModelDefinition : Function2<Scope, DefinitionPar
     parametersHolder: DefinitionParameters
     ->
     TransitGoOrderDetailsViewModel(
-        orderRepository = scope.get()
+        ordersRepo = scope.get()
     )
 }

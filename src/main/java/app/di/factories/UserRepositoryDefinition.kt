@@ -1,7 +1,6 @@
 package app.di.factories
 
 import app.repository.MiscRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -15,9 +14,9 @@ object UserRepositoryDefinition : Function2<Scope, DefinitionParameters, Any> by
     ->
     MiscRepository(
         apolloService = scope.get(),
-        awsClientWrapper = scope.get(),
+        awsService = scope.get(),
         dbManager = scope.get(),
         restService = scope.get(),
-        appPreferences = scope.get()
+        preferenceManager = scope.get()
     )
 }

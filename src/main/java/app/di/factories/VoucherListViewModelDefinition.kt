@@ -1,7 +1,6 @@
 package app.di.factories
 
 import com.raldano.tmmmtpartners.ui.vouchers.VoucherListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,6 +12,6 @@ object VoucherListViewModelDefinition : Function2<Scope, DefinitionParameters, A
     parametersHolder: DefinitionParameters
     ->
     VoucherListViewModel(
-        repository = scope.get()
+        voucherRepo = scope.get()
     )
 }

@@ -23,9 +23,9 @@ class InputDialogFragment : BottomDialogFragment() {
     var inputText: String? = null
     var positiveText: String? = null
     var negativeText: String? = null
-    var inputValidator: ((EditText) -> Boolean)? = null
-    var positiveCallback: ((String) -> Unit)? = null
-    var negativeCallback: ((String) -> Unit)? = null
+    @JvmField var inputValidator: ((EditText) -> Boolean)? = null
+    @JvmField var positiveCallback: ((String) -> Unit)? = null
+    @JvmField var negativeCallback: ((String) -> Unit)? = null
 
     @JvmField
     var cancelable: Boolean = true
@@ -46,7 +46,7 @@ class InputDialogFragment : BottomDialogFragment() {
         var icon: SvgIcon? = null
         var inputValidator: ((EditText) -> Boolean)? = null
 
-        private var buttonStyle = ButtonType.POSITIVE
+        @JvmField var buttonStyle = ButtonType.POSITIVE
         val dialog = InputDialogFragment()
         @StyleRes
         var themeRes = -1

@@ -23,8 +23,8 @@ class MessageDialogFragment : BottomDialogFragment() {
     var positiveText: String? = null
     var negativeText: String? = null
 
-    var negativeAction: (() -> Unit)? = null
-    var positiveAction: (() -> Unit)? = null
+    @JvmField var negativeAction: (() -> Unit)? = null
+    @JvmField var positiveAction: (() -> Unit)? = null
 
     @JvmField
     var cancelable: Boolean = true
@@ -42,7 +42,7 @@ class MessageDialogFragment : BottomDialogFragment() {
         @DrawableRes
         var icon: SvgIcon? = null
 
-        private var buttonStyle = ButtonType.POSITIVE
+        @JvmField var buttonStyle = ButtonType.POSITIVE
         @StyleRes
         var themeRes = -1
         val dialog = MessageDialogFragment()

@@ -1,8 +1,8 @@
 package app.ui.ext
 
 import android.app.Activity
-import app.ui.button.ButtonType
-import app.ui.dialog.MessageDialogBuilder
+import app.ui.style.ButtonType
+import app.ui.dialog.MessageDialogFragment.MessageDialogBuilder
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ErrorCode
 
@@ -19,7 +19,7 @@ internal class AccountSuspendedDialog(private val activity: Activity, val onDism
             // With cancelable off, the OK action is the path that invokes onDismiss.
             cancelable = false
             with(dialog) {
-                positiveText = activity.getString(R.string.str_ok)
+                positiveText = this@AccountSuspendedDialog.activity.getString(R.string.str_ok)
                 positiveAction = SuspendedAccountRunnable(this@AccountSuspendedDialog)
             }
         }

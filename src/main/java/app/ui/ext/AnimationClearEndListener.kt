@@ -8,6 +8,6 @@ internal class AnimationClearEndListener(private val view: View, duration: Long)
     override fun onAnimationEnd(animation: Animation) {
         // Detaches the finished animation first, then leaves the view invisible.
         view.clearAnimation()
-        view.invisible
+        view.invisible()
     }
 }

@@ -8,6 +8,6 @@ internal class AnimationClearListener(private val view: View, duration: Long) : 
     override fun onAnimationEnd(animation: Animation) {
         // Detaches the ended animation from the view before it is hidden.
         view.clearAnimation()
-        view.invisible
+        view.invisible()
     }
 }

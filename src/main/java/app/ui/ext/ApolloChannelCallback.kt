@@ -17,7 +17,7 @@ internal class ApolloChannelCallback<T : Any>(private val producer: ProducerScop
         exception.printStackTrace()
         val failure = ApolloFailure(exception = exception)
         // offer does not suspend, so it can be called from Apollo's callback thread.
-        producer.offer(ApolloResponse(
+        producer.trySend(ApolloResponse(
                 data = null,
                 failure = failure,
                 isSuccess = false
@@ -28,7 +28,7 @@ internal class ApolloChannelCallback<T : Any>(private val producer: ProducerScop
     override fun onResponse(response: Response<T>) {
         val data = response.data
         when {
-            data != null -> producer.offer(ApolloResponse(
+            data != null -> producer.trySend(ApolloResponse(
                     data = data,
                     failure = null,
                     isSuccess = true
@@ -38,7 +38,7 @@ internal class ApolloChannelCallback<T : Any>(private val producer: ProducerScop
                 // A response without data is reported as a failure, so the success branch always
                 // carries data.
                 val failure = ApolloFailure(exception = ApolloException("No data found in success response"))
-                producer.offer(ApolloResponse(data = null, failure = failure, isSuccess = false))
+                producer.trySend(ApolloResponse(data = null, failure = failure, isSuccess = false))
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.createDialog
+import app.map.animation.createDialog
 import app.map.animation.getColorById
 import app.map.animation.getContextDrawable
 import app.map.animation.getCurrentLanguage
@@ -36,7 +36,7 @@ import org.json.JSONObject
 /**
  * Items are laid out in the given orientation, not reversed; no divider is added.
  */
-fun androidx.recyclerview.widget.RecyclerView.setupDefault(
+fun androidx.recyclerview.widget.RecyclerView.setupLinearLayoutManager(
     adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
     orientation: Int
 ) {
@@ -63,17 +63,17 @@ fun androidx.recyclerview.widget.RecyclerView.setupWithLinearLayoutManager(
     this.adapter = adapter
 }
 
-fun android.widget.TextView.showError(@androidx.annotation.StringRes id: Int) {
+fun android.widget.TextView.showErrorResource(@androidx.annotation.StringRes id: Int) {
     val message = context.getString(id)
     showError(message)
 }
 
-fun android.widget.TextView.showError(message: String) {
+infix fun android.widget.TextView.showError(message: String) {
     error = message
     requestFocus() // Immediately show error.
 }
 
-fun android.widget.ProgressBar.supportSetProgress(progress: Int, animate: Boolean = true) {
+fun android.widget.ProgressBar.setProgressCompat(progress: Int, animate: Boolean = true) {
     // setProgress(int, boolean) exists only from API 24 (N); older devices set progress without
     // animation.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) setProgress(progress, animate) else this.progress = progress
@@ -107,12 +107,12 @@ fun <E> MutableList<E>.clearAndAddAll(items: Collection<E>) {
     addAll(items)
 }
 
-fun <T : Enum<T>> Enum<T>.contains(vararg constant: T): Boolean = this in constant
+fun <T : Enum<T>> Enum<T>.containsEnum(vararg constant: T): Boolean = this in constant
 
 /**
  * Commits with apply(), which writes to disk asynchronously.
  */
-inline fun android.content.SharedPreferences.edit(block: android.content.SharedPreferences.Editor.() -> Unit) {
+inline fun android.content.SharedPreferences.editPreferences(block: android.content.SharedPreferences.Editor.() -> Unit) {
     val editor = edit()
     editor.block()
     editor.apply()
@@ -122,7 +122,7 @@ inline fun android.content.SharedPreferences.edit(block: android.content.SharedP
  * An invalid pattern throws from the SimpleDateFormat constructor, which is outside the catch
  * below.
  */
-fun Date.format(format: String, locale: Locale = Locale.ENGLISH): String {
+fun Date.formatDate(format: String, locale: Locale = Locale.ENGLISH): String {
     return this.format(SimpleDateFormat(format, locale))
 }
 
@@ -185,7 +185,7 @@ fun <T : Number> T.formatDouble(): Double {
     return formatDecimal().toDouble()
 }
 
-fun android.widget.TextView.getString(): String {
+fun android.widget.TextView.getStringText(): String {
     return text.toString()
 }
 
@@ -265,11 +265,11 @@ fun FailureReasonHolder?.showFailure(activity: Activity?, action: Function1<com.
     }
 }
 
-fun android.view.View.inVisible() {
+fun android.view.View.invisible() {
     visibility = android.view.View.INVISIBLE
 }
 
-fun android.view.ViewGroup.inflate(@androidx.annotation.LayoutRes id: Int): android.view.View {
+fun android.view.ViewGroup.inflate2(@androidx.annotation.LayoutRes id: Int): android.view.View {
     val layoutInflater = LayoutInflater.from(context)
     // attachToRoot is false, so the parent supplies layout params while the caller adds the view
     // itself.

@@ -1,15 +1,15 @@
 package app.ui.ext
 
 import android.app.Activity
-import app.ui.button.ButtonType
-import app.ui.dialog.MessageDialogBuilder
+import app.ui.style.ButtonType
+import app.ui.dialog.MessageDialogFragment.MessageDialogBuilder
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ErrorCode
 
 /**
  * Sets up a non-cancelable error dialog whose single OK button calls onConfirm.
  */
-internal class ErrorDialogBuilder(private val message: String, private val activity: Activity, val onConfirm: (error: ErrorCode) -> Unit, val errorCode: ErrorCode) : (MessageDialogBuilder) -> Unit {
+internal class ErrorDialogBuilder(private val message: String?, private val activity: Activity, val onConfirm: (error: ErrorCode) -> Unit, val errorCode: ErrorCode) : (MessageDialogBuilder) -> Unit {
     override fun invoke(context: MessageDialogBuilder) {
         with(context) {
             buttonStyle = ButtonType.NEGATIVE
@@ -18,7 +18,7 @@ internal class ErrorDialogBuilder(private val message: String, private val activ
             // With cancelable off, OK is the action that reports errorCode.
             cancelable = false
             with(dialog) {
-                positiveText = activity.getString(R.string.str_ok)
+                positiveText = this@ErrorDialogBuilder.activity.getString(R.string.str_ok)
                 positiveAction = ConfirmActionRunnable(this@ErrorDialogBuilder)
             }
         }

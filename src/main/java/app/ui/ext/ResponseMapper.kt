@@ -10,7 +10,7 @@ class ResponseMapper<I, O>(
 ) : Function<I, Any?> {
     override fun apply(input: I): Any? {
         // Input must be a ServiceResponse, otherwise this throws ClassCastException.
-        val result = input as ServiceResponse
+        val result = input as ServiceResponse<*>
         var output: Any? = null
         val error = result.error
         val data = result.response

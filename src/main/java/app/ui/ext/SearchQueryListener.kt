@@ -1,6 +1,6 @@
 package app.ui.ext
 
-import com.raldano.tmmmtpartners.listeners.QueryTextListener
+import app.ui.listeners.SearchQueryListener as QueryTextListener
 import java.util.Timer
 
 /**

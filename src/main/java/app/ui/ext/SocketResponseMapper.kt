@@ -11,7 +11,7 @@ internal class SocketResponseMapper <I,O>(private val onError: (ErrorResponse) -
      * null.
      */
     override fun apply(input: I): O {
-        val socketResponse = (input as SocketResponse)
+        val socketResponse = (input as SocketResponse<*>)
         // An error goes to onError, data goes to onSuccess; any other combination maps to null
         // with no callback.
         return when {

@@ -10,6 +10,6 @@ import app.ui.listeners.AnimatorAdapter
 internal class ViewAnimatorEndListener(private val view: View, animate: Boolean, onStart: () -> Unit, onEnd: () -> Unit, onCancel: () -> Unit, duration: Long) : AnimatorAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Leaves the view invisible once the animation has ended.
-        view.invisible
+        view.invisible()
     }
 }

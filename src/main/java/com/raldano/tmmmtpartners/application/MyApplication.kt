@@ -14,7 +14,7 @@ import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.ui.alanstart.AlanTransitActivity
-import app.realm.proxy.Realm
+import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.koin.core.KoinComponent
 import org.koin.core.context.startKoin
@@ -30,7 +30,7 @@ class MyApplication: Application() {
     override fun onCreate() {
         super.onCreate()
 
-        startKoin(KoinSetupLambda(this))
+        startKoin(appDeclaration = KoinSetupLambda(this))
         instantiateRealm()
         instantiateSocketManager()
         instantiateErrorReportingHandler()

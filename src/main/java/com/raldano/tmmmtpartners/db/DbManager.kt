@@ -4,9 +4,9 @@ import android.location.Location
 import androidx.lifecycle.Lifecycle
 import app.core.graphql.CreateNewUserMutation
 import app.graphql.VerifyOtpMutation
-import app.core.data.ext.isNotNull
-import app.core.data.util.common.logDebug
-import app.core.data.util.common.orZero
+import app.ui.ext.isNotNull
+import app.map.animation.logDebug
+import app.map.animation.orZero
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.model.AlanActiveBidModel
 import com.raldano.tmmmtpartners.type.Language

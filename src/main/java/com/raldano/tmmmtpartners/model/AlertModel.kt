@@ -1,7 +1,7 @@
 package com.raldano.tmmmtpartners.model
 
 import android.content.Context
-import app.dialog.ButtonType
+import app.ui.style.ButtonType
 
 data class AlertModel(
     val title: String = "",

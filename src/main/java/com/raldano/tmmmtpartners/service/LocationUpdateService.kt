@@ -20,12 +20,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.apollo.service.ApolloService
 import app.core.common.background.LocationUpdateRoutine
-import app.core.common.extensions.editPreferences
+import app.ui.ext.editPreferences
 import app.util.AppPreferences
 import app.util.ZoneCheckTimeWriter
-import app.core.common.repository.GeoRepository
+import app.repository.GeoRepository
 import app.geo.LocationCollector
-import app.core.common.util.ext.safeLong
+import app.map.animation.safeLong
 import app.service.ServiceStopper
 import com.google.android.gms.location.LocationRequest
 import com.raldano.tmmmtpartners.R

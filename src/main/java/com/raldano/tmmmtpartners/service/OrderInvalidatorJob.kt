@@ -3,7 +3,7 @@ package com.raldano.tmmmtpartners.service
 import android.annotation.TargetApi
 import android.app.job.JobParameters
 import android.app.job.JobService
-import app.core.common.util.ext.safeLong
+import app.map.animation.safeLong
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderStatus

@@ -5,12 +5,12 @@ import android.app.job.JobService
 import android.content.Intent
 import android.os.Build
 import androidx.core.os.bundleOf
-import app.core.common.background.OrderActiveUpdateJob
+import app.apollo.service.OrderActiveUpdateJob
 import app.apollo.service.OrderUpdateForcedJob
 import app.apollo.service.OrderUpdateJob
-import app.core.common.extensions.containsEnum
+import app.ui.ext.containsEnum
 import app.repository.OrderRepository
-import app.core.common.util.ext.logInfo
+import app.map.animation.logInfo
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderStatus

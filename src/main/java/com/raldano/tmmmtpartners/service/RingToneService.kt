@@ -12,8 +12,8 @@ import android.os.IBinder
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.core.common.map.animation.integerOrDefaultFlag
-import app.core.common.map.animation.logDebug
+import app.map.animation.integerOrDefaultFlag
+import app.map.animation.logDebug
 import app.util.AudioResources
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
@@ -23,7 +23,7 @@ import com.raldano.tmmmtpartners.handler.NotificationHandler
 import com.raldano.tmmmtpartners.model.DoNothing
 import com.raldano.tmmmtpartners.type.OrderStatus
 import org.koin.android.ext.android.inject
-import app.realm.proxy.f0
+import io.realm.RealmObject as f0
 import java.util.Timer
 import java.util.TimerTask
 

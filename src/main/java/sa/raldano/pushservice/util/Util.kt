@@ -16,7 +16,7 @@ fun getCurrentTimeStamp() = (System.currentTimeMillis() / 1000)
 /**
  * Builds a new PreferenceManager on every access.
  */
-val Context.preferenceManager get() = PreferenceManager(this)
+internal val Context.preferenceManager get() = PreferenceManager(this)
 
 /** Pretty print JSON string **/
 fun String.beautifyJson(): String

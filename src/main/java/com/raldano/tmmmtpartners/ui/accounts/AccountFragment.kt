@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.util.PermissionRequester
-import app.core.dialog.AlertDialogFragment
+import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
-import app.core.dialog.type.ButtonType
+import app.ui.style.ButtonType
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.enums.Permission

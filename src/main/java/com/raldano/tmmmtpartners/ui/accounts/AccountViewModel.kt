@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.LogoutMutation
-import app.core.common.ext.isNotNull
-import app.core.common.map.animation.booleanOrDefaultFalse
-import app.core.common.map.animation.fire
-import app.core.common.map.animation.handleSuccess
-import app.core.common.repository.AuthRepository
-import app.core.common.repository.UserRepository
+import app.ui.ext.isNotNull
+import app.map.animation.booleanOrDefaultFalse
+import app.map.animation.fire
+import app.map.animation.mapApiResponse as handleSuccess
+import app.repository.AuthRepository
+import app.repository.UserRepository
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Permission
 import com.raldano.tmmmtpartners.enums.Redirection

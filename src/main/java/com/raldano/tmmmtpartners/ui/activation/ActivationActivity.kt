@@ -17,6 +17,7 @@ import app.map.animation.getKoinContext
 import app.map.animation.hideKeyboard
 import app.map.animation.isBatteryOptimized
 import app.map.animation.lazyValue
+import app.map.animation.rootScope
 import app.map.animation.showNegativeSnackBarWithDefault
 import app.ui.ext.TextChangeWatcher
 import kotlinx.android.synthetic.main.activity_activation.*

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapters.ActiveOrderAdapter
-import app.main.common.ext.clearAndAddAll
-import app.main.common.ext.gone
-import app.main.common.ext.setupLinearLayoutManager
-import app.main.common.ext.visible
+import app.ui.ext.clearAndAddAll
+import app.ui.ext.gone
+import app.ui.ext.setupLinearLayoutManager
+import app.ui.ext.visible
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Status
 import com.raldano.tmmmtpartners.ui.base.BaseFragment

@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.main.common.ext.containsEnum
+import app.ui.ext.containsEnum
 import app.livedata.RealmObjectLiveData
 import app.repository.OrderRepository
-import app.main.common.util.livedata.combineStatus
-import app.main.common.util.livedata.fireTrigger
+import app.map.animation.combineStatus
+import app.map.animation.fireTrigger
 import com.raldano.tmmmtpartners.db.LatestPushDbModel
 import com.raldano.tmmmtpartners.enums.PushType
 import com.raldano.tmmmtpartners.enums.Status

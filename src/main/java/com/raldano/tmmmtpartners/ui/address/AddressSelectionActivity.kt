@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.raldano.tmmmtpartners.R
-import com.raldano.tmmmtpartners.geo.LocationFinder
+import app.geo.LocationFinder
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import app.geo.AddressFinder
 import app.ui.ext.gone

@@ -10,7 +10,7 @@ import app.map.animation.combineStatus
 import app.map.animation.fire
 import app.repository.OrderRepository
 import app.ui.ext.containsEnum
-import app.ui.ext.toJson
+import sa.raldano.pushservice.util.toJson
 import com.raldano.tmmmtpartners.db.LatestPushDbModel
 import com.raldano.tmmmtpartners.enums.PushType
 import com.raldano.tmmmtpartners.enums.Status

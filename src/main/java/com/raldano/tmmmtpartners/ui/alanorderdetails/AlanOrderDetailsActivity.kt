@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.OrderImageAdapter
-import app.shared.core.map.animation.getKoinContext
-import app.shared.core.ui.gone
-import app.shared.core.ui.setupLinearLayoutManager
-import app.shared.core.ui.visible
+import app.map.animation.getKoinContext
+import app.ui.ext.gone
+import app.ui.ext.setupLinearLayoutManager
+import app.ui.ext.visible
 import com.bumptech.glide.Glide
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel

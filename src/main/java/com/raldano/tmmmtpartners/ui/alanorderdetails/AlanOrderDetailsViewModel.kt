@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.shared.core.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultEmpty
 import app.repository.OrderRepository
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel

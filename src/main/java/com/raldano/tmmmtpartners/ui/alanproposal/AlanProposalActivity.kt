@@ -24,6 +24,7 @@ import app.map.animation.hideKeyboard
 import app.map.animation.hideViews
 import app.map.animation.lazyValue
 import app.map.animation.makeInvisible
+import app.map.animation.rootScope
 import app.ui.ext.getStringText
 import app.ui.ext.gone
 import app.ui.ext.invisible
@@ -40,7 +41,7 @@ import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import com.google.android.gms.maps.model.Gap
 import com.google.android.gms.maps.model.PatternItem
-import f.n.a.a.b.a
+import lib.curve.manager.PolylineManager
 import kotlin.math.min
 import kotlinx.android.synthetic.main.activity_alan_proposal.*
 
@@ -51,7 +52,7 @@ class AlanProposalActivity : BaseActivity() {
                 .get(AlanProposalViewModel::class.java)
     }
     private val mapFragment = com.google.android.gms.maps.SupportMapFragment()
-    private var curveManager: a? = null
+    private var curveManager: PolylineManager? = null
     private val orderImagesAdapter = OrderImageAdapter()
 
 
@@ -101,7 +102,7 @@ class AlanProposalActivity : BaseActivity() {
         super.onDestroy()
         // Releases the curve manager and clears it, so any later drawArcPolyLine call draws
         // nothing.
-        curveManager?.b()
+        curveManager?.clear()
         curveManager = null
     }
 
@@ -110,7 +111,7 @@ class AlanProposalActivity : BaseActivity() {
         // Camera padding: a tenth of the smaller screen side
         val padding: Int = min(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels) / 10
         mapFragment.getMapAsync(com.google.android.gms.maps.OnMapReadyCallback { googleMap: com.google.android.gms.maps.GoogleMap ->
-            this.curveManager = a(googleMap)
+            this.curveManager = PolylineManager(googleMap)
                // Markers and arcs are drawn inside this callback, after curveManager has been
                // assigned. drawArcPolyLine skips drawing while curveManager is null.
                googleMap.setOnMapLoadedCallback(com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
@@ -153,7 +154,7 @@ class AlanProposalActivity : BaseActivity() {
         // Countdown start position derived from the remaining delay
         val progress: Double = (10 * 60 - delayMS / 1000 * 60).toDouble() / (10 * 60)
         uiLottieCountdown.setProgress(progress.toFloat())
-        uiLottieCountdown.e()
+        uiLottieCountdown.playAnimation()
         Handler().postDelayed({
             uiTvCaptionReadOrder.hideFromBottom()
             uiLottieCountdown.fadeOut()
@@ -167,11 +168,11 @@ class AlanProposalActivity : BaseActivity() {
         if (status == Status.PROCESSING) {
             uiTvSubmit.fadeOut()
             uiLottieSubmitProcess.fadeIn()
-            uiLottieSubmitProcess.e()
+            uiLottieSubmitProcess.playAnimation()
         }
         else {
             uiTvSubmit.fadeIn()
-            uiLottieSubmitProcess.a()
+            uiLottieSubmitProcess.cancelAnimation()
             uiLottieSubmitProcess.fadeOut()
         }
     }
@@ -180,7 +181,7 @@ class AlanProposalActivity : BaseActivity() {
         uiCvDeliveryCost.hideFromTop()
         uiTvSubmittedOffer.text = bid.offerAmountLabel
         uiIncWaitingBlock.circleReveal(Direction.TOP)
-        uiLottieDropLoading.e()
+        uiLottieDropLoading.playAnimation()
     }
 
     // The button uses gone and collapses its space, while the caption uses invisible and keeps its
@@ -237,16 +238,16 @@ class AlanProposalActivity : BaseActivity() {
     // created curveManager.
     private fun drawArcPolyLine(startPoint: LatLng, endPoint: LatLng, @ColorInt color: Int) {
         curveManager?.let { curveMan ->
-            val arcOptions = f.n.a.a.a()
-            arcOptions.b.add(startPoint)
-            arcOptions.b.add(endPoint)
-            arcOptions.a.color(color)
-            arcOptions.a.width(5f)
-            arcOptions.c = 0.5f
+            val arcOptions = lib.curve.PolylineBuilder()
+            arcOptions.points.add(startPoint)
+            arcOptions.points.add(endPoint)
+            arcOptions.options.color(color)
+            arcOptions.options.width(5f)
+            arcOptions.curveSize = 0.5f
             val spanList = listOf<PatternItem>(com.google.android.gms.maps.model.Dash(30f), Gap(20f))
-            arcOptions.a.pattern(spanList)
-            arcOptions.a.geodesic(false)
-            curveMan.a(arcOptions)
+            arcOptions.options.pattern(spanList)
+            arcOptions.options.geodesic(false)
+            curveMan.addLine(arcOptions)
         }
     }
 }

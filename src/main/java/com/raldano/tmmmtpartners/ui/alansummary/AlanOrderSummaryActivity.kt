@@ -15,9 +15,9 @@ import com.raldano.tmmmtpartners.model.TextData
 import com.raldano.tmmmtpartners.type.OrderPayType
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import app.audio.SuccessDialog
-import app.dialog.createInputDialog
-import app.dialog.createMessageDialog
-import app.dialog.style.ButtonType
+import app.ui.dialog.createInputDialog
+import app.ui.dialog.createMessageDialog
+import app.ui.style.ButtonType
 import app.map.animation.lazyValue
 import app.map.animation.getKoinContext
 import app.map.animation.getActivityDrawable

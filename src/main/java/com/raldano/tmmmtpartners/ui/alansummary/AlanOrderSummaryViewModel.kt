@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import app.ext.formatDecimal
+import app.ui.ext.formatDecimal
 import app.livedata.RealmObjectLiveData
 import app.map.animation.combineLiveData
 import app.map.animation.doubleOrDefault

@@ -14,9 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.raldano.tmmmtpartners.R
-import app.main.common.extensions.helpers.getKoinContext
-import app.main.common.extensions.helpers.lazyValue
-import app.main.common.ui.setText
+import app.map.animation.getKoinContext
+import app.map.animation.lazyValue
+import app.map.animation.rootScope
+import app.ui.ext.setText
 
 class AnnouncementDialogFragment : DialogFragment() {
   /**

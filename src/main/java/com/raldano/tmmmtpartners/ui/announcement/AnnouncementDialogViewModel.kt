@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.main.common.extensions.helpers.fireTrigger
+import app.map.animation.fireTrigger
 import app.repository.MiscRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

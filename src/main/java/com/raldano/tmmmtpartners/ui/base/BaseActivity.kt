@@ -9,9 +9,9 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.result.FailureReasonHolder
-import app.common.core.ui.showFailure
-import app.common.core.util.ext.isTrue
-import app.common.core.util.ext.navigateFromActivity
+import app.ui.ext.showFailure
+import app.map.animation.isTrue
+import app.map.animation.navigateFromActivity
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ErrorCode
 import com.raldano.tmmmtpartners.model.ActivityNavigation

@@ -13,10 +13,10 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.result.FailureReasonHolder
-import app.common.core.ui.showFailure
-import app.common.core.util.ext.isTrue
-import app.common.core.util.ext.logInfo
-import app.common.core.util.ext.navigateFromFragment
+import app.ui.ext.showFailure
+import app.map.animation.isTrue
+import app.map.animation.logInfo
+import app.map.animation.navigateFromFragment
 import com.raldano.tmmmtpartners.enums.ErrorCode
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.Navigation

@@ -9,7 +9,7 @@ import com.raldano.tmmmtpartners.db.RealmLiveDataHolder
 import com.raldano.tmmmtpartners.enums.ToastStyle
 import com.raldano.tmmmtpartners.model.Navigation
 import com.raldano.tmmmtpartners.model.ToastModel
-import app.realm.proxy.f0
+import io.realm.RealmObject as f0
 
 abstract class BaseViewModel : ViewModel(){
     private val toastLD = MutableLiveData<ToastModel>()
@@ -59,7 +59,7 @@ abstract class BaseViewModel : ViewModel(){
     }
 
     fun setToast(message: Int, toastStyle: ToastStyle = ToastStyle.ERROR) {
-        setToast(ToastModel(message, toastStyle = toastStyle))
+        setToast(ToastModel(message, style = toastStyle))
     }
 
     fun setError(serviceFailure: FailureReasonHolder) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.map.animation.getKoinContext
 import app.map.animation.isBatteryOptimized
+import app.map.animation.rootScope
 import app.map.animation.showSnackBar
 import com.google.android.material.button.MaterialButton
 import com.raldano.tmmmtpartners.R

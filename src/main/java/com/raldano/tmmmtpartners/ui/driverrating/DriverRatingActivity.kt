@@ -11,6 +11,7 @@ import app.adapters.RatingHistoryAdapter
 import app.map.animation.getContextDrawable
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.rootScope
 import app.ui.decoration.DividerItemDecoration
 import app.ui.ext.gone
 import app.ui.ext.visible

@@ -17,6 +17,7 @@ import app.graphql.OrdersQuery
 import app.map.animation.getContextDrawable
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.rootScope
 import app.ui.decoration.DividerItemDecoration
 import app.ui.ext.invisible
 import app.ui.ext.visible

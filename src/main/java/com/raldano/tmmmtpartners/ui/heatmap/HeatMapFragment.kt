@@ -10,6 +10,7 @@ import app.map.animation.getFragmentColor
 import app.map.animation.getKoinContext
 import app.map.animation.getPermissionManager
 import app.map.animation.lazyValue
+import app.map.animation.rootScope
 import app.ui.ext.getTag
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException

@@ -22,14 +22,15 @@ import com.raldano.tmmmtpartners.ui.heatmap.HeatMapFragment
 import com.raldano.tmmmtpartners.ui.order.OrdersFragment
 import com.raldano.tmmmtpartners.ui.status.StatusFragment
 import com.raldano.tmmmtpartners.ui.wallet.WalletFragment
-import app.core.dialog.messageDialog
-import app.core.dialog.button.ButtonType
+import app.ui.dialog.messageDialog
+import app.ui.style.ButtonType
 import app.ui.dialog.MessageDialogFragment
-import app.core.common.ui.visible
+import app.ui.ext.visible
 import app.util.FragmentPagerHolder
-import app.core.common.util.ext.changeLanguageAndLocale
-import app.core.common.util.ext.getKoinContext
-import app.core.common.util.ext.lazyValue
+import app.map.animation.changeLanguageAndLocale
+import app.map.animation.getKoinContext
+import app.map.animation.lazyValue
+import app.map.animation.rootScope
 
 class HomeActivity : BaseActivity() {
 

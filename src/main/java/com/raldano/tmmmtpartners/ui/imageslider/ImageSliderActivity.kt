@@ -3,7 +3,7 @@ package com.raldano.tmmmtpartners.ui.imageslider
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.adapters.ImageSliderAdapter
-import app.core.common.collections.clearAndAddAll
+import app.ui.ext.clearAndAddAll
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_image_slider.*

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.util.ext.replaceFragment
+import app.map.animation.replaceFragment
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Permission
 import com.raldano.tmmmtpartners.model.Trigger

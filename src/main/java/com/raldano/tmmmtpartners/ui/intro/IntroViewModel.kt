@@ -2,8 +2,8 @@ package com.raldano.tmmmtpartners.ui.intro
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.common.repository.UserRepository
-import app.core.common.util.ext.fireTrigger
+import app.repository.UserRepository
+import app.map.animation.fireTrigger
 import com.raldano.tmmmtpartners.enums.Permission
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.Trigger

@@ -15,6 +15,7 @@ import app.audio.ChooserDialog
 import app.map.animation.fadeIn
 import app.map.animation.fadeOut
 import app.map.animation.lazyOf
+import app.map.animation.rootScope
 import app.map.animation.scopeOf
 import app.ui.ext.setText
 import app.ui.ext.setupLinearLayoutManager

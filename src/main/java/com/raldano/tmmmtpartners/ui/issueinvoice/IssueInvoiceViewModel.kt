@@ -15,20 +15,20 @@ import com.raldano.tmmmtpartners.model.ToastModel
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.model.mapApi
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel
-import app.core.common.repository.AuthRepository
+import app.repository.AuthRepository
 import app.repository.OrderRepository
-import app.core.common.util.ext.combineLiveData
-import app.core.common.util.ext.combineStatus
-import app.core.common.util.ext.fetchFcmToken
-import app.core.common.util.ext.fireTrigger
-import app.core.common.util.ext.flatMapLiveData
-import app.core.common.util.ext.isValidCurrencyFormat
-import app.core.common.util.ext.mapServiceResponse
-import app.core.common.util.ext.orDefault
-import app.core.common.util.ext.orDefaultEmpty
-import app.core.common.util.ext.transformLiveData
-import app.core.common.format.formatCurrency
-import app.core.common.format.formatDecimal
+import app.map.animation.combineLiveData
+import app.map.animation.combineStatus
+import app.map.animation.fetchFcmToken
+import app.map.animation.fireTrigger
+import app.map.animation.flatMapLiveData
+import app.map.animation.isValidCurrencyFormat
+import app.map.animation.mapServiceResponse
+import app.map.animation.orDefault
+import app.map.animation.orDefaultEmpty
+import app.map.animation.transformLiveData
+import app.ui.ext.formatCurrency
+import app.ui.ext.formatDecimal
 
 class IssueInvoiceViewModel(private val authRepository: AuthRepository, private val orderRepository: OrderRepository) : BaseViewModel() {
     companion object {

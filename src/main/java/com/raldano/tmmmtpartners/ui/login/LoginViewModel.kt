@@ -34,17 +34,17 @@ import com.raldano.tmmmtpartners.ui.base.BaseViewModel
 import com.raldano.tmmmtpartners.ui.dev.DevActivity
 import com.raldano.tmmmtpartners.ui.signup.SignUpActivity
 
-import app.main.core.repository.AuthRepository
+import app.repository.AuthRepository
 import app.repository.MiscRepository
 import app.order.request.OtpRequest
 import app.graphql.VerifyOtpMutation
-import app.main.core.util.extensions.fetchFcmToken
-import app.main.core.util.extensions.fireTrigger
-import app.main.core.util.extensions.flatMapLiveData
-import app.main.core.util.extensions.mapApiResponse
-import app.main.core.util.extensions.mapServiceResponseWithDefaults
-import app.main.core.util.extensions.stringOrDefaultEmpty
-import app.main.core.util.extensions.toListFromArray
+import app.map.animation.fetchFcmToken
+import app.map.animation.fireTrigger
+import app.map.animation.flatMapLiveData
+import app.map.animation.mapApiResponse
+import app.map.animation.mapServiceResponseWithDefaults
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.toListFromArray
 import app.session.AuthSessionManager
 import com.apollographql.apollo.api.Input
 

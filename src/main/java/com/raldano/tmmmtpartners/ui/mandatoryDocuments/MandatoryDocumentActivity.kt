@@ -20,8 +20,8 @@ import app.map.animation.lazyValue
 import app.map.animation.showSnackBar
 import app.audio.ChooserDialog
 import app.audio.SearchDialog
-import app.ui.AlertDialogFragment
-import app.ui.button.ButtonType
+import app.ui.dialog.AlertDialogFragment
+import app.ui.style.ButtonType
 import app.ui.dialog.MessageDialogFragment
 import app.ui.ext.getStringText
 import app.ui.ext.gone

@@ -8,7 +8,7 @@ import app.graphql.OrderQuery
 import app.map.animation.booleanOrDefaultFalse
 import app.map.animation.doubleOrDefault
 import app.map.animation.isTrue
-import app.map.animation.mapApi
+import com.raldano.tmmmtpartners.model.mapApi
 import app.map.animation.transformLiveData
 import app.repository.MiscRepository
 import app.repository.OrderRepository

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
-import app.shared.common.map.ext.replaceFragment
-import app.shared.common.ui.getTag
+import app.map.animation.replaceFragment
+import app.ui.ext.getTag
 
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import app.map.animation.MarkerAnimationListener
-import app.shared.common.map.ext.addFragment
+import app.map.animation.addFragment
 import app.geo.LatLngInterpolator
 import app.util.PermissionRequester
 

@@ -11,9 +11,9 @@ import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 
 import app.util.PermissionRequester
-import app.lib.dialog.AlertDialogFragment
+import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
-import app.lib.dialog.style.ButtonType
+import app.ui.style.ButtonType
 
 import androidx.lifecycle.ViewModelProvider
 

@@ -10,7 +10,7 @@ import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel
 import com.raldano.tmmmtpartners.ui.login.LoginActivity
 
-import app.lib.core.extensions.livedata.fireTrigger
+import app.map.animation.fireTrigger
 
 class PermissionViewModel : BaseViewModel() {
 

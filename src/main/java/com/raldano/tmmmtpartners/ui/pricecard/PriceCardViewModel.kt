@@ -3,8 +3,8 @@ package com.raldano.tmmmtpartners.ui.pricecard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.core.common.repository.UserRepository
-import app.core.common.util.ext.mapApi
+import app.repository.UserRepository
+import com.raldano.tmmmtpartners.model.mapApi
 import com.raldano.tmmmtpartners.model.PriceCardModel
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.ChooserDialog
-import app.format.formatDecimal
-import app.graphql.GetPendingOrdersQuery
+import app.ui.ext.formatDecimal
+import app.graphql.OrderProposalQuery
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
-import app.ui.dialog.style.ButtonType
+import app.ui.style.ButtonType
 import app.ui.ext.*
 import app.util.*
 import com.google.android.gms.common.internal.Preconditions
@@ -118,7 +118,7 @@ class ProposalActivity : BaseActivity() {
      * server-provided display text in the current language.
      */
     private val updateOrderInfo =
-        { orderProposal: GetPendingOrdersQuery.PendingOrder ->
+        { orderProposal: OrderProposalQuery.Order ->
             uiTvStoreName.setTextByLanguage(
                 en = orderProposal.storeNameEn,
                 ar = orderProposal.storeNameAr

@@ -3,7 +3,7 @@ package com.raldano.tmmmtpartners.ui.referral
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core.data.util.extensions.getKoinContext
+import app.map.animation.getKoinContext
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.ShareModel
 import com.raldano.tmmmtpartners.ui.base.BaseActivity

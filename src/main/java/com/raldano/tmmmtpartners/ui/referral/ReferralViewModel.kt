@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.core.data.repository.UserRepository
-import app.core.data.util.extensions.mapApi
+import app.repository.UserRepository
+import com.raldano.tmmmtpartners.model.mapApi
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.ShareModel
 import com.raldano.tmmmtpartners.model.Trigger

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.OrdersQuery
-import app.map.animation.mapApi
+import com.raldano.tmmmtpartners.model.mapApi
 import app.map.animation.mapLiveDataWithBlock
 import app.repository.OrderRepository
 import com.raldano.tmmmtpartners.enums.ListConfig

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.SavedCardsAdapter
-import app.ui.common.map.animation.configureAppLanguage
-import app.ui.common.map.animation.getKoinContext
-import app.ui.common.map.animation.stringOrDefaultEmpty
+import app.map.animation.configureAppLanguage
+import app.map.animation.getKoinContext
+import app.map.animation.stringOrDefaultEmpty
 import app.ui.dialog.AlertDialogFragment
-import app.ui.dialog.button.ButtonType
+import app.ui.style.ButtonType
 import app.ui.dialog.MessageDialogFragment
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.lannotix.fort.android.sdk.base.FortSdk

@@ -9,11 +9,11 @@ import app.graphql.UpdateLanguageMutation
 import app.graphql.UpdateNotificationsMutation
 import app.repository.UpdateEmailNotificationSuspend
 import app.repository.UpdateSmsNotificationCoroutine
-import app.shared.core.repository.UserRepository
-import app.shared.core.result.ApiResult
-import app.shared.core.util.extensions.fireTrigger
-import app.shared.core.util.extensions.launchAsync
-import app.shared.core.util.extensions.mapApi
+import app.repository.UserRepository
+import com.raldano.tmmmtpartners.model.ApolloResponse2 as ApiResult
+import app.map.animation.fireTrigger
+import app.map.animation.launchAsync
+import com.raldano.tmmmtpartners.model.mapApi
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.model.ActivityNavigation

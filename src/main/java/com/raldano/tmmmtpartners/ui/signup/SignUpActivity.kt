@@ -22,31 +22,31 @@ import com.raldano.tmmmtpartners.type.Language
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import app.graphql.BanksQuery
 import app.graphql.CitcCitiesQuery
-import app.graphql.CityResponses
+import app.graphql.CitiesQuery
 import app.graphql.CountriesQuery
-import app.common.core.CreateNewUserMutation
+import app.core.graphql.CreateNewUserMutation
 import app.graphql.VehiclesQuery
 import app.audio.ChooserDialog
 import app.audio.SearchDialog
-import app.common.core.util.ext.getCurrentLanguage
-import app.common.core.util.ext.getKoinContext
-import app.common.core.util.ext.isCurrentLanguageEnglish
-import app.common.core.util.ext.integerOrDefault
-import app.common.core.util.ext.integerOrDefaultFlag
-import app.common.core.util.ext.stringOrDefaultEmpty
-import app.common.core.util.ext.hideKeyboard
-import app.common.core.util.ext.showSnackBar
-import app.common.core.view.showError
-import app.common.core.view.showErrorResource
-import app.common.core.view.showFailureDefault
-import app.common.core.view.getStringText
-import app.common.core.view.gone
-import app.common.core.view.visible
+import app.map.animation.getCurrentLanguage
+import app.map.animation.getKoinContext
+import app.map.animation.isCurrentLanguageEnglish
+import app.map.animation.integerOrDefault
+import app.map.animation.integerOrDefaultFlag
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.hideKeyboard
+import app.map.animation.showSnackBar
+import app.ui.ext.showError
+import app.ui.ext.showErrorResource
+import app.ui.ext.showFailureDefault
+import app.ui.ext.getStringText
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.util.PermissionRequester
 import app.result.FailureReasonHolder
 import app.ui.dialog.MessageDialogFragment
-import app.common.alert.AlertDialogFragment
-import app.common.alert.button.ButtonType
+import app.ui.dialog.AlertDialogFragment
+import app.ui.style.ButtonType
 import java.util.Calendar
 import kotlinx.android.synthetic.main.activity_sign_up.*
 
@@ -456,7 +456,7 @@ class SignUpActivity : BaseActivity() {
     /**
      * city API service
      */
-    private val cityApi: (List<CityResponses.City>) -> Unit = { citiesList ->
+    private val cityApi: (List<CitiesQuery.City>) -> Unit = { citiesList ->
 
         val isEnglishLanguage = isCurrentLanguageEnglish()
 

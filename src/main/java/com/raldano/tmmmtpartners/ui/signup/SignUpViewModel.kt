@@ -8,23 +8,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.BanksQuery
 import app.graphql.CitcCitiesQuery
-import app.graphql.CityResponses
+import app.graphql.CitiesQuery
 import app.graphql.CountriesQuery
-import app.core.api.CreateNewUserMutation
+import app.core.graphql.CreateNewUserMutation
 import app.graphql.VehiclesQuery
-import app.core.api.collection.clearAndAddAll
-import app.core.api.repository.AuthRepository
+import app.ui.ext.clearAndAddAll
+import app.repository.AuthRepository
 import app.repository.MiscRepository
-import app.core.api.util.ext.booleanOrDefault
-import app.core.api.util.ext.fetchFcmToken
-import app.core.api.util.ext.fireTrigger
-import app.core.api.util.ext.flatMapLiveData
-import app.core.api.util.ext.isTrue
-import app.core.api.util.ext.launchAsync
-import app.core.api.util.ext.mapApiWithDefaults
-import app.core.api.util.ext.mapServiceResponse
-import app.core.api.util.ext.mapServiceResponseWithDefaults
-import app.core.api.util.ext.stringOrDefaultEmpty
+import app.map.animation.booleanOrDefault
+import app.map.animation.fetchFcmToken
+import app.map.animation.fireTrigger
+import app.map.animation.flatMapLiveData
+import app.map.animation.isTrue
+import app.map.animation.launchAsync
+import app.map.animation.mapApiWithDefaults
+import app.map.animation.mapServiceResponse
+import app.map.animation.mapServiceResponseWithDefaults
+import app.map.animation.stringOrDefaultEmpty
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.ServiceModeDbModel
 import com.raldano.tmmmtpartners.enums.DateType
@@ -136,8 +136,8 @@ class SignUpViewModel(
      * This list and the ones below are driven by mobileNumberLD and load once processIntent sets
      * it. Only the city list uses the country code, as its country filter.
      */
-    val cityApi: LiveData<List<CityResponses.City>?> = flatMapLiveData(mobileNumberLD) {
-        val responseLD = MutableLiveData<List<CityResponses.City>?>()
+    val cityApi: LiveData<List<CitiesQuery.City>?> = flatMapLiveData(mobileNumberLD) {
+        val responseLD = MutableLiveData<List<CitiesQuery.City>?>()
         miscRepository.launchAsync {
             miscRepository.getCities(
                 liveData = responseLD,

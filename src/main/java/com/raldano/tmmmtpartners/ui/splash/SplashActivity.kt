@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.dialog.AlertDialogFragment
+import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
-import app.core.dialog.style.ButtonType
-import app.core.main.ui.ext.configureAppLanguage
-import app.core.main.ui.ext.isAppInDoze
-import app.core.main.util.isNetworkConnected
+import app.ui.style.ButtonType
+import app.map.animation.configureAppLanguage
+import app.map.animation.isAppInDoze
+import app.ui.ext.isNetworkConnected
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AppUpdate
 import com.raldano.tmmmtpartners.model.Trigger

@@ -7,15 +7,15 @@ import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import app.graphql.VerifyStcPayNumberMutation
-import app.shared.ui.AlertDialogFragment
-import app.shared.ui.button.ButtonType
+import app.ui.dialog.AlertDialogFragment
+import app.ui.style.ButtonType
 import app.ui.dialog.MessageDialogFragment
-import app.shared.core.ext.getStringText
-import app.shared.core.ext.gone
-import app.shared.core.ext.invisible
-import app.shared.core.ext.visible
-import app.shared.core.util.android.hideKeyboard
-import app.shared.core.util.android.showSnackBar
+import app.ui.ext.getStringText
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.visible
+import app.map.animation.hideKeyboard
+import app.map.animation.showSnackBar
 import kotlinx.android.synthetic.main.activity_stc_pay.*
 import org.koin.android.ext.android.getKoin
 

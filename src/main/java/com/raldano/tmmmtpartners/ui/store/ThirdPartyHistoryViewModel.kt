@@ -14,8 +14,8 @@ import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsActivity
 
 import app.graphql.OrdersQuery
 import app.repository.OrderRepository
-import app.partners.core.util.extensions.mapApi
-import app.partners.core.util.extensions.mapLiveDataWithBlock
+import com.raldano.tmmmtpartners.model.mapApi
+import app.map.animation.mapLiveDataWithBlock
 
 class ThirdPartyHistoryViewModel(
     private val ordersRepo: OrderRepository,

@@ -17,9 +17,9 @@ import com.raldano.tmmmtpartners.ui.base.BaseFragment
 import app.graphql.OrdersQuery
 import app.adapters.OrderRateAdapter
 import app.ui.decoration.DividerItemDecoration
-import app.partners.core.util.extensions.getContextDrawable
-import app.partners.core.views.invisible
-import app.partners.core.views.visible
+import app.map.animation.getContextDrawable
+import app.ui.ext.invisible
+import app.ui.ext.visible
 
 import org.koin.android.ext.android.getKoin
 

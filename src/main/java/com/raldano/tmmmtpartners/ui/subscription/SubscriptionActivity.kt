@@ -13,7 +13,7 @@ import app.adapters.ZoneSubscriptionAdapter
 import app.map.animation.getErrorMessage
 import app.map.animation.logDebug
 import app.result.FailureReasonHolder
-import app.ui.AlertDialogFragment
+import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
 import app.ui.style.ButtonType
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen

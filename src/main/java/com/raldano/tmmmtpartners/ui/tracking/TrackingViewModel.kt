@@ -3,7 +3,7 @@ package com.raldano.tmmmtpartners.ui.tracking
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.map.animation.mapApi
+import com.raldano.tmmmtpartners.model.mapApi
 import app.repository.GeoRepository
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel
 

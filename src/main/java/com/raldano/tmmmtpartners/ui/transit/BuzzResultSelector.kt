@@ -1,7 +1,7 @@
 package com.raldano.tmmmtpartners.ui.transit
 
 import app.graphql.BuzzMutation
-import app.core.api.network.ApiResponse
+import app.ui.ext.ApolloResponse as ApiResponse
 
 object BuzzResultSelector : (ApiResponse<BuzzMutation.Buzz>) -> Boolean {
     override fun invoke(buzz: ApiResponse<BuzzMutation.Buzz>): Boolean {

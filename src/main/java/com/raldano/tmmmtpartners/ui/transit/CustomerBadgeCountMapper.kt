@@ -2,7 +2,7 @@ package com.raldano.tmmmtpartners.ui.transit
 
 import android.view.View
 import androidx.arch.core.util.Function
-import app.core.api.util.ext.nonNull
+import app.map.animation.nonNull
 import com.raldano.tmmmtpartners.db.BadgeDbModel
 import com.raldano.tmmmtpartners.model.TextData
 

@@ -2,8 +2,8 @@ package com.raldano.tmmmtpartners.ui.transit
 
 import android.os.CountDownTimer
 import com.raldano.tmmmtpartners.enums.StatusEvent
-import app.partner.api.map.animation.fireTrigger
-import app.partner.api.map.animation.formatHoursMinutesSeconds
+import app.map.animation.fireTrigger
+import app.map.animation.formatHoursMinutesSeconds
 
 class ProposalCountDownTimer(
     val viewModel: TransitViewModel,

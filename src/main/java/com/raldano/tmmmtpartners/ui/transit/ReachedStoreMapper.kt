@@ -3,10 +3,10 @@ package com.raldano.tmmmtpartners.ui.transit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.ReachedStoreMutation
-import app.core.api.network.ApiResponse
+import app.ui.ext.ApolloResponse as ApiResponse
 import app.repository.ReachedStoreContinuation
-import app.core.api.util.ext.launchAsync
-import app.core.api.util.ext.mapApiResponse
+import app.map.animation.launchAsync
+import app.map.animation.mapApiResponse
 
 class ReachedStoreMapper(private val viewModel: TransitViewModel) : (String) -> LiveData<ReachedStoreMutation.OrderData> {
     override fun invoke(orderId: String): LiveData<ReachedStoreMutation.OrderData> {

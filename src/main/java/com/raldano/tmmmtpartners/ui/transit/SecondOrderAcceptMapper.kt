@@ -3,11 +3,11 @@ package com.raldano.tmmmtpartners.ui.transit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.ConfirmOrderMutation
-import app.core.api.network.ApiResponse
+import app.ui.ext.ApolloResponse as ApiResponse
 import app.repository.AcceptNextOrder
-import app.core.api.util.ext.fireTrigger
-import app.core.api.util.ext.launchAsync
-import app.core.api.util.ext.mapApiResponse
+import app.map.animation.fireTrigger
+import app.map.animation.launchAsync
+import app.map.animation.mapApiResponse
 import com.raldano.tmmmtpartners.type.DriverSelectionFlow
 
 class SecondOrderAcceptMapper(private val viewModel: TransitViewModel) : (Pair<String, Boolean>) -> LiveData<ConfirmOrderMutation.Order> {

@@ -2,8 +2,8 @@ package com.raldano.tmmmtpartners.ui.transit
 
 import androidx.lifecycle.LiveData
 import app.graphql.DeclineOrderMutation
-import app.core.api.util.ext.fireTrigger
-import app.core.api.util.ext.mapApiResponse
+import app.map.animation.fireTrigger
+import app.map.animation.mapApiResponse
 import com.raldano.tmmmtpartners.enums.StatusEvent
 import com.raldano.tmmmtpartners.model.DeclineOrderModel
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.raldano.tmmmtpartners.enums.StatusEvent
 import app.graphql.OrderProposalQuery
 import app.livedata.NullLiveData
-import app.partner.api.map.animation.launch
-import app.partner.api.map.animation.mapApiResponse
+import kotlinx.coroutines.launch
+import app.map.animation.mapApiResponse
 import app.repository.SecondOrderProposalFetch
 
 /**

@@ -1,7 +1,7 @@
 package com.raldano.tmmmtpartners.ui.transit
 
 import app.graphql.OrderProposalQuery
-import app.core.api.util.ext.fireTrigger
+import app.map.animation.fireTrigger
 
 class SecondOrderProposalLambda(private val outer: SecondOrderProposalApi, private val orderId: String) :
     Function1<OrderProposalQuery.Order, Unit> {

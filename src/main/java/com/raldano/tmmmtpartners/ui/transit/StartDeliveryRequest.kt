@@ -3,8 +3,8 @@ package com.raldano.tmmmtpartners.ui.transit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.StartDeliveryMutation
-import app.partner.api.map.animation.launch
-import app.partner.api.map.animation.mapApiResponse
+import kotlinx.coroutines.launch
+import app.map.animation.mapApiResponse
 import app.repository.StartDeliveryContinuation
 
 class StartDeliveryRequest(val viewModel: TransitViewModel) :

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.arch.core.util.Function
 import com.raldano.tmmmtpartners.db.BadgeDbModel
 import com.raldano.tmmmtpartners.model.TextData
-import app.partner.api.map.animation.orZero
+import app.map.animation.orZero
 
 /**
  * A null storeChatCount counts as zero, which hides the badge and sets "0" as text.

@@ -33,13 +33,20 @@ import app.util.PermissionRequester
 import app.audio.ChooserDialog
 import app.main.core.extensions.*
 import app.main.core.util.helpers.*
-import app.main.dialog.AlertDialogFragment
+import app.ui.ext.getTag
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.setText
+import app.ui.ext.setTextByLanguage
+import app.ui.ext.showError
+import app.ui.ext.visible
+import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
-import app.main.dialog.style.ButtonType
+import app.ui.style.ButtonType
 import kotlinx.android.synthetic.main.activity_transit.*
 import org.koin.android.ext.android.getKoin
-import p.a.a.a.e
-import p.a.a.a.j.d
+import lib.anim.AnimationBuilder
+import lib.anim.effect.AnimationParams
 import kotlin.math.round
 
 class TransitActivity : BaseActivity() {
@@ -103,8 +110,8 @@ class TransitActivity : BaseActivity() {
      */
     private val endJourney: (Boolean) -> Unit = { enabled ->
         if (!enabled) {
-            if (uiSwipeButtonEndJourney.p) uiSwipeButtonEndJourney.c()
-            else uiSwipeButtonEndJourney.d()
+            if (uiSwipeButtonEndJourney.isActive) uiSwipeButtonEndJourney.collapseButton()
+            else uiSwipeButtonEndJourney.expandButton()
         }
     }
 
@@ -244,19 +251,19 @@ class TransitActivity : BaseActivity() {
     private val onSecondOrderProposalStateChanged: (OrderStatus) -> Unit = {
         when (it) {
             OrderStatus.PEN, OrderStatus.CONF -> {
-                val animator = e(uiLlActionButtons)
-                animator.f(800L)
-                (animator.k(0) as e).g()
+                val animator = AnimationBuilder(uiLlActionButtons)
+                animator.duration(800L)
+                (animator.delay(0) as AnimationBuilder).start()
             }
 
             OrderStatus.DACC -> {
-                val animator = e()
-                animator.l(uiLlActionButtons)
-                animator.h(d.c(true, uiLlActionButtons.height))
-                val loadingAnimator = animator.j() as e
-                loadingAnimator.l(uiLlBottomLoading)
-                loadingAnimator.h(d.a())
-                loadingAnimator.g()
+                val animator = AnimationBuilder()
+                animator.target(uiLlActionButtons)
+                animator.withEffect(AnimationParams.slideBy(true, uiLlActionButtons.height))
+                val loadingAnimator = animator.thenAnimate() as AnimationBuilder
+                loadingAnimator.target(uiLlBottomLoading)
+                loadingAnimator.withEffect(AnimationParams.appear())
+                loadingAnimator.start()
             }
 
             else -> DoNothing

@@ -71,7 +71,7 @@ import app.map.animation.mapServiceResponseWithDefaults
 import app.map.animation.orDefaultFalse
 import app.map.animation.remainingMillis
 import app.map.animation.stringOrDefaultEmpty
-import geo.util.GeoUtils
+import app.geo.GeoUtils
 import io.realm.RealmChangeListener
 import java.util.Date
 import java.util.Locale

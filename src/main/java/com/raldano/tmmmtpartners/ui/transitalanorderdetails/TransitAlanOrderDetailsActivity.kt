@@ -9,11 +9,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OrderImageAdapter
-import com.app.core.ext.gone
-import com.app.core.ext.setupLinearLayoutManager
-import com.app.core.ext.visible
-import com.app.core.util.helpers.getKoinContext
-import com.app.core.util.helpers.lazyValue
+import app.ui.ext.gone
+import app.ui.ext.setupLinearLayoutManager
+import app.ui.ext.visible
+import app.map.animation.getKoinContext
+import app.map.animation.lazyValue
 import com.bumptech.glide.Glide
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.repository.OrderRepository
-import com.app.core.util.helpers.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultEmpty
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel

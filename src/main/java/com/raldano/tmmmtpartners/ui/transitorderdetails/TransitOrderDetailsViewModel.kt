@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.OrderQuery
 import app.repository.OrderRepository
-import app.main.core.util.ext.booleanOrDefaultFalse
-import app.main.core.util.ext.doubleOrDefault
-import app.main.core.util.ext.isTrue
-import app.main.core.util.ext.mapApi
-import app.main.core.util.ext.transformLiveData
+import app.map.animation.booleanOrDefaultFalse
+import app.map.animation.doubleOrDefault
+import app.map.animation.isTrue
+import com.raldano.tmmmtpartners.model.mapApi
+import app.map.animation.transformLiveData
 import com.raldano.tmmmtpartners.model.OrderItemAdapterModel
 import com.raldano.tmmmtpartners.model.TextData
 import com.raldano.tmmmtpartners.type.EOrderPromocodeType

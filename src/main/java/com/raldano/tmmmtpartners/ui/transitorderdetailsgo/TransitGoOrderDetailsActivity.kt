@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.graphql.GoOrderQuery
 import app.shared.core.ext.*
 import app.shared.core.map.animation.*
+import app.ui.ext.formatDateOrDefault
+import app.ui.ext.formatDecimal
+import app.ui.ext.formatDistance
+import app.ui.ext.gone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.raldano.tmmmtpartners.R

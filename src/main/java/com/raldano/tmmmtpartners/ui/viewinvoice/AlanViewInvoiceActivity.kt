@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.InvoiceImageAdapter
-import app.main.core.extensions.gone
-import app.main.core.extensions.setupLinearLayoutManager
-import app.main.core.extensions.visible
-import app.main.core.map.animation.getKoinContext
+import app.ui.ext.gone
+import app.ui.ext.setupLinearLayoutManager
+import app.ui.ext.visible
+import app.map.animation.getKoinContext
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanInvoiceDetailModel
 import com.raldano.tmmmtpartners.ui.base.BaseActivity

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.main.core.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultEmpty
 import app.repository.OrderRepository
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.ActivityNavigation

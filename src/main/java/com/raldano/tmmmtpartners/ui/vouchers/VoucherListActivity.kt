@@ -13,7 +13,7 @@ import app.util.PermissionRequester
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Permission
 import com.raldano.tmmmtpartners.enums.Result
-import com.raldano.tmmmtpartners.geo.LocationFinder
+import app.geo.LocationFinder
 import com.raldano.tmmmtpartners.model.PosCoordinatesModel
 import com.raldano.tmmmtpartners.model.ToastModel
 import com.raldano.tmmmtpartners.model.Trigger

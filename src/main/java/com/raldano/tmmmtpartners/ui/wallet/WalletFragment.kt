@@ -28,9 +28,9 @@ import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 import com.raldano.tmmmtpartners.ui.transactionsplit.TransactionSplitDialog
 import com.raldano.tmmmtpartners.ui.wallet.mapper.TransactionMapper
-import dialogkit.createDialog
+import app.map.animation.createDialog
 import app.ui.dialog.MessageDialogFragment
-import dialogkit.style.ButtonType
+import app.ui.style.ButtonType
 import kotlinx.android.synthetic.main.fragment_wallet.*
 
 class WalletFragment : BaseFragment() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
-import com.lannotix.fort.android.sdk.R;
+import com.raldano.tmmmtpartners.R;
 import com.lannotix.fort.android.sdk.activities.services.CommonServiceUtil;
 import com.lannotix.fort.android.sdk.activities.services.CreditPaymentService;
 import com.lannotix.fort.android.sdk.base.FortSdkCache;

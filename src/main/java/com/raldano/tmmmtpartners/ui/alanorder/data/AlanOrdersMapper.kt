@@ -1,14 +1,14 @@
 package com.raldano.tmmmtpartners.ui.alanorder.data
 
 import app.graphql.AvailableAlaanOrdersQuery
-import app.shared.core.map.animation.doubleOrDefault
-import app.shared.core.map.animation.formatHoursMinutes
-import app.shared.core.map.animation.integerOrDefaultFlag
-import app.shared.core.map.animation.longOrDefault
-import app.shared.core.map.animation.longOrDefaultFlag
-import app.shared.core.map.animation.stringOrDefaultEmpty
-import app.shared.core.map.animation.stringOrDefaultValue
-import app.shared.core.ui.formatDistance
+import app.map.animation.doubleOrDefault
+import app.map.animation.formatHoursMinutes
+import app.map.animation.integerOrDefaultFlag
+import app.map.animation.longOrDefault
+import app.map.animation.longOrDefaultFlag
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultValue
+import app.ui.ext.formatDistance
 import app.text.StringHelpers
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.enums.Language

@@ -5,7 +5,7 @@ import app.graphql.WithdrawBidMutation
 import app.map.animation.doubleOrDefault
 import app.map.animation.longOrDefault
 import app.map.animation.stringOrDefaultEmpty
-import app.text.formatDecimal
+import app.ui.ext.formatDecimal
 import com.raldano.tmmmtpartners.db.AlanBidDbModel
 import com.raldano.tmmmtpartners.model.AlanActiveBidModel
 import com.raldano.tmmmtpartners.model.AlanBidWithdrawResponseModel

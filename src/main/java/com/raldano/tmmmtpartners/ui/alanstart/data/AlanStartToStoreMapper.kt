@@ -6,7 +6,7 @@ import app.map.animation.integerOrDefaultFlag
 import app.map.animation.booleanOrDefaultFalse
 import app.map.animation.longOrDefault
 import app.map.animation.stringOrDefaultEmpty
-import app.text.formatDecimal
+import app.ui.ext.formatDecimal
 import app.ui.ext.formatDistance
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.enums.Language

@@ -1,13 +1,13 @@
 package com.raldano.tmmmtpartners.ui.alansummary.data
 
 import app.graphql.AlaanSummaryOrderQuery
-import app.main.common.extensions.helpers.doubleOrDefault
-import app.main.common.extensions.helpers.formatHoursMinutesSeconds
-import app.main.common.extensions.helpers.integerOrDefaultFlag
-import app.main.common.extensions.helpers.longOrDefaultFlag
-import app.main.common.extensions.helpers.stringOrDefaultEmpty
-import app.main.common.ui.formatDateOrDefault
-import app.main.common.ui.formatDistance
+import app.map.animation.doubleOrDefault
+import app.map.animation.formatHoursMinutesSeconds
+import app.map.animation.integerOrDefaultFlag
+import app.map.animation.longOrDefaultFlag
+import app.map.animation.stringOrDefaultEmpty
+import app.ui.ext.formatDateOrDefault
+import app.ui.ext.formatDistance
 import app.util.text.format.formatDecimal
 import com.raldano.tmmmtpartners.model.AlanOrderSummaryModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2

@@ -1,9 +1,9 @@
 package com.raldano.tmmmtpartners.ui.anythinghistory.data
 
 import app.graphql.AlaanOrderHistoryQuery
-import app.common.core.ui.formatDateOrDefault
-import app.common.core.util.ext.stringOrDefaultEmpty
-import app.common.core.util.ext.stringOrDefaultValue
+import app.ui.ext.formatDateOrDefault
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultValue
 import app.text.StringHelpers
 import com.raldano.tmmmtpartners.model.AlanOrderHistoryModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2

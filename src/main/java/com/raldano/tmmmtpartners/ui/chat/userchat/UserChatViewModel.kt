@@ -15,7 +15,7 @@ import app.map.animation.watchLiveData
 import app.repository.ChatRepository
 import app.repository.MiscRepository
 import app.repository.UserRepository
-import app.utils.notNull
+import app.map.animation.notNull
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.MessageType

@@ -1,12 +1,12 @@
 package com.raldano.tmmmtpartners.ui.transit.data
 
 import app.graphql.OrderTransitQuery
-import app.core.common.extensions.values.doubleOrDefault
-import app.core.common.extensions.values.formatDecimal
-import app.core.common.extensions.values.integerOrDefaultFlag
-import app.core.common.extensions.values.stringOrDefaultEmpty
-import app.core.common.extensions.values.stringOrDefaultValue
-import app.core.common.utils.isNotNull
+import app.map.animation.doubleOrDefault
+import app.ui.ext.formatDecimal
+import app.map.animation.integerOrDefaultFlag
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultValue
+import app.ui.ext.isNotNull
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Language

@@ -1,12 +1,12 @@
 package com.raldano.tmmmtpartners.ui.transitalanorderdetails.data
 
 import app.graphql.AlaanOrderDetailsQuery
-import com.app.core.ext.formatDateOrDefault
-import com.app.core.util.helpers.doubleOrDefault
-import com.app.core.util.helpers.formatHoursMinutes
-import com.app.core.util.helpers.longOrDefault
-import com.app.core.util.helpers.stringOrDefaultEmpty
-import com.app.core.util.helpers.stringOrDefaultValue
+import app.ui.ext.formatDateOrDefault
+import app.map.animation.doubleOrDefault
+import app.map.animation.formatHoursMinutes
+import app.map.animation.longOrDefault
+import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.stringOrDefaultValue
 import app.text.StringHelpers
 import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel

@@ -1,8 +1,8 @@
 package com.raldano.tmmmtpartners.ui.viewinvoice.data
 
-import app.common.util.text.formatDecimal
+import app.ui.ext.formatDecimal
 import app.graphql.InvoiceDetailsQuery
-import app.main.core.map.animation.doubleOrDefault
+import app.map.animation.doubleOrDefault
 import com.raldano.tmmmtpartners.model.AlanInvoiceDetailModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2
 

@@ -2,13 +2,13 @@ package com.raldano.tmmmtpartners.ui.wallet.mapper
 
 import app.graphql.WalletTransactionsQuery
 import app.ui.ext.ApolloResponse
-import app.core.common.ext.formatDate
-import app.core.common.ext.formatDouble
-import app.core.common.map.animation.isFalse
-import app.core.common.map.animation.orDefault
-import app.core.common.map.animation.orDefaultEmpty
-import app.core.common.map.animation.orDefaultFalse
-import app.text.formatDecimal
+import app.ui.ext.formatDate
+import app.ui.ext.formatDouble
+import app.map.animation.isFalse
+import app.map.animation.orDefault
+import app.map.animation.orDefaultEmpty
+import app.map.animation.orDefaultFalse
+import app.ui.ext.formatDecimal
 import com.apollographql.apollo.exception.ApolloException
 import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.enums.PaymentMode

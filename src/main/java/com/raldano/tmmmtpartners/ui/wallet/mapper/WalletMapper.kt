@@ -2,8 +2,8 @@ package com.raldano.tmmmtpartners.ui.wallet.mapper
 
 import app.graphql.WalletInfoQuery
 import app.ui.ext.ApolloResponse
-import app.core.common.ext.formatDouble
-import app.core.common.map.animation.orDefault
+import app.ui.ext.formatDouble
+import app.map.animation.orDefault
 
 class WalletMapper internal constructor() {
 

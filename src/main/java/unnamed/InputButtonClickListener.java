@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects the action: 0 confirms and 1 cancels an InputDialogFragment. Any other kind throws
  * NullPointerException.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class InputButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(int kind, Object target) {
+    public InputButtonClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 runs the positive action and kind 1 runs the negative one. Both dismiss the dialog even
  * when no action is set. Any other kind throws NullPointerException.
  */
-public final class DialogActionClickListener implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionClickListener(int kind, Object target) {
+    public ButtonClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * The REST interface that RestService receives; Koin registers it from NetworkModule.apiServiceLazy.
+ */
+typealias MainApi = ApiService

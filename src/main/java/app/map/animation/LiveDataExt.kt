@@ -1,0 +1,137 @@
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
+package app.map.animation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.ui.ext.ActionFunction
+import com.raldano.tmmmtpartners.enums.Status
+import com.raldano.tmmmtpartners.model.Trigger
+
+/**
+ * Emits [Trigger] again, so every switchMap or observer on this LiveData runs once more. Must be
+ * called on the main thread.
+ */
+fun MutableLiveData<Trigger>.fireTrigger() {
+    value = Trigger
+}
+
+/**
+ * Plain-call form of [fireTrigger].
+ */
+@JvmName("fireTriggerOf")
+fun fireTrigger(liveData: MutableLiveData<Trigger>) = liveData.fireTrigger()
+
+/**
+ * Same as [fireTrigger].
+ */
+fun MutableLiveData<Trigger>.fire() = fireTrigger()
+
+/**
+ * Switches to the LiveData [mapper] returns for each value, as Transformations.switchMap does.
+ */
+fun <X, Y> LiveData<X>.flatMapLiveData(mapper: (X) -> LiveData<Y>?): LiveData<Y> =
+    Transformations.switchMap(this) { mapper(it) }
+
+@JvmName("flatMapLiveDataOf")
+fun <X, Y> flatMapLiveData(source: LiveData<X>, mapper: (X) -> LiveData<Y>?): LiveData<Y> =
+    source.flatMapLiveData(mapper)
+
+/**
+ * Maps every value with [mapper], as Transformations.map does; a null result is emitted as null.
+ */
+fun <X, Y> LiveData<X>.transformLiveData(mapper: (X) -> Y?): LiveData<Y> =
+    Transformations.map(this) { mapper(it) }
+
+@JvmName("transformLiveDataOf")
+fun <X, Y> transformLiveData(source: LiveData<X>, mapper: (X) -> Y?): LiveData<Y> =
+    source.transformLiveData(mapper)
+
+/**
+ * Same as [transformLiveData].
+ */
+fun <X, Y> LiveData<X>.flatMap(mapper: (X) -> Y?): LiveData<Y> = transformLiveData(mapper)
+
+/**
+ * Follows both sources: a value of this LiveData goes through [mergeFunction0], a value of
+ * [other] through [mergeFunction1]; the result is whichever of them changed last.
+ */
+fun <A, B, R> LiveData<A>.combineLiveData(
+    other: LiveData<B>,
+    mergeFunction0: (A) -> R?,
+    mergeFunction1: (B) -> R?
+): LiveData<R> = MediatorLiveData<R>().apply {
+    addSource(this@combineLiveData) { value = mergeFunction0(it) }
+    addSource(other) { value = mergeFunction1(it) }
+}
+
+@JvmName("combineLiveDataOf")
+fun <A, B, R> combineLiveData(
+    source0: LiveData<A>,
+    source1: LiveData<B>,
+    mergeFunction0: (A) -> R?,
+    mergeFunction1: (B) -> R?
+): LiveData<R> = source0.combineLiveData(source1, mergeFunction0, mergeFunction1)
+
+/**
+ * Same as [combineLiveData].
+ */
+fun <A, B, R> LiveData<A>.combine(
+    other: LiveData<B>,
+    mergeFunction0: (A) -> R?,
+    mergeFunction1: (B) -> R?
+): LiveData<R> = combineLiveData(other, mergeFunction0, mergeFunction1)
+
+/**
+ * Three-source form of [combineLiveData]; the result follows whichever source changed last.
+ */
+fun <A, B, C, R> LiveData<A>.combineThreeLiveData(
+    source1: LiveData<B>,
+    source2: LiveData<C>,
+    mergeFunction0: (A) -> R?,
+    mergeFunction1: (B) -> R?,
+    mergeFunction2: (C) -> R?
+): LiveData<R> = MediatorLiveData<R>().apply {
+    addSource(this@combineThreeLiveData) { value = mergeFunction0(it) }
+    addSource(source1) { value = mergeFunction1(it) }
+    addSource(source2) { value = mergeFunction2(it) }
+}
+
+@JvmName("combineThreeLiveDataOf")
+fun <A, B, C, R> combineThreeLiveData(
+    source0: LiveData<A>,
+    source1: LiveData<B>,
+    source2: LiveData<C>,
+    mergeFunction0: (A) -> R?,
+    mergeFunction1: (B) -> R?,
+    mergeFunction2: (C) -> R?
+): LiveData<R> = source0.combineThreeLiveData(source1, source2, mergeFunction0, mergeFunction1, mergeFunction2)
+
+/**
+ * Loading status of a request: PROCESSING when this trigger emits, then SUCCESS when [api]
+ * emits data or FAILURE when it emits null (the mapped result of a failed call).
+ */
+fun <T, R> LiveData<T>.combineStatus(api: LiveData<R>): LiveData<Status> =
+    combineLiveData(api, { Status.PROCESSING }, { if (it != null) Status.SUCCESS else Status.FAILURE })
+
+@JvmName("combineStatusOf")
+fun <T, R> combineStatus(trigger: LiveData<T>, api: LiveData<R>): LiveData<Status> =
+    trigger.combineStatus(api)
+
+/**
+ * Hands each value, with the result LiveData, to [block], which decides what (if anything) to
+ * emit.
+ */
+fun <T, R> LiveData<T>.mapLiveDataWithBlock(block: (T?, MediatorLiveData<R>) -> Unit): LiveData<R> =
+    MediatorLiveData<R>().apply {
+        addSource(this@mapLiveDataWithBlock) { block(it, this) }
+    }
+
+/**
+ * Runs [action] on every value and passes the value on unchanged.
+ */
+fun <T> LiveData<T>.watchLiveData(action: (T) -> Unit): LiveData<T> =
+    Transformations.map(this, ActionFunction<T, T>(action))

@@ -1,0 +1,42 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.apollo.service.ApolloClientHolder
+import com.raldano.tmmmtpartners.db.UserDbModel
+import com.raldano.tmmmtpartners.model.ActivationModel
+import com.raldano.tmmmtpartners.model.ActivationResponseModel
+import com.raldano.tmmmtpartners.model.Service
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Verifies the two deposit amounts (POST /api/v1/user/verifydepositamount). On success the
+ * returned token and session are saved to the stored profile, which is marked activated. The
+ * reply is posted in every case; a failed call posts a Service carrying its error code and description.
+ */
+class DriverActivationCoroutine(
+    private val repository: AuthRepository,
+    private val model: ActivationModel,
+    private val liveData: MutableLiveData<Service<ActivationResponseModel>>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = repository.restService.execute(
+            repository.restService.apiService.verifyDepositAmount(
+                model.amount1, model.amount2, model.mobileNumber, model.versionCode, model.appCode,
+                model.osVersion, model.deviceModel, model.countryCode, model.deviceId, model.type
+            )
+        )
+        val data = response.response?.data
+        if (response.isSuccess && data != null) {
+            ApolloClientHolder.authToken = null
+            repository.dbManager.saveAndUpdateUserProfile(block = { profile: UserDbModel ->
+                profile.token = data.token ?: profile.token
+                profile.sessionId = data.sessionId ?: profile.sessionId
+                profile.isActivated = true
+            })
+        }
+        liveData.value = response.response ?: Service(status = response.error?.errorCode, reason = response.error?.failureReason)
+    }
+}
