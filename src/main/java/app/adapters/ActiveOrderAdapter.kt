@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.model_active_order_item.view.*
 
 class ActiveOrderAdapter(
     private val context: Context,
-    private val items: List<ActiveOrderModel> = arrayListOf()
+    val items: MutableList<ActiveOrderModel> = arrayListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Defaults to a no-op, so a click needs no null check even before a listener is set.

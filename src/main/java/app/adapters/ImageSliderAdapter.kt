@@ -9,7 +9,7 @@ import com.raldano.tmmmtpartners.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-class ImageSliderAdapter(private val images: List<String> = mutableListOf()) :
+class ImageSliderAdapter(val images: MutableList<String> = mutableListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Gets the size of [images] [List] */

@@ -11,7 +11,7 @@ import com.raldano.tmmmtpartners.R
 import kotlinx.android.synthetic.main.model_invoice_image.view.*
 
 class InvoiceImageAdapter(
-    private val items: List<String> = arrayListOf(),
+    private val items: MutableList<String> = arrayListOf(),
     private val showDelete: Boolean = true
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

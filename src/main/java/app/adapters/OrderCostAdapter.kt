@@ -52,7 +52,7 @@ class OrderCostAdapter(
             Glide
                 .with(this)
                 .load("https://storage.example/store-logos/${order.storeLogo()}")
-                .apply(RequestOptions().e())
+                .apply(RequestOptions().fitCenter())
                 .into(uiIvStoreLogo)
 
             // GO orders never offer a rating. For other orders, either a store or a user rating on

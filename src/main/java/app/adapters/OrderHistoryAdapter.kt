@@ -33,7 +33,7 @@ class OrderHistoryAdapter(
             Glide
                 .with(this)
                 .load(item.storeLogo)
-                .e()
+                .fitCenter()
                 .into(uiIvStoreLogo)
         }
     }

@@ -13,7 +13,7 @@ import com.raldano.tmmmtpartners.model.OrderItemAdapterModel
 
 class OrderItemAdapter(
     private val language: Language,
-    private val items: MutableList<OrderItemAdapterModel> = mutableListOf()
+    val items: MutableList<OrderItemAdapterModel> = mutableListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Gets the size of [items] [MutableList] */

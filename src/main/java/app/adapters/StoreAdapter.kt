@@ -10,7 +10,7 @@ import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanOrderModel
 import com.bumptech.glide.Glide
 
-class StoreAdapter(private val alanOrders: List<AlanOrderModel> = mutableListOf()) :
+class StoreAdapter(val alanOrders: MutableList<AlanOrderModel> = mutableListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -89,7 +89,7 @@ class SubscriptionShiftAdapter(val shifts: ArrayList<SubscriptionShiftModel>,
                         uiBtnSubscribe.text = context.getString(R.string.str_un_subscribe)
                         uiCvSubscribeBtn.setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey_700))
                         uiAnimationTick.visible()
-                        uiAnimationTick.e()
+                        uiAnimationTick.playAnimation()
                     }
 
                     SubscriptionStatus.TOO_LATE_TO_UN_SUBSCRIBE -> {

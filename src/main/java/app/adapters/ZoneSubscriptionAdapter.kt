@@ -51,7 +51,7 @@ class ZoneSubscriptionAdapter constructor(
                // A null isSubscribed is treated like false.
                if(model.isSubscribed == true){
                    uiAnimationTick.visible()
-                   uiAnimationTick.e()
+                   uiAnimationTick.playAnimation()
                }else{
                    uiAnimationTick.gone()
                }

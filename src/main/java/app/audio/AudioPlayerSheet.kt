@@ -11,17 +11,22 @@ import androidx.fragment.app.DialogFragment
 import app.map.animation.logError
 import app.map.animation.logInfo
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.ext.getTag
 import com.raldano.tmmmtpartners.R
 import kotlinx.android.synthetic.main.dialog_fragment_audio_player.*
+import unnamed.PlayPauseClickListener as PlayerClickListener
 
 class AudioPlayerSheet : BottomSheetDialogFragment() {
 
     companion object {
         val FACTORY = Factory()
+        val TAG = getTag(this)
+
+        fun newInstance(url: String) = FACTORY.newInstance(url)
     }
 
     // One player per sheet, released in onDestroy; once released it cannot be used again.
-    private val player = MediaPlayer().also {
+    @JvmField val player = MediaPlayer().also {
         it.setAudioAttributes(
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
@@ -85,12 +90,12 @@ class AudioPlayerSheet : BottomSheetDialogFragment() {
         uiTvPlayerStatus.setText(status)
         uiTvPlayButton.setText(text)
         if (play) {
-            uiLottieWave.d()
-            uiLottiePlay.r.p(33, 66)
+            uiLottieWave.pauseAnimation()
+            uiLottiePlay.setMinAndMaxFrame(33, 66)
         } else {
-            uiLottieWave.e()
-            uiLottiePlay.r.p(0, 33)
+            uiLottieWave.playAnimation()
+            uiLottiePlay.setMinAndMaxFrame(0, 33)
         }
-        uiLottiePlay.e()
+        uiLottiePlay.playAnimation()
     }
 }

@@ -14,8 +14,10 @@ import app.map.animation.lazyValue
 import app.map.animation.logDebug
 import app.map.animation.logError
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.ext.getTag
 import com.raldano.tmmmtpartners.R
 import kotlinx.android.synthetic.main.dialog_fragment_audio_recording.*
+import unnamed.MediaClickListener as AudioRecorderSheetClickListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,9 +33,12 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
 
     companion object {
         val FACTORY = Factory()
+        val TAG = getTag(this)
+
+        fun newInstance(listener: (File, Long) -> Unit) = FACTORY.newInstance(listener)
     }
 
-    var listener: ((File, Long) -> Unit)? = null
+    @JvmField var listener: ((File, Long) -> Unit)? = null
     var elapsedSeconds = 0L
     /**
      * Built lazily on first access, and RecorderProvider reads it, so the file name's timestamp is

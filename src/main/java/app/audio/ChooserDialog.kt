@@ -19,14 +19,14 @@ import com.raldano.tmmmtpartners.R
 class ChooserDialog : BottomSheetDialogFragment() {
 
     private var clickListener: View.OnClickListener? = null
-    private var itemClickListener: ((position: Int) -> Unit)? = null
-    private var cancelable = false
-    private var title = ""
+    internal var itemClickListener: ((position: Int) -> Unit)? = null
+    internal var cancelable = false
+    internal var title = ""
     private var message = ""
-    private var layoutType = "LINEAR"
-    private var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
-    private val items: ArrayList<Any> = arrayListOf()
-    private val selectedIndices: ArrayList<Int> = arrayListOf()
+    internal var layoutType = "LINEAR"
+    internal var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
+    internal val items: ArrayList<Any> = arrayListOf()
+    internal val selectedIndices: ArrayList<Int> = arrayListOf()
     private var positiveText: String = ""
     private var negativeText: String = ""
 
@@ -44,6 +44,10 @@ class ChooserDialog : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    fun setItemClickListener(listener: (position: Int) -> Unit) {
+        itemClickListener = listener
     }
 
     override fun onCreateView(
@@ -153,6 +157,11 @@ class ChooserDialog : BottomSheetDialogFragment() {
 
         fun setTitle(title: String): Builder {
             dialog.title = title
+            return this
+        }
+
+        fun setCancelable(cancelable: Boolean): Builder {
+            dialog.cancelable = cancelable
             return this
         }
     }

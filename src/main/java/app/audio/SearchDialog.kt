@@ -16,7 +16,7 @@ import com.raldano.tmmmtpartners.model.SearchItemModel
 
 class SearchDialog : DialogFragment() {
 
-    private var selectedItem: SearchItemModel? = null
+    var selectedItem: SearchItemModel? = null
     /**
      * Created with the fragment, so items and the listener can be set before the view exists.
      */
@@ -38,7 +38,7 @@ class SearchDialog : DialogFragment() {
 
     fun setOnItemSelectedListener(onSelected: (SearchItemModel) -> Unit) {
         // Remembers the pick, reports it, then closes the dialog.
-        adapter.itemSelectedListener = {
+        adapter.onItemClickListener = {
             selectedItem = it
             onSelected.invoke(it)
             dismiss()

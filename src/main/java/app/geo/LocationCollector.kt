@@ -3,6 +3,7 @@ package app.geo
 import android.annotation.SuppressLint
 import android.content.Context
 import app.map.animation.isTrue
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -57,7 +58,7 @@ class LocationCollector(
 
     // Results arriving after close are dropped; the unlimited channel never suspends the callback.
     if (!locations.isClosedForSend) {
-      locations.offer(result)
+      locations.trySend(result)
     }
   }
 
@@ -82,5 +83,15 @@ class LocationCollector(
     // other requests produce them.
     fastestInterval = 1650L
   }
+
+  /**
+   * The flag LocationUpdateService sets around its own requests; stopCollecting clears the same one.
+   */
+  val isRequesting: AtomicBoolean get() = active
+
+  /**
+   * The fused client LocationUpdateService requests its updates from, with this as the callback.
+   */
+  val locationClient: FusedLocationProviderClient get() = fusedClient
 
 }

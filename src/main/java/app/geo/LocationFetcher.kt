@@ -26,7 +26,7 @@ class LocationFetcher(context: Context) {
     val callback = object : LocationCallback() {
       override fun onLocationResult(result: LocationResult?) {
         if (result != null) {
-          offer(LatLng(result.lastLocation.latitude, result.lastLocation.longitude))
+          trySend(LatLng(result.lastLocation.latitude, result.lastLocation.longitude))
           // Unsubscribes after the first non-null result, so at most one location is emitted, yet
           // the flow stays open until the collector cancels.
           fusedClient.removeLocationUpdates(this)

@@ -15,7 +15,7 @@ public class AccountMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(OrderProposalQuery.Driver.FIELDS[0], source.typename);
+    writer.writeString(OrderProposalQuery.Driver.FIELDS[0], source.__typename);
     writer.writeString(OrderProposalQuery.Driver.FIELDS[1], source.isRequested);
     // status may be null; it is then written as null instead of calling rawValue().
     writer.writeString(OrderProposalQuery.Driver.FIELDS[2], source.status != null ? source.status.rawValue() : null);

@@ -9,7 +9,7 @@ import com.raldano.tmmmtpartners.type.UserStatus;
 
 import app.order.driver.OrderDriver;
 import app.order.request.MyOrdersRequest;
-import app.order.request.MyOrdersRequest.MyOrdersRequestWriter;
+import app.order.request.MyOrdersRequestWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -73,6 +73,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             this.typename = typename;
             com.apollographql.apollo.api.internal.Utils.checkNotNull(alaanOrderStatus, "status == null");
             this.status = alaanOrderStatus;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
         }
 
         @Override
@@ -227,6 +231,14 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             this.typename = typename;
             this.en = en;
             this.ar = ar;
+        }
+
+        public String ar() {
+            return this.ar;
+        }
+
+        public String en() {
+            return this.en;
         }
 
         @Override
@@ -446,6 +458,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             this.coordinates = (List) coordinates;
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         @Override
         public String toString() {
             if (this.stringRepr == null) {
@@ -518,6 +534,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             // The list is stored by reference. Changing it after construction leaves the cached
             // hash and string stale.
             this.coordinates = (List) coordinates;
+        }
+
+        public List<Double> coordinates() {
+            return this.coordinates;
         }
 
         @Override
@@ -683,6 +703,14 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             this.order = order;
         }
 
+        public Order order() {
+            return this.order;
+        }
+
+        public MyOrdersState state() {
+            return this.state;
+        }
+
         @Override
         public String toString() {
             if (this.stringRepr == null) {
@@ -771,6 +799,26 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             // The list is stored as given and may be null. equals treats a null list and an empty
             // list as different.
             this.myOrders = list;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public List<MyOrder> myOrders() {
+            return this.myOrders;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
+        public boolean success() {
+            return this.success;
         }
 
         @Override
@@ -986,6 +1034,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
                 this.orderDriver = orderDriver;
             }
 
+            public OrderDriver orderDriver() {
+                return this.orderDriver;
+            }
+
             @Override
             public String toString() {
                 if (this.stringRepr == null) {
@@ -1050,6 +1102,46 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             this.alaanOrder = alaanOrder;
             com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public OrderStatus orderStatus() {
+            return this.orderStatus;
+        }
+
+        public String storeLogo() {
+            return this.storeLogo;
+        }
+
+        public String storeNameAr() {
+            return this.storeNameAr;
+        }
+
+        public String storeNameEn() {
+            return this.storeNameEn;
+        }
+
+        public OrderType type() {
+            return this.type;
+        }
+
+        public AlaanOrder alaanOrder() {
+            return this.alaanOrder;
+        }
+
+        public Boolean isFaraway() {
+            return this.isFaraway;
         }
 
         @Override

@@ -332,6 +332,22 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
       };
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -524,6 +540,54 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
       };
     }
 
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public Date invoiceGeneratedAt() {
+        return this.invoiceGeneratedAt;
+    }
+
+    public Double productsCost() {
+        return this.productsCost;
+    }
+
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
+    public Date deliverBefore() {
+        return this.deliverBefore;
+    }
+
+    public Double deliveryCost() {
+        return this.deliveryCost;
+    }
+
+    public Double onlinePaymentFees() {
+        return this.onlinePaymentFees;
+    }
+
+    public StoreDetails storeDetails() {
+        return this.storeDetails;
+    }
+
+    public List<Product> products() {
+        return this.products;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
+    public OrderPayType payType() {
+        return this.payType;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -709,6 +773,14 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
       };
     }
 
+    public List<String> imageUrls() {
+        return this.imageUrls;
+    }
+
+    public String desc() {
+        return this.desc;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -811,6 +883,14 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
       };
     }
 
+    public String logoUrl() {
+        return this.logoUrl;
+    }
+
+    public Name storeName() {
+        return this.storeName;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -907,6 +987,14 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
           writer.writeString(FIELDS[2], arabicName);
         }
       };
+    }
+
+    public String englishName() {
+        return this.englishName;
+    }
+
+    public String arabicName() {
+        return this.arabicName;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 import com.raldano.tmmmtpartners.type.CustomType;
 
 import app.order.request.OrderHistoryQuery;
-import app.order.request.OrderHistoryQuery.OrderHistoryQueryWriter;
+import app.order.request.OrderHistoryQueryWriter;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -226,6 +226,26 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
             return this.hashCodeCache;
         }
 
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
+        }
+
+        public Double totalCost() {
+            return this.totalCost;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public StoreDetails storeDetails() {
+            return this.storeDetails;
+        }
+
         @Override
         public String toString() {
             if (this.toStringCache == null) {
@@ -394,6 +414,14 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
             return this.hashCodeCache;
         }
 
+        public String en() {
+            return this.en;
+        }
+
+        public String ar() {
+            return this.ar;
+        }
+
         @Override
         public String toString() {
             if (this.toStringCache == null) {
@@ -514,6 +542,22 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
             return this.hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (this.toStringCache == null) {
@@ -587,6 +631,14 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public LocalizedName name() {
+            return this.name;
+        }
+
+        public String logo() {
+            return this.logo;
         }
 
         @Override

@@ -233,7 +233,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject($responseFields[0], new AlaanOrderDetailsMarshaller(alaanOrderDetails));
+          writer.writeObject($responseFields[0], new LinkMarshaller3(alaanOrderDetails));
         }
       };
     }
@@ -309,6 +309,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
      */
     public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
         new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("code", "code", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("message", "message", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = $responseFields;
 
     public final String typename;
 
@@ -334,6 +335,22 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.reason = reason;
       this.order = order;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override
@@ -425,6 +442,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
      */
     public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
         new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("orderId", "orderId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("productsCost", "productsCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("deliveryCost", "deliveryCost", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("promoValue", "promoValue", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("promocode", "promocode", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("promoText", "promoText", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("userPkid", "userPkid", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("storeDetails", "storeDetails", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("status", "status", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("payType", "payType", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("myBid", "myBid", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("distanceToUser", "distanceToUser", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("distanceToStore", "distanceToStore", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("pickupStartedAt", "pickupStartedAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("deliveryEndAt", "deliveryEndAt", null, true, CustomType.DATE, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("onlinePaymentFees", "onlinePaymentFees", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = $responseFields;
 
     public final String typename;
 
@@ -498,6 +516,58 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       this.pickupStartedAt = pickupStartedAt;
       this.deliveryEndAt = deliveryEndAt;
       this.onlinePaymentFees = onlinePaymentFees;
+    }
+
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public Double productsCost() {
+        return this.productsCost;
+    }
+
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
+    public Double deliveryCost() {
+        return this.deliveryCost;
+    }
+
+    public Double promoValue() {
+        return this.promoValue;
+    }
+
+    public int userPkid() {
+        return this.userPkid;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
+    public OrderPayType payType() {
+        return this.payType;
+    }
+
+    public int distanceToUser() {
+        return this.distanceToUser;
+    }
+
+    public Integer distanceToStore() {
+        return this.distanceToStore;
+    }
+
+    public Date pickupStartedAt() {
+        return this.pickupStartedAt;
+    }
+
+    public Double onlinePaymentFees() {
+        return this.onlinePaymentFees;
     }
 
     @Override
@@ -696,6 +766,10 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       this.logo = logo;
     }
 
+    public String logo() {
+        return this.logo;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -762,6 +836,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
   public static class Name {
     public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
         new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("en", "en", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("ar", "ar", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = $responseFields;
 
     public final String typename;
 
@@ -777,6 +852,14 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.en = en;
       this.ar = ar;
+    }
+
+    public String en() {
+        return this.en;
+    }
+
+    public String ar() {
+        return this.ar;
     }
 
     @Override
@@ -856,6 +939,14 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
       this.mobile = mobile;
     }
 
+    public String countryCode() {
+        return this.countryCode;
+    }
+
+    public String mobile() {
+        return this.mobile;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -915,6 +1006,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
   public static class MyBid {
     public static final com.apollographql.apollo.api.ResponseField[] $responseFields =
         new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("bidAmount", "bidAmount", null, true, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = $responseFields;
 
     public final String typename;
 
@@ -927,6 +1019,10 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
     public MyBid(String typename, Double bidAmount) {
       this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.bidAmount = bidAmount;
+    }
+
+    public Double bidAmount() {
+        return this.bidAmount;
     }
 
     @Override

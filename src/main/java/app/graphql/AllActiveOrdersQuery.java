@@ -205,7 +205,7 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
         public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The value is written under the same name as the query variable, so renaming one
           // requires renaming the other.
-          writer.writeObject("filter", new MyOrdersRequest.MyOrdersRequestWriter(filter));
+          writer.writeObject("filter", new app.order.request.MyOrdersRequestWriter(filter));
         }
       };
     }
@@ -258,9 +258,13 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
 
           // FIELDS[0] is the only entry: the myOrders field together with its filter argument.
           com.apollographql.apollo.api.ResponseField $field = FIELDS[0];
-          writer.writeObject($field, new MyOrdersMarshaller(myOrders));
+          writer.writeObject($field, new TransactionMarshaller(myOrders));
         }
       };
+    }
+
+    public MyOrders myOrders() {
+        return this.myOrders;
     }
 
     @Override
@@ -369,6 +373,26 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
       this.message = message;
       this.reason = reason;
       this.myOrders = myOrders;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
+    public List<MyOrder> myOrders() {
+      return this.myOrders;
     }
 
     @Override
@@ -493,6 +517,10 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
       this.typename = typename;
       this.state = state;
       this.order = order;
+    }
+
+    public MyOrdersState state() {
+        return this.state;
     }
 
     @Override
@@ -631,6 +659,34 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
       this.storeLogo = storeLogo;
       this.timer = timer;
       this.alaanOrder = alaanOrder;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public OrderType type() {
+        return this.type;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public OrderStatus orderStatus() {
+        return this.orderStatus;
+    }
+
+    public String storeNameEn() {
+        return this.storeNameEn;
+    }
+
+    public String storeNameAr() {
+        return this.storeNameAr;
+    }
+
+    public String storeLogo() {
+        return this.storeLogo;
     }
 
     @Override
@@ -883,6 +939,14 @@ public final class AllActiveOrdersQuery implements com.apollographql.apollo.api.
       com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
       this.status = status;
       this.storeDetails = storeDetails;
+    }
+
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
         public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The filter is written through its own Marshaller under the same name the document
           // declares. Renaming it on only one side breaks the binding.
-          writer.writeObject("driverOrdersFilter", new DriverOrdersRequest.Marshaller(driverOrdersFilter));
+          writer.writeObject("driverOrdersFilter", new app.order.request.DriverOrdersRequestWriter(driverOrdersFilter));
         }
       };
     }
@@ -356,6 +356,22 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.message = message;
       this.reason = reason;
       this.order = order;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override
@@ -627,6 +643,34 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.myBid = myBid;
     }
 
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public Integer distanceToStore() {
+        return this.distanceToStore;
+    }
+
+    public int distanceToUser() {
+        return this.distanceToUser;
+    }
+
+    public Double bidAmount() {
+        return this.bidAmount;
+    }
+
+    public Date deliverBefore() {
+        return this.deliverBefore;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -844,6 +888,14 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.expiresAt = expiresAt;
     }
 
+    public Double bidAmount() {
+        return this.bidAmount;
+    }
+
+    public Date expiresAt() {
+        return this.expiresAt;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -923,6 +975,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.__typename = __typename;
       this.name = name;
       this.logo = logo;
+    }
+
+    public String logo() {
+        return this.logo;
     }
 
     @Override
@@ -1011,6 +1067,14 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.ar = ar;
     }
 
+    public String en() {
+        return this.en;
+    }
+
+    public String ar() {
+        return this.ar;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1086,6 +1150,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.__typename = __typename;
       com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
       this.coordinates = coordinates;
+    }
+
+    public List<Double> coordinates() {
+        return this.coordinates;
     }
 
     @Override
@@ -1164,6 +1232,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.__typename = __typename;
       com.apollographql.apollo.api.internal.Utils.checkNotNull(coordinates, "coordinates == null");
       this.coordinates = coordinates;
+    }
+
+    public List<Double> coordinates() {
+        return this.coordinates;
     }
 
     @Override
@@ -1249,6 +1321,14 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.desc = desc;
       this.note = note;
       this.imageUrls = imageUrls;
+    }
+
+    public String desc() {
+        return this.desc;
+    }
+
+    public List<String> imageUrls() {
+        return this.imageUrls;
     }
 
     @Override

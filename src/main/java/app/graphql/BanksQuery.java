@@ -185,6 +185,10 @@ public final class BanksQuery implements com.apollographql.apollo.api.Query {
             return hashCodeCache;
         }
 
+        public String id() {
+            return this.id;
+        }
+
         @Override
         public String toString() {
             // Built once per instance. Fields are final, so a concurrent rebuild yields an equal
@@ -402,6 +406,22 @@ public final class BanksQuery implements com.apollographql.apollo.api.Query {
             return hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (stringCache == null) {
@@ -460,7 +480,7 @@ public final class BanksQuery implements com.apollographql.apollo.api.Query {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new BanksMarshaller(banks));
+                    writer.writeObject(FIELDS[0], new PayloadMarshaller(banks));
                 }
             };
         }

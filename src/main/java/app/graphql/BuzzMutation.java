@@ -169,7 +169,7 @@ public final class BuzzMutation implements com.apollographql.apollo.api.Mutation
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new ProfileInputMarshaller3(buzz));
+          writer.writeObject(FIELDS[0], new DriverItemMarshaller(buzz));
         }
       };
     }
@@ -324,5 +324,21 @@ public final class BuzzMutation implements com.apollographql.apollo.api.Mutation
         return new Buzz(typename, code, success, message, reason);
       }
     }
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
   }
 }

@@ -12,6 +12,6 @@ public class CaptainFieldReader implements com.apollographql.apollo.api.internal
 
 	@Override
 	public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
-		return this.source.mapper.map(reader);
+		return this.source.ratingFieldMapper.map(reader);
 	}
 }

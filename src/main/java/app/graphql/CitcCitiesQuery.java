@@ -139,7 +139,7 @@ public final class CitcCitiesQuery implements Query {
                     // null writes a JSON null rather than skipping the field. Both checks must
                     // stay in step, or valueMap and the request body will disagree.
                     if(input.defined) {
-                        writer.writeObject("input", input.value != null ? new LocationSearchRequest.Marshaller(input.value) : null);
+                        writer.writeObject("input", input.value != null ? new app.order.request.LocationSearchRequestWriter(input.value) : null);
                     }
                 }
             };
@@ -322,6 +322,22 @@ public final class CitcCitiesQuery implements Query {
                 hashCodeMemoized = true;
             }
             return hashCodeCache;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         @Override
@@ -551,4 +567,34 @@ public final class CitcCitiesQuery implements Query {
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

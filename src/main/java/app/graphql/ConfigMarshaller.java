@@ -19,7 +19,7 @@ public class ConfigMarshaller implements ResponseFieldMarshaller {
     writer.writeString(AllActiveOrdersQuery.AlaanOrder.FIELDS[1], source.orderId);
     writer.writeString(AllActiveOrdersQuery.AlaanOrder.FIELDS[2], source.status.rawValue());
     // Null storeDetails is written as null, not as a nested marshaller.
-    writer.writeObject(AllActiveOrdersQuery.AlaanOrder.FIELDS[3], source.storeDetails != null ? new StoreDetailsMarshaller(
+    writer.writeObject(AllActiveOrdersQuery.AlaanOrder.FIELDS[3], source.storeDetails != null ? new HeaderInputMarshaller(
     source.storeDetails) : null);
   }
 }

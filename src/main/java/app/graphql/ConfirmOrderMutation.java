@@ -5,7 +5,7 @@ import com.raldano.tmmmtpartners.type.DriverSelectionFlow;
 import com.raldano.tmmmtpartners.type.OrderStatus;
 
 import app.order.request.DriverAcceptRequest;
-import app.order.request.DriverAcceptRequest.DriverAcceptRequestWriter;
+import app.order.request.DriverAcceptRequestWriter;
 
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -327,6 +327,22 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
       this.order = order;
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if (toStringValue == null) {
@@ -461,6 +477,18 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
       this.confirmedAt = confirmedAt;
       this.timer = timer;
       this.driverSelection = driverSelection;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public OrderStatus orderStatus() {
+        return this.orderStatus;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
     }
 
     @Override

@@ -327,6 +327,22 @@ public final class CountriesQuery implements com.apollographql.apollo.api.Query 
       return hashCodeCache;
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -532,6 +548,10 @@ public final class CountriesQuery implements com.apollographql.apollo.api.Query 
         hashCodeComputed = true;
       }
       return hashCodeCache;
+    }
+
+    public String id() {
+        return this.id;
     }
 
     @Override

@@ -470,5 +470,9 @@ public final class CreateSdkTokenMutation implements com.apollographql.apollo.ap
         return new CreateSDKToken(typename, id, userId, command, language, deviceId, merchantReference, customerEmail, resquestTime, responseCode, responseMessage, statusId, messageId, responseTime, sdkToken, digitalWallet, walletBalance);
       }
     }
+    public String id() {
+        return this.id;
+    }
+
   }
 }

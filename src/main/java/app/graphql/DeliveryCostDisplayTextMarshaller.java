@@ -12,7 +12,7 @@ public class DeliveryCostDisplayTextMarshaller implements ResponseFieldMarshalle
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[0], target.__typename);
+        writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[0], target.typename);
         writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[1], target.en);
         writer.writeString(OrderTransitQuery.DeliveryCostDisplayText.FIELDS[2], target.ar);
     }

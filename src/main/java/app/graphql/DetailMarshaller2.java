@@ -22,6 +22,6 @@ public class DetailMarshaller2 implements ResponseFieldMarshaller {
     writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[3], source.message);
     writer.writeString(UpdateLocationMutation.UpdateLocationV3.FIELDS[4], source.reason);
     // A null customer is written as null instead of being wrapped in UpdatedCustomerMarshaller.
-    writer.writeObject(UpdateLocationMutation.UpdateLocationV3.FIELDS[5], source.customer != null ? new UpdatedCustomerMarshaller(source.customer) : null);
+    writer.writeObject(UpdateLocationMutation.UpdateLocationV3.FIELDS[5], source.customer != null ? new ValueInputMarshaller(source.customer) : null);
   }
 }

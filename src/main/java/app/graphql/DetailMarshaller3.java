@@ -15,7 +15,7 @@ public class DetailMarshaller3 implements com.apollographql.apollo.api.internal.
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = OrderTransitQuery.StoreDetails.FIELDS;
         writer.writeString(fields[0], data.typename);
-        writer.writeObject(fields[1], data.name != null ? new StoreNameMarshaller(data.name) : null);
+        writer.writeObject(fields[1], data.name != null ? new OrderTransitNameMarshaller(data.name) : null);
         writer.writeString(fields[2], data.logo);
         writer.writeString(fields[3], data.countryCode);
         writer.writeString(fields[4], data.mobile);

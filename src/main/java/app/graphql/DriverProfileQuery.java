@@ -205,7 +205,7 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
           // The name written here must equal the $filter variable in queryDocument and the
           // "variableName" entry in Data.FIELDS. Renaming one without the others breaks the
           // binding between the variable and the user argument.
-          writer.writeObject("filter", new UserSearchRequest.UserSearchRequestWriter(filter));
+          writer.writeObject("filter", new app.order.request.UserSearchRequestWriter(filter));
         }
       };
     }
@@ -414,6 +414,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new PreviousWeekStats(typename, ordercount, driverPkid, totalCost, avgRating);
       }
     }
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
   }
 
   /**
@@ -518,6 +522,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new ThisWeekStats(typename, ordercount, driverPkid, totalCost, avgRating);
       }
     }
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
   }
 
   public static class Wallet {
@@ -670,6 +678,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new Stcpay(typename, mobile, isVerified);
       }
     }
+    public String mobile() {
+        return this.mobile;
+    }
+
   }
 
   public static class Graph {
@@ -849,6 +861,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new CurrentGoal(typename, message, graph, targetAchieved);
       }
     }
+    public String message() {
+        return this.message;
+    }
+
   }
 
   public static class AsCaptain implements DriverProfileQuery.Customer {
@@ -1317,6 +1333,14 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new AsCaptain(typename, name, currentGoal, ordersDone, driverType, govId, displayPicUrl, govtIdExpiryDate, vehicleSaudiId, vehiclePlateNo, nationalityId, dateOfBirth, nonSaudi, citcCityId, citcCitySaudiId, citcProvinceId, citcProvinceSaudiId, stcpay, statusText, rating, driverCashOrderQualification, isActivated, campaignStatus, status, notifySms, notifyEmail, wallet, thisWeekStats, previousWeekStats, isRequested);
       }
     }
+    public Boolean notifySms() {
+        return this.notifySms;
+    }
+
+    public Boolean notifyEmail() {
+        return this.notifyEmail;
+    }
+
   }
 
   /**
@@ -1485,6 +1509,22 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         return new User(typename, code, success, message, reason, customer);
       }
     }
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
   }
 
   public static class Data implements com.apollographql.apollo.api.Operation.Data {
@@ -1524,7 +1564,7 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // user is never null in a Data, so it is written unconditionally, unlike the optional
           // nested objects in AsCaptain.
-          writer.writeObject(FIELDS[0], new UserMarshaller(user));
+          writer.writeObject(FIELDS[0], new DriverProfileUserMarshaller(user));
         }
       };
     }

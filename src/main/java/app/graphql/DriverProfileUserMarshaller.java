@@ -12,7 +12,7 @@ public class DriverProfileUserMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(DriverProfileQuery.User.FIELDS[0], target.__typename);
+        writer.writeString(DriverProfileQuery.User.FIELDS[0], target.typename);
         writer.writeString(DriverProfileQuery.User.FIELDS[1], target.code);
         writer.writeBoolean(DriverProfileQuery.User.FIELDS[2], target.success);
         writer.writeString(DriverProfileQuery.User.FIELDS[3], target.message);

@@ -11,7 +11,7 @@ public class DriverStatusInputWriter implements com.apollographql.apollo.api.int
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(UpdateStatusMutation.Customer.FIELDS[0], data.__typename);
+        writer.writeString(UpdateStatusMutation.Customer.FIELDS[0], data.typename);
         UserStatus status = data.status;
         // A null status is written as null instead of being dereferenced. Otherwise its raw value
         // string is written.

@@ -147,7 +147,7 @@ public final class EndDeliveryMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new EndDeliveryMarshaller(endDelivery));
+                    writer.writeObject(FIELDS[0], new OrderMarshaller7(endDelivery));
                 }
             };
         }
@@ -340,6 +340,22 @@ public final class EndDeliveryMutation implements Mutation {
             return hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (toStringCache == null) {
@@ -471,6 +487,26 @@ public final class EndDeliveryMutation implements Mutation {
             return hashCodeCache;
         }
 
+        public String id() {
+            return this.id;
+        }
+
+        public OrderStatus orderStatus() {
+            return this.orderStatus;
+        }
+
+        public OrderProductStatus productStatus() {
+            return this.productStatus;
+        }
+
+        public Date reachedPickUpAt() {
+            return this.reachedPickUpAt;
+        }
+
+        public Date pickedUpAt() {
+            return this.pickedUpAt;
+        }
+
         @Override
         public String toString() {
             if (toStringCache == null) {
@@ -507,4 +543,34 @@ public final class EndDeliveryMutation implements Mutation {
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

@@ -14,6 +14,6 @@ public class EntryMapper implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return source.mapper.map(reader);
+    return source.validateReferralCodeFieldMapper.map(reader);
   }
 }

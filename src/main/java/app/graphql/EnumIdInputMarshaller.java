@@ -12,7 +12,7 @@ public class EnumIdInputMarshaller implements com.apollographql.apollo.api.inter
     @Override
     public void marshal(ResponseWriter writer) {
         // The status is written as its raw value, not as the enum constant itself.
-        writer.writeString(OrderProposalQuery.AlaanOrder.FIELDS[0], input.typename);
+        writer.writeString(OrderProposalQuery.AlaanOrder.FIELDS[0], input.__typename);
         writer.writeString(OrderProposalQuery.AlaanOrder.FIELDS[1], input.status.rawValue());
     }
 }

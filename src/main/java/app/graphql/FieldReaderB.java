@@ -10,6 +10,6 @@ public class FieldReaderB implements com.apollographql.apollo.api.internal.Respo
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader _reader) {
     // Delegates the nested read to the DataMapper's placeBidMapper.
-    return reader.placeBidMapper.map(_reader);
+    return reader.placeBidFieldMapper.map(_reader);
   }
 }

@@ -12,6 +12,6 @@ public class FragmentFieldReader implements com.apollographql.apollo.api.interna
 
 	@Override
 	public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
-		return this.source.mapper.map(reader);
+		return this.source.endDeliveryFieldMapper.map(reader);
 	}
 }

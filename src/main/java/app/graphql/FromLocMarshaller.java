@@ -14,7 +14,7 @@ public class FromLocMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(OrderTransitQuery.FromLoc.FIELDS[0], target.__typename);
+        writer.writeString(OrderTransitQuery.FromLoc.FIELDS[0], target.typename);
         // Coordinates are written one Double at a time, in list order, so their sequence is kept.
         writer.writeList(OrderTransitQuery.FromLoc.FIELDS[1], target.coordinates, new ResponseWriter.ListWriter() {
             @Override

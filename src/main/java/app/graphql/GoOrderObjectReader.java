@@ -14,6 +14,6 @@ public class GoOrderObjectReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read (ResponseReader reader) {
-        return target.orderMapper.read(reader);
+        return target.orderFieldMapper.map(reader);
     }
 }

@@ -235,6 +235,10 @@ public final class GoOrderQuery implements Query<GoOrderQuery.Data, GoOrderQuery
       };
     }
 
+    public Order order() {
+        return this.order;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -348,6 +352,22 @@ public final class GoOrderQuery implements Query<GoOrderQuery.Data, GoOrderQuery
           writer.writeObject(FIELDS[5], order != null ? order.marshaller() : null);
         }
       };
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override
@@ -551,6 +571,38 @@ public final class GoOrderQuery implements Query<GoOrderQuery.Data, GoOrderQuery
           });
         }
       };
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public Double amount() {
+        return this.amount;
+    }
+
+    public String storeLogo() {
+        return this.storeLogo;
+    }
+
+    public String storeNameEn() {
+        return this.storeNameEn;
+    }
+
+    public String storeNameAr() {
+        return this.storeNameAr;
+    }
+
+    public OrderSubType subType() {
+        return this.subType;
+    }
+
+    public OrderPayType payType() {
+        return this.payType;
     }
 
     @Override
@@ -853,6 +905,14 @@ public final class GoOrderQuery implements Query<GoOrderQuery.Data, GoOrderQuery
       };
     }
 
+    public Integer userRating() {
+        return this.userRating;
+    }
+
+    public Integer storeRating() {
+        return this.storeRating;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1114,5 +1174,35 @@ public final class GoOrderQuery implements Query<GoOrderQuery.Data, GoOrderQuery
         );
       }
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GoOrderQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GoOrderQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GoOrderQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GoOrderQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.UserMobileRequest;
-import app.order.request.UserMobileRequest.UserMobileRequestWriter;
+import app.order.request.UserMobileRequestWriter;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;
@@ -289,6 +289,22 @@ public final class InitStcPayVerificationMutation implements Mutation {
       com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class InputMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField[] $responses_tm = OrderSummaryQuery.NanaAmount.$responseFields;
-        writer.writeString($responses_tm[0], this.input.__typename);
+        ResponseField[] $responses_tm = OrderSummaryQuery.NanaAmount.FIELDS;
+        writer.writeString($responses_tm[0], this.input.typename);
         writer.writeDouble($responses_tm[1], this.input.nanaTotalCost);
     }
 }

@@ -13,7 +13,7 @@ public class InputObjectWriter implements com.apollographql.apollo.api.internal.
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The order follows FIELDS. english and arabic are passed as they are, null included.
-        writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[0], data.__typename);
+        writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[0], data.typename);
         writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[1], data.english);
         writer.writeString(AlaanOrderHistoryQuery.LocalizedName.FIELDS[2], data.arabic);
     }

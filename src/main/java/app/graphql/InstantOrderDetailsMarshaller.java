@@ -12,7 +12,7 @@ public class InstantOrderDetailsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(AlaanOrderDetailsQuery.OrderDetails.FIELDS[0], target.__typename);
+        writer.writeString(AlaanOrderDetailsQuery.OrderDetails.FIELDS[0], target.typename);
         writer.writeString(AlaanOrderDetailsQuery.OrderDetails.FIELDS[1], target.code);
         writer.writeBoolean(AlaanOrderDetailsQuery.OrderDetails.FIELDS[2], target.success);
         writer.writeString(AlaanOrderDetailsQuery.OrderDetails.FIELDS[3], target.message);

@@ -14,6 +14,6 @@ public class InstantOrderDetailsObjectReader implements ResponseReader.ObjectRea
      */
     @Override
     public Object read (ResponseReader reader) {
-        return target.orderDetailsMapper.read(reader);
+        return target.orderDetailsFieldMapper.map(reader);
     }
 }

@@ -183,7 +183,7 @@ public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Q
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new OrderDetailsMarshaller(orderDetails));
+          writer.writeObject(FIELDS[0], new DetailMarshaller(orderDetails));
         }
       };
     }
@@ -349,6 +349,22 @@ public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Q
     
     public transient volatile String $toString;
     
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -491,6 +507,34 @@ public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Q
     
     public transient volatile String $toString;
     
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public Double deliveryCost() {
+        return this.deliveryCost;
+    }
+
+    public Double productsCost() {
+        return this.productsCost;
+    }
+
+    public Double promoValue() {
+        return this.promoValue;
+    }
+
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
+    public List<String> invoiceImageURLs() {
+        return this.invoiceImageURLs;
+    }
+
+    public Double onlinePaymentFees() {
+        return this.onlinePaymentFees;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.OrderInvoiceRequest;
-import app.order.request.OrderInvoiceRequest.OrderInvoiceRequestWriter;
+import app.order.request.OrderInvoiceRequestWriter;
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
@@ -312,6 +312,22 @@ public final class IssueReceiptMutation implements Mutation {
             this.order = order;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if ($toString == null) {
@@ -433,6 +449,14 @@ public final class IssueReceiptMutation implements Mutation {
             // status goes through the same call as orderId, although the Mapper passes null when
             // the response carries no status string.
             this.status = com.apollographql.apollo.api.internal.Utils.checkNotNull(status, "status == null");
+        }
+
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
         }
 
         @Override

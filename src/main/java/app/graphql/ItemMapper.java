@@ -14,6 +14,6 @@ public class ItemMapper implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return source.orderDetailsMapper.map(reader);
+    return source.orderDetailsFieldMapper.map(reader);
   }
 }

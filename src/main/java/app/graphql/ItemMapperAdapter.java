@@ -12,6 +12,6 @@ public class ItemMapperAdapter implements com.apollographql.apollo.api.internal.
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return delegate.verifyStcpayMapper.map(reader);
+        return delegate.verifyStcpayFieldMapper.map(reader);
     }
 }

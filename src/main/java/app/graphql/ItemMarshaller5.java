@@ -15,7 +15,7 @@ public class ItemMarshaller5 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(VehiclesQuery.VehicleItem.FIELDS[0], target.__typename);
+        writer.writeString(VehiclesQuery.VehicleItem.FIELDS[0], target.typename);
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[1], target.name);
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[2], target.ar_name);
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[3], target.saudiId);

@@ -8,7 +8,7 @@ public class ItemMarshaller6 implements com.apollographql.apollo.api.internal.Re
     public ItemMarshaller6(MinimalOrderDetailsQuery.Pickup item) { this.item = item; }
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(MinimalOrderDetailsQuery.Pickup.FIELDS[0], item.typename);
+        writer.writeString(MinimalOrderDetailsQuery.Pickup.FIELDS[0], item.__typename);
         writer.writeDouble(MinimalOrderDetailsQuery.Pickup.FIELDS[1], item.distance);
     }
 }

@@ -15,6 +15,6 @@ public class ItemReaderCallback implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return  mapper.orderMapper.map(reader);
+        return  mapper.orderFieldMapper.map(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.AvailableAlaanOrdersQuery.Data.Mapper;
+import app.graphql.AvailableAlaanOrdersQuery.AvailableAlaanOrdersData.Mapper;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 

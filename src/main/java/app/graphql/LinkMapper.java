@@ -14,6 +14,6 @@ public class LinkMapper implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return source.myOrdersMapper.map(reader);
+    return source.myOrdersFieldMapper.map(reader);
   }
 }

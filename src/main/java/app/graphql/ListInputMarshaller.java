@@ -19,7 +19,7 @@ public class ListInputMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OrdersQuery.Order.FIELDS[0], this.list.typename);
+        writer.writeString(OrdersQuery.Order.FIELDS[0], this.list.__typename);
         writer.writeList(OrdersQuery.Order.FIELDS[1], this.list.data, new ResponseWriter.ListWriter() {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();

@@ -10,7 +10,7 @@ public class ListMarshaller implements com.apollographql.apollo.api.internal.Res
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fields = MinimalOrderDetailsQuery.MyOrders.FIELDS;
-    writer.writeString(fields[0], list.typename);
+    writer.writeString(fields[0], list.__typename);
     writer.writeString(fields[1], list.code);
     writer.writeBoolean(fields[2], list.success);
     writer.writeString(fields[3], list.message);

@@ -155,7 +155,7 @@ public final class LogoutMutation implements com.apollographql.apollo.api.Mutati
                     LogoutMutation.LogoutResult logout = LogoutData.this.logout;
                     Objects.requireNonNull(logout);
                     // The nested result goes through its own marshaller under FIELDS[0].
-                    writer.writeObject(FIELDS[0], new LogoutResultMarshaller(logout));
+                    writer.writeObject(FIELDS[0], new ItemDataMarshaller(logout));
                 }
             };
         }
@@ -262,6 +262,22 @@ public final class LogoutMutation implements com.apollographql.apollo.api.Mutati
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         public String toString() {

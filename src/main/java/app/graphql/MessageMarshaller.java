@@ -16,7 +16,7 @@ public class MessageMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[0], source.typename);
+    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[0], source.__typename);
     writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[1], source.code);
     writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[2], source.success);
     writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[3], source.message);

@@ -295,6 +295,10 @@ public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.
       this.myOrders = myOrders;
     }
 
+    public boolean success() {
+        return this.success;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {

@@ -150,7 +150,7 @@ public final class MissingDocumentsMutation implements com.apollographql.apollo.
 					final com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
 					final MissingDocument missingDocument = Data.this.missingDocument;
 					Objects.requireNonNull(missingDocument);
-					writer.writeObject(field, new MissingDocumentMarshaller(missingDocument));
+					writer.writeObject(field, new OrderMarshaller9(missingDocument));
 				}
 			};
 		}
@@ -287,6 +287,22 @@ public final class MissingDocumentsMutation implements com.apollographql.apollo.
 				this.hashCodeComputed = true;
 			}
 			return this.$hashCode;
+		}
+
+		public String code() {
+		    return this.code;
+		}
+
+		public String message() {
+		    return this.message;
+		}
+
+		public String reason() {
+		    return this.reason;
+		}
+
+		public boolean success() {
+		    return this.success;
 		}
 
 		@Override

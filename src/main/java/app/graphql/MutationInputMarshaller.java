@@ -21,7 +21,7 @@ public class MutationInputMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OrderProposalQuery.Order.FIELDS[0], this.mutation.typename);
+        writer.writeString(OrderProposalQuery.Order.FIELDS[0], this.mutation.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) OrderProposalQuery.Order.FIELDS[1], this.mutation.id);
         // Enum fields pass their rawValue, or null when the field is absent.
         writer.writeString(OrderProposalQuery.Order.FIELDS[2], this.mutation.type != null ? this.mutation.type.rawValue() : null);

@@ -15,7 +15,7 @@ public class NestedFieldMarshaller implements com.apollographql.apollo.api.inter
 
 	@Override
 	public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
-		writer.writeString(GoOrderQuery.Ratings.FIELDS[0], this.source.typename);
+		writer.writeString(GoOrderQuery.Ratings.FIELDS[0], this.source.__typename);
 		final com.apollographql.apollo.api.ResponseField field = GoOrderQuery.Ratings.FIELDS[1];
 		final GoOrderQuery.Captain captain = this.source.captain;
 		GoOrderCaptainMarshaller marshaller;

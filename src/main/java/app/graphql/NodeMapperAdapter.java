@@ -12,6 +12,6 @@ public class NodeMapperAdapter implements com.apollographql.apollo.api.internal.
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return delegate.reachedPickUpMapper.map(reader);
+        return delegate.reachedPickUpFieldMapper.map(reader);
     }
 }

@@ -7,7 +7,7 @@ public class OrderMarshaller5 implements com.apollographql.apollo.api.internal.R
     public OrderMarshaller5(GoOrderQuery.OrderInfo order) { this.order = order; }
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(GoOrderQuery.OrderInfo.FIELDS[0], order.typename);
+        writer.writeString(GoOrderQuery.OrderInfo.FIELDS[0], order.__typename);
         // FIELDS[1] and FIELDS[2] must be of the cast type, or a ClassCastException is thrown.
         writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) GoOrderQuery.OrderInfo.FIELDS[1], order.id);
         writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) GoOrderQuery.OrderInfo.FIELDS[2], order.createdAt);

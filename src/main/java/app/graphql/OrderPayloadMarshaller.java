@@ -12,7 +12,7 @@ public class OrderPayloadMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(OrderQuery.OrderPayload.FIELDS[0], target.__typename);
+        writer.writeString(OrderQuery.OrderPayload.FIELDS[0], target.typename);
         writer.writeString(OrderQuery.OrderPayload.FIELDS[1], target.code);
         writer.writeBoolean(OrderQuery.OrderPayload.FIELDS[2], target.success);
         writer.writeString(OrderQuery.OrderPayload.FIELDS[3], target.message);

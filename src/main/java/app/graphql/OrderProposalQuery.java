@@ -412,6 +412,26 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
       };
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
+    public List<MyOrder> myOrders() {
+        return this.myOrders;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -539,6 +559,10 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           writer.writeObject(FIELDS[2], order != null ? order.marshaller() : null);
         }
       };
+    }
+
+    public MyOrdersState state() {
+        return this.state;
     }
 
     @Override
@@ -759,6 +783,42 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           fragments.marshaller().marshal(writer);
         }
       };
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public OrderType type() {
+        return this.type;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public OrderStatus orderStatus() {
+        return this.orderStatus;
+    }
+
+    public Double deliveryCost() {
+        return this.deliveryCost;
+    }
+
+    public String storeNameEn() {
+        return this.storeNameEn;
+    }
+
+    public String storeNameAr() {
+        return this.storeNameAr;
+    }
+
+    public String storeLogo() {
+        return this.storeLogo;
+    }
+
+    public Fragments fragments() {
+        return this.fragments;
     }
 
     @Override
@@ -1010,6 +1070,10 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
         };
       }
 
+      public OrderDriver orderDriver() {
+          return this.orderDriver;
+      }
+
       @Override
       public String toString() {
         if ($toString == null) {
@@ -1104,6 +1168,14 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           writer.writeString(FIELDS[2], ar);
         }
       };
+    }
+
+    public String en() {
+        return this.en;
+    }
+
+    public String ar() {
+        return this.ar;
     }
 
     @Override
@@ -1296,6 +1368,10 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
       };
     }
 
+    public List<Double> coordinates() {
+        return this.coordinates;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -1389,6 +1465,10 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           });
         }
       };
+    }
+
+    public List<Double> coordinates() {
+        return this.coordinates;
     }
 
     @Override
@@ -1680,6 +1760,10 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
       };
     }
 
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -1731,5 +1815,35 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
         return new AlaanOrder(__typename, status);
       }
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderProposalQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderProposalQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderProposalQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderProposalQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 }

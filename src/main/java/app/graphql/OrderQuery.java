@@ -198,7 +198,7 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
                 public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The filter is written under the same name as the $filter variable. A
                     // different name here would leave the required variable unset.
-                    writer.writeObject("filter", new OrderFilter.Marshaller(filter));
+                    writer.writeObject("filter", new app.order.request.OrderFilterWriter(filter));
                 }
             };
         }
@@ -356,6 +356,22 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
             this.message = message;
             this.reason = reason;
             this.order = order;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         @Override
@@ -564,6 +580,54 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
             // changes them afterwards, equals sees the change. A hashCode or toString already
             // cached does not see it.
             this.drivers = drivers;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public Double totalCost() {
+            return this.totalCost;
+        }
+
+        public Double amount() {
+            return this.amount;
+        }
+
+        public String storeLogo() {
+            return this.storeLogo;
+        }
+
+        public String storeNameEn() {
+            return this.storeNameEn;
+        }
+
+        public String storeNameAr() {
+            return this.storeNameAr;
+        }
+
+        public Double promovalue() {
+            return this.promovalue;
+        }
+
+        public OrderSubType subType() {
+            return this.subType;
+        }
+
+        public OrderPayType payType() {
+            return this.payType;
+        }
+
+        public Boolean isFaraway() {
+            return this.isFaraway;
         }
 
         @Override
@@ -842,6 +906,18 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
             this.isDeliveryPaid = isDeliveryPaid;
             this.productCosts = productCosts;
             this.items = items;
+        }
+
+        public Double totalCost() {
+            return this.totalCost;
+        }
+
+        public Double deliveryContribution() {
+            return this.deliveryContribution;
+        }
+
+        public Boolean isDeliveryPaid() {
+            return this.isDeliveryPaid;
         }
 
         @Override
@@ -1177,6 +1253,10 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
             this.id = id;
         }
 
+        public String id() {
+            return this.id;
+        }
+
         @Override
         public String toString() {
             if (cachedToString == null) {
@@ -1411,6 +1491,14 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
             this.typename = typename;
             this.userRating = userRating;
             this.storeRating = storeRating;
+        }
+
+        public Integer userRating() {
+            return this.userRating;
+        }
+
+        public Integer storeRating() {
+            return this.storeRating;
         }
 
         @Override

@@ -21,7 +21,7 @@ import com.raldano.tmmmtpartners.type.OrderSubType;
 import com.raldano.tmmmtpartners.type.OrderType;
 
 import app.order.request.OrderFilter;
-import app.graphql.input.OrderFilterMarshaller;
+import app.order.request.OrderFilterWriter;
 
 import okio.ByteString;
 
@@ -239,6 +239,18 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.negativeWalletBal = negativeWalletBal;
     }
 
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
+    public Boolean isDeliveryPaid() {
+        return this.isDeliveryPaid;
+    }
+
+    public Double deliveryContribution() {
+        return this.deliveryContribution;
+    }
+
     @Override
     public String toString() {
       // Two threads may build the string at the same time. Both produce the same text, so
@@ -339,6 +351,10 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
     public ThisWeekStats(@NotNull String typename, @Nullable Double totalCost) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCost = totalCost;
+    }
+
+    public Double totalCost() {
+        return this.totalCost;
     }
 
     @Override
@@ -510,6 +526,14 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.mobile = mobile;
     }
 
+    public String countryCode() {
+        return this.countryCode;
+    }
+
+    public String mobile() {
+        return this.mobile;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -672,6 +696,14 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.en = en;
       this.ar = ar;
+    }
+
+    public String en() {
+        return this.en;
+    }
+
+    public String ar() {
+        return this.ar;
     }
 
     @Override
@@ -1089,6 +1121,70 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.pos = pos;
     }
 
+    public OrderType type() {
+        return this.type;
+    }
+
+    public Date createdAt() {
+        return this.createdAt;
+    }
+
+    public Double deliveryCost() {
+        return this.deliveryCost;
+    }
+
+    public Double totalCost() {
+        return this.totalCost;
+    }
+
+    public String storeLogo() {
+        return this.storeLogo;
+    }
+
+    public String storeNameEn() {
+        return this.storeNameEn;
+    }
+
+    public String storeNameAr() {
+        return this.storeNameAr;
+    }
+
+    public OrderSubType subType() {
+        return this.subType;
+    }
+
+    public Double promovalue() {
+        return this.promovalue;
+    }
+
+    public String userCCode() {
+        return this.userCCode;
+    }
+
+    public String userMobile() {
+        return this.userMobile;
+    }
+
+    public Integer userPkid() {
+        return this.userPkid;
+    }
+
+    public OrderPayType payType() {
+        return this.payType;
+    }
+
+    public String merchantCCode() {
+        return this.merchantCCode;
+    }
+
+    public String merchantMobile() {
+        return this.merchantMobile;
+    }
+
+    public String thirdPartyOrderId() {
+        return this.thirdPartyOrderId;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1403,6 +1499,26 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.order = order;
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
+    public OrderDetails order() {
+        return this.order;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1509,6 +1625,10 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       this.orderId = orderId;
     }
 
+    public String orderId() {
+        return this.orderId;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1607,6 +1727,10 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
       };
     }
 
+    public Order order() {
+        return this.order;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -1692,9 +1816,39 @@ public final class OrderSummaryQuery implements Query<OrderSummaryQuery.Data, Or
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes under the same "filter" key used in valueMap, so the request body and the
           // variable lookup agree.
-          writer.writeObject("filter", new OrderFilterMarshaller(filter));
+          writer.writeObject("filter", new OrderFilterWriter(filter));
         }
       };
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderSummaryQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderSummaryQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderSummaryQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrderSummaryQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 }

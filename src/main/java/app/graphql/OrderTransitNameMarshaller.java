@@ -12,7 +12,7 @@ public class OrderTransitNameMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(OrderTransitQuery.Name.FIELDS[0], target.__typename);
+        writer.writeString(OrderTransitQuery.Name.FIELDS[0], target.typename);
         writer.writeString(OrderTransitQuery.Name.FIELDS[1], target.en);
         writer.writeString(OrderTransitQuery.Name.FIELDS[2], target.ar);
     }

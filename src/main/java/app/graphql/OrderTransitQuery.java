@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.OrderFilter;
-import app.graphql.input.OrderFilterMarshaller;
+import app.order.request.OrderFilterWriter;
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.OrderProductStatus;
@@ -263,6 +263,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
          * Two threads calling this first may each build the text. They build the same string, so
          * whichever write lands last gives the same result.
          */
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("UserLocation{")
@@ -356,6 +360,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.coordinates = coordinates;
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("StoreLocation{")
@@ -441,6 +449,18 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.countryCode = countryCode;
             this.mobile = mobile;
             this.buildingImgName = buildingImgName;
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public String mobile() {
+            return this.mobile;
+        }
+
+        public String buildingImgName() {
+            return this.buildingImgName;
         }
 
         public String toString() {
@@ -541,6 +561,14 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.ar = ar;
         }
 
+        public String en() {
+            return this.en;
+        }
+
+        public String ar() {
+            return this.ar;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("Name{")
@@ -628,6 +656,22 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.logo = logo;
             this.countryCode = countryCode;
             this.mobile = mobile;
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public String logo() {
+            return this.logo;
+        }
+
+        public String mobile() {
+            return this.mobile;
+        }
+
+        public Name name() {
+            return this.name;
         }
 
         public String toString() {
@@ -770,6 +814,38 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             com.apollographql.apollo.api.internal.Utils.checkNotNull(userLocation, "userLocation == null");
             this.userLocation = userLocation;
             this.userPkid = userPkid;
+        }
+
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
+        }
+
+        public int userPkid() {
+            return this.userPkid;
+        }
+
+        public StoreDetails storeDetails() {
+            return this.storeDetails;
+        }
+
+        public UserDetails userDetails() {
+            return this.userDetails;
+        }
+
+        public StoreLocation storeLocation() {
+            return this.storeLocation;
+        }
+
+        public UserLocation userLocation() {
+            return this.userLocation;
         }
 
         public String toString() {
@@ -932,6 +1008,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.orderId = orderId;
         }
 
+        public String orderId() {
+            return this.orderId;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("Pos{")
@@ -1008,6 +1088,14 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.typename = typename;
             this.countryCode = countryCode;
             this.mobile = mobile;
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public String mobile() {
+            return this.mobile;
         }
 
         public String toString() {
@@ -1093,6 +1181,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.coordinates = coordinates;
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("ToLoc{")
@@ -1173,6 +1265,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.coordinates = coordinates;
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 StringBuilder builder = new StringBuilder("FromLoc{")
@@ -1250,6 +1346,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.deliveryContribution = deliveryContribution;
+        }
+
+        public Double deliveryContribution() {
+            return this.deliveryContribution;
         }
 
         public String toString() {
@@ -1403,6 +1503,14 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.typename = typename;
             this.en = en;
             this.ar = ar;
+        }
+
+        public String en() {
+            return this.en;
+        }
+
+        public String ar() {
+            return this.ar;
         }
 
         public String toString() {
@@ -1696,6 +1804,122 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.alaanOrder = alaanOrder;
         }
 
+        public OrderType type() {
+            return this.type;
+        }
+
+        public OrderSubType subType() {
+            return this.subType;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public Date reachedPickUpAt() {
+            return this.reachedPickUpAt;
+        }
+
+        public Date pickedUpAt() {
+            return this.pickedUpAt;
+        }
+
+        public OrderStatus orderStatus() {
+            return this.orderStatus;
+        }
+
+        public OrderProductStatus productStatus() {
+            return this.productStatus;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public String storeNameEn() {
+            return this.storeNameEn;
+        }
+
+        public String storeNameAr() {
+            return this.storeNameAr;
+        }
+
+        public String storeLogo() {
+            return this.storeLogo;
+        }
+
+        public DeliveryCostDisplayText deliveryCostDisplayText() {
+            return this.deliveryCostDisplayText;
+        }
+
+        public Integer userPkid() {
+            return this.userPkid;
+        }
+
+        public String userCCode() {
+            return this.userCCode;
+        }
+
+        public String userMobile() {
+            return this.userMobile;
+        }
+
+        public Integer merchantPkid() {
+            return this.merchantPkid;
+        }
+
+        public String merchantCCode() {
+            return this.merchantCCode;
+        }
+
+        public String merchantMobile() {
+            return this.merchantMobile;
+        }
+
+        public String toBuildingImgName() {
+            return this.toBuildingImgName;
+        }
+
+        public String toBuildingImgUrl() {
+            return this.toBuildingImgUrl;
+        }
+
+        public String toBuildingNo() {
+            return this.toBuildingNo;
+        }
+
+        public Date captainBuzzedAt() {
+            return this.captainBuzzedAt;
+        }
+
+        public String thirdPartyOrderId() {
+            return this.thirdPartyOrderId;
+        }
+
+        public Products products() {
+            return this.products;
+        }
+
+        public FromLoc fromLoc() {
+            return this.fromLoc;
+        }
+
+        public ToLoc toLoc() {
+            return this.toLoc;
+        }
+
+        public Chef chef() {
+            return this.chef;
+        }
+
+        public Pos pos() {
+            return this.pos;
+        }
+
+        public AlaanOrder alaanOrder() {
+            return this.alaanOrder;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 // Log text labels this type Order1 and the id _id, not OrderDetails and orderKey.
@@ -1969,6 +2193,22 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             this.order = order;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 // Log text labels this type Order, not OrderResult.
@@ -2078,7 +2318,7 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new OrderResultMarshaller(Data.this.order));
+                    writer.writeObject(FIELDS[0], new OrderMarshaller6(Data.this.order));
                 }
             };
         }
@@ -2165,7 +2405,7 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same filter object under the name filter through
                     // OrderFilterMarshaller. valueMap is not used on this path.
-                    writer.writeObject("filter", new OrderFilterMarshaller(filter));
+                    writer.writeObject("filter", new OrderFilterWriter(filter));
                 }
             };
         }

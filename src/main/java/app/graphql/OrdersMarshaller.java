@@ -11,7 +11,7 @@ public class OrdersMarshaller implements com.apollographql.apollo.api.internal.R
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(MinimalOrderDetailsQuery.MyOrder.FIELDS[0], value.typename);
+        writer.writeString(MinimalOrderDetailsQuery.MyOrder.FIELDS[0], value.__typename);
         com.apollographql.apollo.api.ResponseField orderField = MinimalOrderDetailsQuery.MyOrder.FIELDS[1];
         MinimalOrderDetailsQuery.Order order = value.order;
         writer.writeObject(orderField, order != null ? new OrderMarshaller(order) : null);

@@ -177,6 +177,14 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             };
         }
 
+        public Integer userRating() {
+            return this.userRating;
+        }
+
+        public Integer storeRating() {
+            return this.storeRating;
+        }
+
         @Override
         public String toString() {
             // Built once and cached. The fields are final, so concurrent first calls build equal
@@ -267,6 +275,10 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             };
         }
 
+        public OrdersQuery.Captain captain() {
+            return this.captain;
+        }
+
         @Override
         public String toString() {
             if (this.$toString == null) {
@@ -343,6 +355,7 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("deliveryContribution", "deliveryContribution", null, true, Collections.emptyList()), ResponseField.forBoolean("isDeliveryPaid", "isDeliveryPaid", null, true, Collections.emptyList()), ResponseField.forDouble("totalCost", "totalCost", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = $responseFields;
 
         public Products(String __typename, Double deliveryContribution, Boolean isDeliveryPaid, Double totalCost) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -361,6 +374,18 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
                     writer.writeDouble(OrdersQuery.Products.$responseFields[3], Products.this.totalCost);
                 }
             };
+        }
+
+        public Double totalCost() {
+            return this.totalCost;
+        }
+
+        public Double deliveryContribution() {
+            return this.deliveryContribution;
+        }
+
+        public Boolean isDeliveryPaid() {
+            return this.isDeliveryPaid;
         }
 
         @Override
@@ -582,6 +607,54 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             };
         }
 
+        public String id() {
+            return this.id;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public com.raldano.tmmmtpartners.type.OrderType type() {
+            return this.type;
+        }
+
+        public String storeLogo() {
+            return this.storeLogo;
+        }
+
+        public String storeNameEn() {
+            return this.storeNameEn;
+        }
+
+        public String storeNameAr() {
+            return this.storeNameAr;
+        }
+
+        public Double promovalue() {
+            return this.promovalue;
+        }
+
+        public Double totalCost() {
+            return this.totalCost;
+        }
+
+        public OrderPayType payType() {
+            return this.payType;
+        }
+
+        public OrdersQuery.Products products() {
+            return this.products;
+        }
+
+        public OrdersQuery.Ratings ratings() {
+            return this.ratings;
+        }
+
+        public Boolean isFaraway() {
+            return this.isFaraway;
+        }
+
         @Override
         public String toString() {
             if (this.$toString == null) {
@@ -720,6 +793,7 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = $responseFields;
 
         /**
          * No copy is made of data, so this object holds the same list instance the mapper
@@ -835,6 +909,7 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
          * The constructor enforces the same split with checkNotNull.
          */
         public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forString("reason", "reason", null, true, Collections.emptyList()), ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = $responseFields;
 
         public Orders(String __typename, String code, boolean success, String message, String reason, OrdersQuery.Order order) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -857,6 +932,22 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
                     writer.writeObject(OrdersQuery.Orders.$responseFields[5], Orders.this.order != null ? Orders.this.order.marshaller() : null);
                 }
             };
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         @Override
@@ -977,6 +1068,10 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             };
         }
 
+        public OrdersQuery.Orders orders() {
+            return this.orders;
+        }
+
         @Override
         public String toString() {
             if (this.$toString == null) {
@@ -1032,4 +1127,34 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrdersQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrdersQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrdersQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<OrdersQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

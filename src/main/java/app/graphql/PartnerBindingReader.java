@@ -17,6 +17,6 @@ public class PartnerBindingReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Reads binding.mapper on every call, so the mapper held at read time is used.
-        return this.binding.mapper.map(reader);
+        return this.binding.updateStatusFieldMapper.map(reader);
     }
 }

@@ -12,7 +12,7 @@ public class PlaceBidMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(PlaceBidMutation.PlaceBid.FIELDS[0], target.__typename);
+        writer.writeString(PlaceBidMutation.PlaceBid.FIELDS[0], target.typename);
         writer.writeString(PlaceBidMutation.PlaceBid.FIELDS[1], target.code);
         writer.writeBoolean(PlaceBidMutation.PlaceBid.FIELDS[2], target.success);
         writer.writeString(PlaceBidMutation.PlaceBid.FIELDS[3], target.message);

@@ -4,7 +4,7 @@ import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 import com.raldano.tmmmtpartners.type.CustomType;
 
 import app.order.request.BidRequest2;
-import app.order.request.BidRequest2.BidRequestMarshaller;
+import app.order.request.BidRequestMarshaller;
 import app.text.StringHelpers;
 
 import java.io.IOException;
@@ -322,6 +322,22 @@ public final class PlaceBidMutation implements com.apollographql.apollo.api.Muta
       this.order = order;
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if (stringCache == null) {
@@ -448,6 +464,22 @@ public final class PlaceBidMutation implements com.apollographql.apollo.api.Muta
       this.myBid = myBid;
     }
 
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
+    public Double bidAmount() {
+        return this.bidAmount;
+    }
+
+    public MyBid myBid() {
+        return this.myBid;
+    }
+
     @Override
     public String toString() {
       if (stringCache == null) {
@@ -555,6 +587,14 @@ public final class PlaceBidMutation implements com.apollographql.apollo.api.Muta
       this.typename = typename;
       this.bidAmount = bidAmount;
       this.expiresAt = expiresAt;
+    }
+
+    public Double bidAmount() {
+        return this.bidAmount;
+    }
+
+    public Date expiresAt() {
+        return this.expiresAt;
     }
 
     @Override

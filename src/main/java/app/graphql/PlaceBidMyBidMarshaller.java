@@ -13,7 +13,7 @@ public class PlaceBidMyBidMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(PlaceBidMutation.MyBid.FIELDS[0], target.__typename);
+        writer.writeString(PlaceBidMutation.MyBid.FIELDS[0], target.typename);
         writer.writeDouble(PlaceBidMutation.MyBid.FIELDS[1], target.bidAmount);
         // Same shape as the available-orders bid. FIELDS[2] must be a q_2.c or the cast throws.
         writer.writeCustom((ResponseField.CustomTypeField)PlaceBidMutation.MyBid.FIELDS[2], target.expiresAt);

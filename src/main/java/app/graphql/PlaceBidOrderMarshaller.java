@@ -12,7 +12,7 @@ public class PlaceBidOrderMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(PlaceBidMutation.Order.FIELDS[0], target.__typename);
+        writer.writeString(PlaceBidMutation.Order.FIELDS[0], target.typename);
         writer.writeString(PlaceBidMutation.Order.FIELDS[1], target.orderId);
         // status must be non-null, because rawValue() is called without a guard.
         writer.writeString(PlaceBidMutation.Order.FIELDS[2], target.status.rawValue());

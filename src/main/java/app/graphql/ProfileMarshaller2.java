@@ -15,7 +15,7 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
 
-        writer.writeString(StartToOrderQuery.Order.FIELDS[0], profile.typename);
+        writer.writeString(StartToOrderQuery.Order.FIELDS[0], profile.__typename);
         writer.writeString(StartToOrderQuery.Order.FIELDS[1], profile.orderId);
         // storeDetails, userDetails and myBid are written as null when absent. storeLocation and
         // userLocation are always wrapped.

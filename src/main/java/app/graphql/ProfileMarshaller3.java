@@ -21,6 +21,6 @@ public class ProfileMarshaller3 implements ResponseFieldMarshaller {
     writer.writeBoolean(WalletInfoQuery.WalletInfo.FIELDS[3], source.success);
     writer.writeString(WalletInfoQuery.WalletInfo.FIELDS[4], source.message);
     // Null walletInfo is written as null.
-    writer.writeObject(WalletInfoQuery.WalletInfo.FIELDS[5], source.walletInfo != null ? new WalletInfoMarshaller(source.walletInfo) : null);
+    writer.writeObject(WalletInfoQuery.WalletInfo.FIELDS[5], source.walletInfo != null ? new ProfileInputMarshaller(source.walletInfo) : null);
   }
 }

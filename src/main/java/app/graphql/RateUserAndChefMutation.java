@@ -128,7 +128,7 @@ public final class RateUserAndChefMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new RateUserAndChefMarshaller(rating));
+                    writer.writeObject(FIELDS[0], new RecordMarshaller4(rating));
                 }
             };
         }
@@ -304,6 +304,22 @@ public final class RateUserAndChefMutation implements Mutation {
             return hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (toStringCache == null) {
@@ -331,4 +347,34 @@ public final class RateUserAndChefMutation implements Mutation {
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.DriverAssignRequest;
-import app.order.request.DriverAssignRequest.DriverAssignRequestMarshaller;
+import app.order.request.DriverAssignRequestMarshaller;
 
 import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.OrderProductStatus;
@@ -272,6 +272,7 @@ public final class ReachedStoreMutation implements Mutation {
       ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
       ResponseField.forObject("order", "order", null, true, Collections.emptyList())
     };
+    public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
 
     public final String typename;
 
@@ -302,6 +303,22 @@ public final class ReachedStoreMutation implements Mutation {
       this.message = message;
       this.reason = reason;
       this.order = order;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override
@@ -428,6 +445,26 @@ public final class ReachedStoreMutation implements Mutation {
       this.productStatus = productStatus;
       this.reachedPickUpAt = reachedPickUpAt;
       this.pickedUpAt = pickedUpAt;
+    }
+
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public OrderStatus orderStatus() {
+        return this.orderStatus;
+    }
+
+    public OrderProductStatus productStatus() {
+        return this.productStatus;
+    }
+
+    public Date reachedPickUpAt() {
+        return this.reachedPickUpAt;
+    }
+
+    public Date pickedUpAt() {
+        return this.pickedUpAt;
     }
 
     @Override

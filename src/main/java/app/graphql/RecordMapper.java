@@ -14,6 +14,6 @@ public class RecordMapper implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return source.countriesMapper.map(reader);
+    return source.countriesFieldMapper.map(reader);
   }
 }

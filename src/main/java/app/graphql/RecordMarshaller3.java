@@ -14,7 +14,7 @@ public class RecordMarshaller3 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         final ResponseField[] fields = OrdersQuery.Orders.FIELDS;
-        writer.writeString(fields[0], this.orders.typename);
+        writer.writeString(fields[0], this.orders.__typename);
         writer.writeString(fields[1], this.orders.code);
         writer.writeBoolean(fields[2], this.orders.success);
         writer.writeString(fields[3], this.orders.message);

@@ -154,6 +154,22 @@ public final class ReferralCodeQuery implements com.apollographql.apollo.api.Que
             return $hashCode;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         public String toString() {
             if (this.$toString == null) {
                 this.$toString = new StringBuilder().append("ReferralCode{").append("__typename=").append(this.typename).append(", code=").append(this.code).append(", success=").append(this.success).append(", message=").append(this.message).append(", reason=").append(this.reason).append(", referralCode=").append(this.referralCode).append(", isValid=").append(this.isValid).append("}").toString();

@@ -12,7 +12,7 @@ public class ScoresMarshaller implements com.apollographql.apollo.api.internal.R
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         final com.apollographql.apollo.api.ResponseField[] fields = AvailableAlaanOrdersQuery.StoreLocation.FIELDS;
-        writer.writeString(fields[0], this.value.typename);
+        writer.writeString(fields[0], this.value.__typename);
         // Index 1 of StoreLocation.FIELDS carries coordinates. Each element is cast to Double, so
         // any other type throws ClassCastException.
         writer.writeList(fields[1], this.value.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {

@@ -320,6 +320,22 @@ public final class SetDriverFreeMutation implements com.apollographql.apollo.api
       this.order = order;
     }
     
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {

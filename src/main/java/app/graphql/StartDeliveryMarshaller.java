@@ -12,7 +12,7 @@ public class StartDeliveryMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(StartDeliveryMutation.StartDelivery.FIELDS[0], target.__typename);
+        writer.writeString(StartDeliveryMutation.StartDelivery.FIELDS[0], target.typename);
         writer.writeString(StartDeliveryMutation.StartDelivery.FIELDS[1], target.code);
         writer.writeBoolean(StartDeliveryMutation.StartDelivery.FIELDS[2], target.success);
         writer.writeString(StartDeliveryMutation.StartDelivery.FIELDS[3], target.message);

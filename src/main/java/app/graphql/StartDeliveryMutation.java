@@ -270,6 +270,22 @@ public final class StartDeliveryMutation implements com.apollographql.apollo.api
             this.order = order;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (this.cachedToString == null) {
@@ -391,6 +407,26 @@ public final class StartDeliveryMutation implements com.apollographql.apollo.api
             this.pickedUpAt = pickedUpAt;
         }
 
+        public String id() {
+            return this.id;
+        }
+
+        public OrderStatus orderStatus() {
+            return this.orderStatus;
+        }
+
+        public OrderProductStatus productStatus() {
+            return this.productStatus;
+        }
+
+        public Date reachedPickUpAt() {
+            return this.reachedPickUpAt;
+        }
+
+        public Date pickedUpAt() {
+            return this.pickedUpAt;
+        }
+
         @Override
         public String toString() {
             if (this.cachedToString == null) {
@@ -494,7 +530,7 @@ public final class StartDeliveryMutation implements com.apollographql.apollo.api
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.writeObject("input", new DriverLocationRequest.DriverLocationRequestWriter(input));
+                    writer.writeObject("input", new app.order.request.DriverLocationRequestWriter(input));
                 }
             };
         }

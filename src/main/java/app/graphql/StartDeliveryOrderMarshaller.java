@@ -13,7 +13,7 @@ public class StartDeliveryOrderMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(StartDeliveryMutation.Order.FIELDS[0], target.__typename);
+        writer.writeString(StartDeliveryMutation.Order.FIELDS[0], target.typename);
         writer.writeCustom((ResponseField.CustomTypeField)StartDeliveryMutation.Order.FIELDS[1], target.id);
         // A null enum writes null instead of calling rawValue(), which would throw
         // NullPointerException.

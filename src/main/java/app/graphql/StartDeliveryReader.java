@@ -10,6 +10,6 @@ public class StartDeliveryReader implements com.apollographql.apollo.api.interna
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader _reader) {
     // Delegates the nested read to the factory's startDeliveryFactory.
-    return reader.startDeliveryFactory.map(_reader);
+    return reader.startDeliveryFieldMapper.map(_reader);
   }
 }

@@ -230,6 +230,7 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
               ResponseField.forString("reason", "reason", null, true, Collections.<ResponseField.Condition>emptyList()),
               ResponseField.forObject("order", "order", null, true, Collections.<ResponseField.Condition>emptyList())
       };
+      public static final ResponseField[] FIELDS = $RESPONSE_FIELDS;
 
       @NotNull
       public final String __typename;
@@ -304,6 +305,22 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           });
           return new AlaanOrderDetails(__typename, code, success, message, reason, order);
         }
+      }
+
+      public String code() {
+          return this.code;
+      }
+
+      public boolean success() {
+          return this.success;
+      }
+
+      public String message() {
+          return this.message;
+      }
+
+      public String reason() {
+          return this.reason;
       }
 
       @Override
@@ -389,6 +406,7 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
                 ResponseField.forCustomType("pickupStartedAt", "pickupStartedAt", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forObject("myBid", "myBid", null, true, Collections.<ResponseField.Condition>emptyList())
         };
+        public static final ResponseField[] FIELDS = $RESPONSE_FIELDS;
 
         @NotNull
         public final String __typename;
@@ -583,6 +601,66 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           }
         }
 
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public StoreDetails storeDetails() {
+            return this.storeDetails;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public StoreLocation storeLocation() {
+            return this.storeLocation;
+        }
+
+        public UserLocation userLocation() {
+            return this.userLocation;
+        }
+
+        public UserDetails userDetails() {
+            return this.userDetails;
+        }
+
+        public int userPkid() {
+            return this.userPkid;
+        }
+
+        public Date withDrawAfterAcceptValidTill() {
+            return this.withDrawAfterAcceptValidTill;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
+        }
+
+        public Integer distanceToStore() {
+            return this.distanceToStore;
+        }
+
+        public int distanceToUser() {
+            return this.distanceToUser;
+        }
+
+        public Date invoiceGeneratedAt() {
+            return this.invoiceGeneratedAt;
+        }
+
+        public Boolean isInvoiceGenerateEnabled() {
+            return this.isInvoiceGenerateEnabled;
+        }
+
+        public Date pickupStartedAt() {
+            return this.pickupStartedAt;
+        }
+
+        public MyBid myBid() {
+            return this.myBid;
+        }
+
         @Override
         public String toString() {
           if ($toString == null) {
@@ -750,6 +828,18 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
         }
       }
 
+      public String countryCode() {
+          return this.countryCode;
+      }
+
+      public LocalizedName name() {
+          return this.name;
+      }
+
+      public String mobile() {
+          return this.mobile;
+      }
+
       @Override
       public String toString() {
         if ($toString == null) {
@@ -846,6 +936,14 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           final String ar = reader.readString($RESPONSE_FIELDS[2]);
           return new LocalizedName(__typename, en, ar);
         }
+      }
+
+      public String en() {
+          return this.en;
+      }
+
+      public String ar() {
+          return this.ar;
       }
 
       @Override
@@ -951,6 +1049,10 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           }
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         @Override
         public String toString() {
           if ($toString == null) {
@@ -1049,6 +1151,10 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           }
         }
 
+        public List<Double> coordinates() {
+            return this.coordinates;
+        }
+
         @Override
         public String toString() {
           if ($toString == null) {
@@ -1099,6 +1205,7 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
                 ResponseField.forString("mobile", "mobile", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("buildingImgName", "buildingImgName", null, true, Collections.<ResponseField.Condition>emptyList())
         };
+        public static final ResponseField[] FIELDS = $RESPONSE_FIELDS;
 
         @NotNull
         public final String __typename;
@@ -1150,6 +1257,18 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
             final String buildingImgName = reader.readString($RESPONSE_FIELDS[3]);
             return new UserDetails(__typename, countryCode, mobile, buildingImgName);
           }
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public String mobile() {
+            return this.mobile;
+        }
+
+        public String buildingImgName() {
+            return this.buildingImgName;
         }
 
         @Override
@@ -1244,6 +1363,10 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
           }
         }
 
+        public Double bidAmount() {
+            return this.bidAmount;
+        }
+
         @Override
         public String toString() {
           if ($toString == null) {
@@ -1319,4 +1442,34 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
             };
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<StartToOrderQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<StartToOrderQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<StartToOrderQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<StartToOrderQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

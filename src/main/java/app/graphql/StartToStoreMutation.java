@@ -3,7 +3,7 @@ package app.graphql;
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus;
 
 import app.order.request.DriverLocationUpdate;
-import app.order.request.DriverLocationUpdateMarshaller;
+import app.order.request.DriverLocationUpdateWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -173,6 +173,14 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
             return this.hashCodeCache;
         }
 
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 this.stringCache = "Order{__typename=" + this.typename + ", orderId=" + this.orderId + ", status=" + this.status + "}";
@@ -266,6 +274,22 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
             }
 
             return this.hashCode;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
+        public boolean success() {
+            return this.success;
         }
 
         public String toString() {
@@ -407,7 +431,7 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // This key must match the "input" key in the map and the $input variable in
                     // QUERY_DOCUMENT.
-                    writer.writeObject("input", new DriverLocationUpdateMarshaller(Variables.this.input));
+                    writer.writeObject("input", new DriverLocationUpdateWriter(Variables.this.input));
                 }
             };
         }

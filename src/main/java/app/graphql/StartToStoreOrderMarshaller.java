@@ -12,7 +12,7 @@ public class StartToStoreOrderMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(StartToStoreMutation.Order.FIELDS[0], target.__typename);
+        writer.writeString(StartToStoreMutation.Order.FIELDS[0], target.typename);
         writer.writeString(StartToStoreMutation.Order.FIELDS[1], target.orderId);
         // status is dereferenced without a null check, so target.status must be non-null when this
         // runs.

@@ -16,7 +16,7 @@ public class StatsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[0], source.typename);
+    writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[0], source.__typename);
     writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[1], source.en);
     writer.writeString(OrderProposalQuery.DeliveryCostDisplayText.FIELDS[2], source.ar);
   }

@@ -12,7 +12,7 @@ public class StcpayMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(DriverProfileQuery.Stcpay.FIELDS[0], target.__typename);
+        writer.writeString(DriverProfileQuery.Stcpay.FIELDS[0], target.typename);
         writer.writeString(DriverProfileQuery.Stcpay.FIELDS[1], target.mobile);
         writer.writeBoolean(DriverProfileQuery.Stcpay.FIELDS[2], target.isVerified);
     }

@@ -16,7 +16,7 @@ public class SummaryMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[0], summary.typename);
+        writer.writeString(StartToOrderQuery.UserDetails.FIELDS[0], summary.__typename);
         writer.writeString(StartToOrderQuery.UserDetails.FIELDS[1], summary.countryCode);
         writer.writeString(StartToOrderQuery.UserDetails.FIELDS[2], summary.mobile);
         writer.writeString(StartToOrderQuery.UserDetails.FIELDS[3], summary.buildingImgName);

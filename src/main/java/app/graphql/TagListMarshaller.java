@@ -7,7 +7,7 @@ public class TagListMarshaller implements com.apollographql.apollo.api.internal.
     public TagListMarshaller(AvailableAlaanOrdersQuery.Product tags) { this.tags = tags; }
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(AvailableAlaanOrdersQuery.Product.FIELDS[0], tags.typename);
+        writer.writeString(AvailableAlaanOrdersQuery.Product.FIELDS[0], tags.__typename);
         writer.writeString(AvailableAlaanOrdersQuery.Product.FIELDS[1], tags.desc);
         writer.writeString(AvailableAlaanOrdersQuery.Product.FIELDS[2], tags.note);
         // Image URLs are written as plain string items, one per element; the cast is unchecked, so

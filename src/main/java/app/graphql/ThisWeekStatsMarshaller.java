@@ -12,7 +12,7 @@ public class ThisWeekStatsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(DriverProfileQuery.ThisWeekStats.FIELDS[0], target.__typename);
+        writer.writeString(DriverProfileQuery.ThisWeekStats.FIELDS[0], target.typename);
         // ordercount and driverPkid go through a(), while totalCost and avgRating go through g().
         // Moving a field between them changes how it is written.
         writer.writeInt(DriverProfileQuery.ThisWeekStats.FIELDS[1], target.ordercount);

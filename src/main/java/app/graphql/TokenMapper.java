@@ -14,6 +14,6 @@ public class TokenMapper implements ResponseReader.ObjectReader {
 
   @Override
   public Object read(ResponseReader reader) {
-    return source.mapper.map(reader);
+    return source.createNewUserFieldMapper.map(reader);
   }
 }

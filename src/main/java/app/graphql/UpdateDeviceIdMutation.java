@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.DeviceRegistrationRequest;
-import app.order.request.DeviceRegistrationRequest.DeviceRegistrationRequestWriter;
+import app.order.request.DeviceRegistrationRequestWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -201,7 +201,7 @@ public final class UpdateDeviceIdMutation implements com.apollographql.apollo.ap
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new UpdateDeviceIdMarshaller(updateDeviceId));
+          writer.writeObject(FIELDS[0], new RatingMarshaller(updateDeviceId));
         }
       };
     }
@@ -304,6 +304,22 @@ public final class UpdateDeviceIdMutation implements com.apollographql.apollo.ap
       com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
       this.message = message;
       this.reason = reason;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override

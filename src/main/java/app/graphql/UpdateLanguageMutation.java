@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.ProfileUpdateRequest;
-import app.order.request.ProfileUpdateRequest.ProfileUpdateWriter;
+import app.order.request.ProfileUpdateWriter;
 import app.text.StringHelpers;
 import com.raldano.tmmmtpartners.type.Language;
 import com.raldano.tmmmtpartners.type.UserMode;
@@ -423,6 +423,22 @@ public final class UpdateLanguageMutation implements com.apollographql.apollo.ap
         return new UpdateProfile(typename, code, success, message, reason, customer);
       }
     }
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
   }
 
   public static class Customer {
@@ -495,5 +511,9 @@ public final class UpdateLanguageMutation implements com.apollographql.apollo.ap
         return new Customer(typename, lang);
       }
     }
+    public Language lang() {
+        return this.lang;
+    }
+
   }
 }

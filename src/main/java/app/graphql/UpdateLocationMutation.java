@@ -118,7 +118,7 @@ public final class UpdateLocationMutation implements Mutation<UpdateLocationMuta
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Uses the same "input" key as valueMap. The inner writer is bound to this
                     // input instance and writes that object's fields.
-                    writer.writeObject("input", input.new LocationUploadWriter());
+                    writer.writeObject("input", new app.order.request.LocationUploadWriter(input));
                 }
             };
         }
@@ -306,6 +306,22 @@ public final class UpdateLocationMutation implements Mutation<UpdateLocationMuta
             return hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (toStringCache == null) {
@@ -430,4 +446,34 @@ public final class UpdateLocationMutation implements Mutation<UpdateLocationMuta
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateLocationMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateLocationMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateLocationMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<UpdateLocationMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

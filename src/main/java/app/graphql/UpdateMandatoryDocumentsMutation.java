@@ -4,7 +4,7 @@ import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.UserMode;
 
 import app.order.request.ProfileUpdateRequest;
-import app.order.request.ProfileUpdateRequest.ProfileUpdateWriter;
+import app.order.request.ProfileUpdateWriter;
 import app.text.StringHelpers;
 
 import java.io.IOException;
@@ -326,6 +326,22 @@ public final class UpdateMandatoryDocumentsMutation implements com.apollographql
       this.message = message;
       this.reason = reason;
       this.customer = customer;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     public String toString() {

@@ -21,6 +21,6 @@ public class UpdateStatusMarshaller implements ResponseFieldMarshaller {
         writer.writeString(fields[2], this.orderData.status.rawValue());
         writer.writeDouble(fields[3], this.orderData.totalCost);
         writer.writeCustom((ResponseField.CustomTypeField)fields[4], this.orderData.createdAt);
-        writer.writeObject(fields[5], this.orderData.storeDetails != null ? new StoreDetailsMarshaller(this.orderData.storeDetails) : null);
+        writer.writeObject(fields[5], this.orderData.storeDetails != null ? new PayloadMarshaller2(this.orderData.storeDetails) : null);
     }
 }

@@ -197,7 +197,7 @@ public final class UpdateStatusMutation implements com.apollographql.apollo.api.
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new UpdateStatusResultMarshaller(updateStatus));
+          writer.writeObject(FIELDS[0], new PaymentWriter(updateStatus));
         }
       };
     }
@@ -302,6 +302,22 @@ public final class UpdateStatusMutation implements com.apollographql.apollo.api.
       this.message = message;
       this.reason = reason;
       this.customer = customer;
+    }
+
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
     }
 
     @Override

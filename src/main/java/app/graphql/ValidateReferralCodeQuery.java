@@ -183,7 +183,7 @@ public final class ValidateReferralCodeQuery implements com.apollographql.apollo
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject($responseFields[0], new ReferralValidationMarshaller(validateReferralCode));
+                    writer.writeObject($responseFields[0], new MessageMarshaller(validateReferralCode));
                 }
             };
         }
@@ -259,6 +259,7 @@ public final class ValidateReferralCodeQuery implements com.apollographql.apollo
                 ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
                 ResponseField.forBoolean("isValid", "isValid", null, true, Collections.emptyList())
         };
+        public static final ResponseField[] FIELDS = $responseFields;
 
         public final String __typename;
 
@@ -299,6 +300,22 @@ public final class ValidateReferralCodeQuery implements com.apollographql.apollo
             this.message = com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
             this.reason = reason;
             this.isValid = isValid;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         @Override

@@ -22,7 +22,7 @@ public class ValuesMarshaller implements ResponseFieldMarshaller {
     // coordinates list, one Double per item.
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField[] $responses_tm = OrderProposalQuery.FromLoc.$responseFields;
+        ResponseField[] $responses_tm = OrderProposalQuery.FromLoc.FIELDS;
         writer.writeString($responses_tm[0], this.input.__typename);
         writer.writeList($responses_tm[1], this.input.coordinates, new ResponseWriter.ListWriter() {
             @Override

@@ -15,7 +15,7 @@ public class VehiclesPageDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[0], target.__typename);
+        writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[0], target.typename);
         // timestamp needs the q_2.c cast, so FIELDS[1] must keep that type.
         writer.writeCustom((ResponseField.CustomTypeField)VehiclesQuery.VehiclesPageData.FIELDS[1], target.timestamp);
         writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[2], target.msg);

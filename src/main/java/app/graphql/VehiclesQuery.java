@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.order.request.PageQuery;
-import app.order.request.PageQuery.PageQueryWriter;
+import app.order.request.PageQueryWriter;
 import app.text.StringHelpers;
 
 import com.raldano.tmmmtpartners.type.CustomType;
@@ -276,6 +276,22 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
+        public boolean success() {
+            return this.success;
         }
 
         @Override

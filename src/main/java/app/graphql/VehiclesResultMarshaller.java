@@ -12,7 +12,7 @@ public class VehiclesResultMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[0], target.__typename);
+        writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[0], target.typename);
         writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[1], target.code);
         writer.writeBoolean(VehiclesQuery.VehiclesResult.FIELDS[2], target.success);
         writer.writeString(VehiclesQuery.VehiclesResult.FIELDS[3], target.message);

@@ -318,6 +318,18 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             };
         }
 
+        public int pkid() {
+            return this.pkid;
+        }
+
+        public String email() {
+            return this.email;
+        }
+
+        public Language lang() {
+            return this.lang;
+        }
+
         public String toString() {
             // The string is built once and cached. That works only because every field is final,
             // so the text can never go stale. Two threads may build it concurrently, and either
@@ -910,6 +922,34 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             };
         }
 
+        public int pkid() {
+            return this.pkid;
+        }
+
+        public String email() {
+            return this.email;
+        }
+
+        public Language lang() {
+            return this.lang;
+        }
+
+        public String countryCode() {
+            return this.countryCode;
+        }
+
+        public Boolean notifySms() {
+            return this.notifySms;
+        }
+
+        public Boolean notifyEmail() {
+            return this.notifyEmail;
+        }
+
+        public String mobile() {
+            return this.mobile;
+        }
+
         public String toString() {
             if(this.stringCache == null) {
                 StringBuilder stringBuilder = StringHelpers.startBuilder("AsCaptain{__typename=");
@@ -1087,6 +1127,22 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             return this.hashCodeCache;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 var str = StringHelpers.startBuilder("VerifyOTP{__typename=");
@@ -1242,4 +1298,34 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             }
         }
     }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VerifyOtpMutation.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VerifyOtpMutation.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VerifyOtpMutation.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<VerifyOtpMutation.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
 }

@@ -209,6 +209,22 @@ public final class VerifyStcPayNumberMutation implements com.apollographql.apoll
         return new VerifyStcpay(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readBoolean(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]));
       }
     }
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
   }
 
   public static class VerifyData implements com.apollographql.apollo.api.Operation.Data {
@@ -321,7 +337,7 @@ public final class VerifyStcPayNumberMutation implements com.apollographql.apoll
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The request is written under the same name, "input", using its own InputMarshaller.
-          writer.writeObject("input", new MobileAmountRequest.InputMarshaller(input));
+          writer.writeObject("input", new app.order.request.MobileAmountRequestWriter(input));
         }
       };
     }

@@ -13,7 +13,7 @@ public class VerifyStcpayMarshaller implements com.apollographql.apollo.api.inte
         // The indexes here follow StartToOrderQuery.AlaanOrderDetails.FIELDS, so that array's
         // order must not change.
         com.apollographql.apollo.api.ResponseField[] fields = StartToOrderQuery.AlaanOrderDetails.FIELDS;
-        writer.writeString(fields[0], data.typename);
+        writer.writeString(fields[0], data.__typename);
         writer.writeString(fields[1], data.code);
         writer.writeBoolean(fields[2], data.success);
         writer.writeString(fields[3], data.message);

@@ -143,7 +143,7 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.writeObject(Data.FIELDS[0], new WalletInfoMarshaller(Data.this.walletInfo));
+                    writer.writeObject(Data.FIELDS[0], new ProfileMarshaller3(Data.this.walletInfo));
                 }
             };
         }
@@ -256,6 +256,22 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
             return this.$hashCode;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
         public String toString() {
             if (this.$toString == null) {
                 this.$toString = new StringBuilder().append("WalletInfo{__typename=").append(this.typename).append(", code=").append(this.code).append(", reason=").append(this.reason).append(", success=").append(this.success).append(", message=").append(this.message).append(", walletInfo=").append(this.walletInfo).append("}").toString();
@@ -324,6 +340,10 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
             return this.$hashCode;
         }
 
+         public Double curWalletBalance() {
+             return this.curWalletBalance;
+         }
+
         public String toString() {
             if (this.$toString == null) {
                 this.$toString = new StringBuilder().append("WalletInfo1{__typename=").append(this.typename).append(", curwaltbal=").append(this.curWalletBalance).append("}").toString();
@@ -361,7 +381,7 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
                 public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The key "filter" must stay identical to the valueMap key and to the
                     // document's variable name.
-                    writer.writeObject("filter", new DriverPagedPkidRequest.InputMarshaller(Variables.this.filter));
+                    writer.writeObject("filter", new app.order.request.DriverPagedPkidRequestWriter(Variables.this.filter));
                 }
             };
         }

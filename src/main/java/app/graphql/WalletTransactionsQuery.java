@@ -174,7 +174,7 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
                     // Needs a non-null input, because creating the inner PageLimitRequestWriter
                     // through a null reference throws NullPointerException. The key "input"
                     // matches $input in the query text.
-                    writer.writeObject("input", input.new PageLimitRequestWriter());
+                    writer.writeObject("input", new app.order.request.PageLimitRequestWriter(input));
                 }
             };
         }
@@ -217,6 +217,10 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
             this.docs = docs;
             this.page = page;
             this.hasNextPage = hasNextPage;
+        }
+
+        public List<Doc> docs() {
+            return this.docs;
         }
 
         @Override
@@ -337,6 +341,26 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
             this.message = message;
             this.reason = reason;
             this.transaction = transaction;
+        }
+
+        public Transaction transaction() {
+            return this.transaction;
+        }
+
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
         }
 
         @Override
@@ -495,6 +519,70 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
             this.labelAr = labelAr;
             this.amount = amount;
             this.mode = mode;
+        }
+
+        public String id() {
+            return this.id;
+        }
+
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public Date createdAt() {
+            return this.createdAt;
+        }
+
+        public String schLabel() {
+            return this.schLabel;
+        }
+
+        public Double otherCharges() {
+            return this.otherCharges;
+        }
+
+        public String otherChargesLabel() {
+            return this.otherChargesLabel;
+        }
+
+        public Double collectedFromUser() {
+            return this.collectedFromUser;
+        }
+
+        public Double deliveryCost() {
+            return this.deliveryCost;
+        }
+
+        public Double commission() {
+            return this.commission;
+        }
+
+        public Double totalEarnings() {
+            return this.totalEarnings;
+        }
+
+        public Double totalAdjustment() {
+            return this.totalAdjustment;
+        }
+
+        public Boolean isAdjustment() {
+            return this.isAdjustment;
+        }
+
+        public String label() {
+            return this.label;
+        }
+
+        public String labelAr() {
+            return this.labelAr;
+        }
+
+        public Double amount() {
+            return this.amount;
+        }
+
+        public WalletPayType mode() {
+            return this.mode;
         }
 
         @Override
@@ -683,6 +771,10 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
                     writer.writeObject(FIELDS[0], new DriverTransactionsMarshaller(driverTransactions));
                 }
             };
+        }
+
+        public DriverTransactions driverTransactions() {
+            return this.driverTransactions;
         }
 
         @Override

@@ -295,6 +295,22 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
       this.order = order;
     }
     
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -405,6 +421,14 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
       this.status = status;
     }
     
+    public String orderId() {
+        return this.orderId;
+    }
+
+    public AlaanOrderStatus status() {
+        return this.status;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {

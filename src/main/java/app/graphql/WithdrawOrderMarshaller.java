@@ -12,7 +12,7 @@ public class WithdrawOrderMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(WithdrawOrderMutation.WithdrawOrder.FIELDS[0], target.__typename);
+        writer.writeString(WithdrawOrderMutation.WithdrawOrder.FIELDS[0], target.typename);
         writer.writeString(WithdrawOrderMutation.WithdrawOrder.FIELDS[1], target.code);
         writer.writeBoolean(WithdrawOrderMutation.WithdrawOrder.FIELDS[2], target.success);
         writer.writeString(WithdrawOrderMutation.WithdrawOrder.FIELDS[3], target.message);

@@ -250,6 +250,22 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
             this.order = order;
         }
 
+        public String code() {
+            return this.code;
+        }
+
+        public boolean success() {
+            return this.success;
+        }
+
+        public String message() {
+            return this.message;
+        }
+
+        public String reason() {
+            return this.reason;
+        }
+
         @Override
         public String toString() {
             if (this.cachedToString == null) {
@@ -360,6 +376,14 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
             this.status = status;
         }
 
+        public String orderId() {
+            return this.orderId;
+        }
+
+        public AlaanOrderStatus status() {
+            return this.status;
+        }
+
         @Override
         public String toString() {
             if (this.cachedToString == null) {
@@ -441,7 +465,7 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.writeObject("withdrawOrderInput", new AssignOrderRequest.AssignOrderRequestWriter(withdrawOrderInput));
+                    writer.writeObject("withdrawOrderInput", new app.order.request.AssignOrderRequestWriter(withdrawOrderInput));
                 }
             };
         }

@@ -14,6 +14,6 @@ public class WithdrawOrderObjectReader implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read (ResponseReader reader) {
-        return target.mapper.read(reader);
+        return target.withdrawOrderFieldMapper.map(reader);
     }
 }

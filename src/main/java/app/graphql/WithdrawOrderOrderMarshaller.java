@@ -12,7 +12,7 @@ public class WithdrawOrderOrderMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal (ResponseWriter writer) {
-        writer.writeString(WithdrawOrderMutation.Order.FIELDS[0], target.__typename);
+        writer.writeString(WithdrawOrderMutation.Order.FIELDS[0], target.typename);
         writer.writeString(WithdrawOrderMutation.Order.FIELDS[1], target.orderId);
         // status is dereferenced without a null check, so target.status must be non-null when this
         // runs.

@@ -7,6 +7,6 @@ import com.raldano.tmmmtpartners.db.UserDbModel
  */
 internal object ActivateUserAction : (UserDbModel) -> Unit {
     override fun invoke(it: UserDbModel) {
-        it.activated = true
+        it.isActivated = true
     }
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.graphql.SendOtpMutation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.apollo.service.ApolloClientHolder
@@ -41,8 +42,8 @@ class AuthRepository(
     val localStorage: DbManager get() = dbManager
     val resourceManager: ContextHolder get() = contextHolder
 
-    fun sendOtp(to: String): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun sendOtp(to: String): LiveData<ApolloResponse<SendOtpMutation.SendOtp>> {
+        val liveData = MutableLiveData<ApolloResponse<SendOtpMutation.SendOtp>>()
         launch { SendOtpFetch(this@AuthRepository, liveData, to).fetch() }
         return liveData
     }

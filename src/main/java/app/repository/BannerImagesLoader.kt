@@ -15,8 +15,8 @@ class BannerImagesLoader(
         val bannerList = repository.restService.apiService.getDriverBanners(
             page = 1,
             size = 30,
-            lat = location.o,
-            lng = location.n
+            lat = location.latitude,
+            lng = location.longitude
         ).fetchService(showToastOnFailure = true)
         liveData.value = bannerList
     }

@@ -75,6 +75,11 @@ class ChatRepository(val client: SocketClient, val dbManager: DbManager) : Scope
         client.socketManager.disconnect()
     }
 
+    /**
+     * The stored resume state of the support chat screen; null when none has been saved.
+     */
+    fun getSupportChatOnResumeState() = dbManager.getSupportChatOnResumeState()
+
     fun loadMoreMessages(
         chatId: String,
         lastMessageId: String

@@ -31,7 +31,7 @@ class DriverActivationCoroutine(
         val data = response.response?.data
         if (response.isSuccess && data != null) {
             ApolloClientHolder.authToken = null
-            repository.dbManager.saveAndUpdateUserProfile(block = { profile: UserDbModel ->
+            repository.dbManager.saveAndUpdateUserProfile(block = { val profile = this
                 profile.token = data.token ?: profile.token
                 profile.sessionId = data.sessionId ?: profile.sessionId
                 profile.isActivated = true

@@ -17,10 +17,10 @@ import com.raldano.tmmmtpartners.model.ServiceZoneBoundariesModel
 import java.util.concurrent.TimeUnit
 
 class GeoRepository(
-    private val dbManager: DbManager,
-    private val restService: RestService,
+    val dbManager: DbManager,
+    val restService: RestService,
     private val apolloService: ApolloService,
-    private val locationFetcher: LocationFetcher,
+    val locationFetcher: LocationFetcher,
     private val preferenceManager: AppPreferences,
     private val geoUtil: PolygonChecker,
 ) : ScopeOwner() {

@@ -20,7 +20,7 @@ suspend fun GeoRepository.getServiceableZone(liveData: MutableLiveData<ApolloRes
     } else {
         // Otherwise each fetched location posts a new result, and this call suspends until the
         // flow completes.
-        locationFetcher()
+        locationFetcher.requestLocation()
             .collect { currentLatLng ->
                 liveData.value = getServiceableZonesBasedOnCacheInterval(pkId, currentLatLng)
             }

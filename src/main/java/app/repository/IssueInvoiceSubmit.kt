@@ -18,7 +18,7 @@ internal class IssueInvoiceSubmit(
                 purchaseCost = purchaseCost,
                 attachment = imageUrl,
                 userPkId = orderRepository.dbManager.getUserPkid(),
-                latLng = orderRepository.getCurrentLatLng()
+                latLng = orderRepository.currentLatLng
             )
         }
         // The success payload is replaced by true, so observers learn only that the invoice went

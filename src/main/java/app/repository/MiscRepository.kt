@@ -17,7 +17,9 @@ import app.util.AppPreferences
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.ServiceModeDbModel
 import com.raldano.tmmmtpartners.model.AwsTransferModel
+import com.raldano.tmmmtpartners.model.Service
 import com.raldano.tmmmtpartners.model.ServiceResponse
+import com.raldano.tmmmtpartners.model.VersionModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,6 +40,12 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         }
         return data
     }
+    fun getAppVersions(): LiveData<ServiceResponse<Service<VersionModel>>> {
+        val data = MutableLiveData<ServiceResponse<Service<VersionModel>>>()
+        launchAsync { data.value = restService.apiService.appVersions.fetchServiceWithDefaults() }
+        return data
+    }
+
     fun getServiceMode() : MutableLiveData<ServiceResponse<ServiceModeDbModel>> {
         val data = MutableLiveData<ServiceResponse<ServiceModeDbModel>>()
         launchAsync {
@@ -83,7 +91,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val transferModel = AwsTransferModel()
         val fileName =  audioFile.name
         // The audio file's own name is used as the upload key.
-        awsService.client.upload(audioFile, fileName, "sampleaudiomsgbucket")
+        awsService.awsClient.upload(audioFile, fileName, "sampleaudiomsgbucket")
         { state, uploaded, total, file ->
             transferModel.state = state
             transferModel.uploaded = uploaded
@@ -101,7 +109,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         // Gives BCAST_AC_yyyyMMdd_HHmmss_N.jpeg with N in 0..999. Locale.ENGLISH keeps the digits
         // ASCII on any device locale.
         val fileName =   "BCAST_AC_"+ SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date()) +"_"+ Random().nextInt(1000) +".jpeg"
-        awsService.client.upload(imageFile, fileName, "samplepicturebucket")
+        awsService.awsClient.upload(imageFile, fileName, "samplepicturebucket")
         { state, uploaded, total, file ->
             transferModel.state = state
             transferModel.uploaded = uploaded
@@ -110,6 +118,13 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
             data.value = transferModel
         }
         return data
+    }
+
+    /**
+     * Fire and forget: the feedback URL is called and its result is discarded.
+     */
+    fun sendFeedbackToServer(feedback: String) {
+        launchAsync { SendFeedbackToServer(this@MiscRepository, feedback).execute() }
     }
 
     // True when the user's driver type is listed among the cost-hiding driver types of the stored service mode.

@@ -17,8 +17,8 @@ class NearbyAlanOrdersContinuation(
 
         // Map GraphQL response to UI model
         liveData.value = AlanOrdersMapper.map(
-            response = apolloResponse,
-            appLanguage = repository.preferenceManager.getLanguage()
+            apolloResponse = apolloResponse,
+            language = repository.preferenceManager.getLanguage()
         )
     }
 }

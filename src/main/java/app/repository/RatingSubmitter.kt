@@ -11,7 +11,7 @@ class RatingSubmitter(
     suspend fun submit() {
         // The stored user id replaces any userPkid in the input; copy leaves the caller's model
         // unchanged.
-        val updatedInput = ratingInput.copy(userPkid = repository.dbManager.getUserPkid())
+        val updatedInput = ratingInput.copy(pkId = repository.dbManager.getUserPkid())
         val response = repository.apolloService.rateUserAndRestaurant(updatedInput)
         liveData.value = response
     }

@@ -29,7 +29,7 @@ suspend fun reachedStore(
     listOf(doubleOrDefault(ll?.longitude, 0.0), doubleOrDefault(ll?.latitude, 0.0))
   )
   if (response.isSuccess) {
-    val data = (response.data as ReachedStoreMutation.OrderData)
+    val data = (response.data as ReachedStoreMutation.Order)
     val statusText = data.orderStatus?.name
     // Checks run in order: no reachedPickUpAt gives PICKUP, then no pickedUpAt gives ARRIVED, then
     // OFD gives DELIVERY, else NA.

@@ -17,7 +17,7 @@ class SendCurrentLocation(
         val response = repository.apolloService.withdrawOrder(
             searchKey,
             repository.dbManager.userPkid,
-            getCurrentLatLng(repository)
+            repository.currentLatLng
         )
         // Observers only need the outcome, so a success carries just `true`.
         liveData.value = when (response) {

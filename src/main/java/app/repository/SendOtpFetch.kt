@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import app.graphql.SendOtpMutation
+import app.ui.ext.ApolloResponse
 
 class SendOtpFetch(
     private val repository: AuthRepository,
-    private val liveData: MutableLiveData<Any>,
+    private val liveData: MutableLiveData<ApolloResponse<SendOtpMutation.SendOtp>>,
     private val phone: String
 ) {
 

@@ -18,7 +18,7 @@ class SendStcNumberForVerification(
             if (it.isSuccess)
                 // The local profile changes only after the server accepts the number; an empty
                 // number keeps the stored one.
-                repository.dbManager.saveAndUpdateUserProfile { userDbModel: UserDbModel ->
+                repository.dbManager.saveAndUpdateUserProfile { val userDbModel = this
                     if (stcNumber.isNotEmpty())
                         userDbModel.stcPayNumber = stcNumber
                 }

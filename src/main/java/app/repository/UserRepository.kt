@@ -25,7 +25,7 @@ import com.raldano.tmmmtpartners.type.UserType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.Utils
 
-internal class UserRepository constructor(
+class UserRepository constructor(
     internal val apolloService: ApolloService,
     internal val dbManager: DbManager,
     internal val restService: RestService,
@@ -68,7 +68,7 @@ internal class UserRepository constructor(
                     notifySms = response.data?.notifySms
                     notifyEmail = response.data?.notifyEmail
                     driverType = response.data?.driverType
-                    activated = response.data?.isActivated
+                    isActivated = response.data?.isActivated
                     // A missing wallet or balance is stored as the doubleOrDefault default rather
                     // than null.
                     walletBalance = response.data?.wallet?.balance.doubleOrDefault()
@@ -78,7 +78,7 @@ internal class UserRepository constructor(
                     citcProvinceId = response.data?.citcProvinceId
                     citcProvinceSaudiId = response.data?.citcProvinceSaudiId
                     stcPayNumber = response.data?.stcpay?.mobile
-                    stcPayVerified = response.data?.stcpay?.isVerified
+                    isStcPayVerified = response.data?.stcpay?.isVerified
                 }
             }
             result.value = response

@@ -20,7 +20,7 @@ class VerifyStcNumber(
             if (it.isSuccess)
                 // The verified flag is stored only on success; a failure leaves the profile
                 // untouched but is still posted.
-                repository.dbManager.saveAndUpdateUserProfile { userDbModel: UserDbModel -> userDbModel.stcPayVerified = true }
+                repository.dbManager.saveAndUpdateUserProfile { isStcPayVerified = true }
         }
         liveData.value = response
     }

@@ -20,7 +20,7 @@ class ZoneListLoader(
             // suspends until the flow completes.
             repository.locationFetcher.requestLocation().collect { coords ->
                 val response = repository.restService.apiService
-                    .getZoneSubscriptions(repository.dbManager.getUserPkid(), coords.n, coords.o)
+                    .getZoneSubscriptions(repository.dbManager.getUserPkid(), coords.latitude, coords.longitude)
                     .fetchService()
                 liveData.value = response
             }

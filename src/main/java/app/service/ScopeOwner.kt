@@ -22,4 +22,9 @@ abstract class ScopeOwner : CoroutineScope {
             job.cancel()
         }
     }
+
+    /**
+     * Same as cancel(), for owners that are cleared with their view model.
+     */
+    fun clear() = cancel()
 }

@@ -99,7 +99,7 @@ public class StringHelpers {
     }
 
     public static String doubleOrDefault(Double value, double defValue, int mode, String title, int decimalDigits) {
-        return AppExtensionsKt.formatCurrency(AppUtilsKt.doubleOrDefault(value, defValue, mode), title, decimalDigits);
+        return AppExtensionsKt.formatCurrency(AppUtilsKt.doubleOrDefault(value, defValue), title);
     }
 
     public static String asString1(String $this, int inStoredString) {
@@ -121,7 +121,7 @@ public class StringHelpers {
     }
 
     // Computes (value - origin) * scale + offset.
-    public static float scaleAndShift(float value, float origin, float scale, float offset) {
+    public static float scaleAndOffset(float value, float origin, float scale, float offset) {
         // For example, value 5, origin 2, scale 3 and offset 1 give (5 - 2) * 3 + 1 = 10. The
         // offset is applied after scaling and is not scaled.
         return (value - origin) * scale + offset;
@@ -268,6 +268,87 @@ public class StringHelpers {
         // Each call registers a new observer instance, so calling twice with the same LiveData
         // delivers every change twice until the activity is destroyed.
         $this$observe$iv.observe(observe, new LambdaObserver<>(eventHandler, handler));
+    }
+
+    /**
+     * A new builder holding prefix, the start of a generated toString.
+     */
+    public static StringBuilder startBuilder(String prefix) {
+        return builderOf(prefix);
+    }
+
+    /**
+     * A new builder holding prefix then first, the start of a Realm proxy's toString.
+     */
+    public static StringBuilder startBuilderWithPrefix(String prefix, String first) {
+        return builderOfTwo(prefix, first);
+    }
+
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        return appendTwoToString(builder, first, second);
+    }
+
+    public static String appendThreeStrings(StringBuilder builder, String first, String second, String third) {
+        return appendThreeToString(builder, first, second, third);
+    }
+
+    public static String concatThreeStrings(String first, String second, String third) {
+        return asString2(first, second, third);
+    }
+
+    /**
+     * Appends one field of a Realm proxy's toString: its text, the closing brace, the separator and
+     * the next field's label.
+     */
+    public static void appendFourStrings(StringBuilder builder, String value, String first, String second, String third) {
+        appendFour(builder, value, first, second, third);
+    }
+
+    public static void appendString(StringBuilder builder, String value, String first, String second, String third) {
+        appendFour(builder, value, first, second, third);
+    }
+
+    /**
+     * Same as appendFourStrings for a value that is not a String, appended in its toString form.
+     */
+    public static void appendObject(StringBuilder builder, Object value, String first, String second, String third) {
+        appendObjectAndStrings(builder, value, first, second, third);
+    }
+
+    public static void appendAll(StringBuilder builder, Object value, String first, String second, String third) {
+        appendObjectAndStrings(builder, value, first, second, third);
+    }
+
+    public static void appendValueAndStrings(StringBuilder builder, Object value, String first, String second, String third) {
+        appendObjectAndStrings(builder, value, first, second, third);
+    }
+
+    /**
+     * Appends the last field of a Realm proxy's toString and the closing brackets, and returns the
+     * whole text.
+     */
+    public static String appendObjectAndStrings(StringBuilder builder, Object value, String first, String second) {
+        builder.append(value);
+        return appendTwoToString(builder, first, second);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String first, String second) {
+        return appendThreeToString(builder, value, first, second);
+    }
+
+    public static String buildThreeStrings(StringBuilder builder, String value, String first, String second) {
+        return appendThreeToString(builder, value, first, second);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, String value, String first, String second) {
+        return appendThreeToString(builder, value, first, second);
+    }
+
+    /**
+     * Two decimals with Latin digits, e.g. 3.14159 gives "3.14"; see AppExtensionsKt.formatDecimal.
+     */
+    public static String formatDecimal(Double value) {
+        return AppExtensionsKt.formatDecimal(value);
     }
 
 }

@@ -35,7 +35,7 @@ class PermissionRequester {
         when (context) {
             null -> return false
         }
-        val granted = permissions.count { ContextCompat.checkSelfPermission(context, it.permission) == PackageManager.PERMISSION_GRANTED }
+        val granted = permissions.count { ContextCompat.checkSelfPermission(context!!, it.permission) == PackageManager.PERMISSION_GRANTED }
 
         // Every permission must be granted. An empty list counts as granted, because 0 equals
         // size.

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.SharedPreferences
 
-class SocketUrlWriter(private val socketUrl: String) : (SharedPreferences.Editor) -> Unit {
+class SocketUrlWriter(private val socketUrl: String?) : (SharedPreferences.Editor) -> Unit {
 
     override fun invoke(editor: SharedPreferences.Editor) {
         // Only stages the value. The caller must apply or commit the editor.

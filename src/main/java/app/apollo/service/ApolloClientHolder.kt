@@ -82,7 +82,7 @@ object ApolloClientHolder : KoinComponent {
     }
 
     // Uses the "_id" argument or field as the normalized cache key.
-    private class CacheKeyResolver : app.apollo.service.CacheKeyResolver() {
+    private class CacheKeyResolver : com.apollographql.apollo.cache.normalized.CacheKeyResolver() {
         /**
          * The "_id" argument is either a literal or a map like {kind: "Variable", variableName:
          * "x"}, which is resolved from the operation's variables. A non-String result gives no

@@ -115,6 +115,32 @@ import app.graphql.OrdersQuery
 import app.order.request.DriverOrdersRequest
 import app.order.request.OrderHistoryQuery2
 import app.order.request.UserSearchRequest
+import app.graphql.AddCustomerFeedbackMutation
+import app.graphql.AdminHelpOrderMutation
+import app.graphql.AlaanProcessOrderMutation
+import app.graphql.OrderPaymentPrepMutation
+import app.graphql.PlacedBidsQuery
+import app.graphql.ProcessOrderMutation
+import app.graphql.UserStartedOrderMutation
+import app.order.request.AdminActionsRequest
+import app.order.request.CreatePaymentIntentRequest
+import app.order.request.DriverActionRequest
+import app.order.request.Options
+import app.order.request.OrderBidRequest
+import app.order.request.PlaceBidRequest
+import app.order.request.UpdateBidRequest
+import com.raldano.tmmmtpartners.type.AdminActionsEnum
+
+// Fallbacks for a failure whose reply carries no code or message of its own.
+private const val ERROR_CODE = "ERROR"
+private const val ERROR_MESSAGE = "Something went wrong. Please try again."
+
+/** Runs [onSuccess] on the data of a Success, [onFailure] on the error of a Failure. */
+private inline fun <T, R> ApolloResponse2<T>.fold(onSuccess: (T) -> R, onFailure: (ApolloFailure?) -> R): R =
+    when (this) {
+        is ApolloResponse2.Success -> onSuccess(data)
+        is ApolloResponse2.Failure -> onFailure(error)
+    }
 
 // Runs the order, driver and service-area queries through the Apollo client.
 class ApolloService(val client: ApolloClient) {
@@ -311,12 +337,12 @@ class ApolloService(val client: ApolloClient) {
     suspend fun getVehicleTypes(): ApolloResponse<List<VehiclesQuery.VehicleItem>?> {
         // First page of vehicle types, at most 10 of them.
         val response =
-            client.query(VehiclesQuery(Input(PageQuery(
+            client.query(VehiclesQuery(Input.fromNullable(PageQuery(
                 1,
                 Input.fromNullable(10),
                 Input.absent(),
                 Input.absent()
-            ), true))).awaitResponse()
+            )))).awaitResponse()
         return if (response.isSuccess) {
             val data = response.data!!.vehicles()
             if (data.success()) {
@@ -382,11 +408,11 @@ class ApolloService(val client: ApolloClient) {
      * further entries are dropped.
      */
     suspend fun nextOrder(pkid:Int) : ApolloResponse<ActiveOrderQuery.MyOrder> {
-        val req = MyOrdersRequest.builder().mode(MyOrdersMode.NEXT).pkid(pkid!!).type("DRIVER").build()
+        val req = MyOrdersRequest(MyOrdersMode.NEXT, pkid, "DRIVER")
         val result = client.query(ActiveOrderQuery(req)).awaitResponse()
         return if (result.isSuccess) {
             // A successful result must carry data; the !! throws otherwise.
-            val response = result.data!!.myOrdersData
+            val response = result.data!!.myOrders
             // A server reply with success=false, or with a null or empty order list, becomes a
             // failure that carries the server's code, message and reason.
             if (response.success && !response.myOrders.isNullOrEmpty())
@@ -406,8 +432,8 @@ class ApolloService(val client: ApolloClient) {
      * Same flow as nextOrder, but it reads the myOrders field of the smaller
      * MinimalOrderDetailsQuery.
      */
-    suspend fun minimalNextOrderDetails(pkid: Int) : ApolloResponse<MinimalOrderDetailsQuery.MyOrder> {
-        val req = MyOrdersRequest.builder().mode(MyOrdersMode.NEXT).pkid(pkid!!).type("DRIVER").build()
+    suspend fun minimalNextOrderDetails(userPkid: Int) : ApolloResponse<MinimalOrderDetailsQuery.MyOrder> {
+        val req = MyOrdersRequest(MyOrdersMode.NEXT, userPkid, "DRIVER")
         val result = client.query(MinimalOrderDetailsQuery(req)).awaitResponse()
         return if (result.isSuccess) {
             val response = result.data!!.myOrders
@@ -449,11 +475,11 @@ class ApolloService(val client: ApolloClient) {
      * A successful call still counts as a failure unless the payload says success and holds an
      * order.
      */
-    suspend fun placeAlanBid(orderId: String,pkid:Int,price:Double) : ApolloResponse2<PlaceBidMutation.Order> {
-        Utils.__checkNotNull(orderId, "orderId == null")
+    suspend fun placeAlanBid(alanOfferId: String,driverId:Int,bidAmount:Double) : ApolloResponse2<PlaceBidMutation.Order> {
+        Utils.__checkNotNull(alanOfferId, "orderId == null")
         val result = client.mutate(
             PlaceBidMutation(
-                BidRequest2(orderId,pkid,price,Input.absent(),Input.absent()))
+                BidRequest2(alanOfferId,driverId,bidAmount,Input.absent(),Input.absent()))
         ).awaitApolloResponse()
         return when(result) {
             is ApolloResponse2.Success -> {
@@ -481,12 +507,9 @@ class ApolloService(val client: ApolloClient) {
     {
         // Currency, method, language, wallet and appInstanceId are fixed. Only pkid, deviceId and
         // amount change from call to call.
-        val request = WalletPaymentRequest.builder().pkid(pkid).deviceId(deviceId)
-            .currency(Input.fromNullable(Currency.SAR)).method(Input.fromNullable("PURCHASE"))
-            .language(Input.fromNullable(Language.EN)).digitalWallet(Input.fromNullable(DigitalWallet.LANNOTIX))
-            .amount(amountToLoad).orderId(Input.absent()).emailId(Input.absent())
-            .appInstanceId(1)
-            .build()
+        val request = WalletPaymentRequest(pkid, deviceId, Input.fromNullable(Language.EN), Input.absent(),
+            amountToLoad, 1, Input.fromNullable(Currency.SAR), Input.fromNullable("PURCHASE"),
+            Input.absent(), Input.fromNullable(DigitalWallet.LANNOTIX))
 
         val result = client.mutate(CreateSdkTokenMutation(request)).
             awaitResponse()
@@ -502,20 +525,20 @@ class ApolloService(val client: ApolloClient) {
 
     suspend fun issueInvoice(
         orderId: String,
-        goodsAmount:Double,
-        images:List<String>,
-        pkid: Int,
-        driverLoc: LatLng,
+        purchaseCost:Double,
+        attachment:List<String>,
+        userPkId: Int,
+        latLng: LatLng,
     ): ApolloResponse2<IssueReceiptMutation.Order> {
         // GeoJSON coordinates are ordered longitude, latitude
         val gp = GeoJsonPoint.builder()
-            .coordinates(Input.fromNullable(listOf(driverLoc.longitude,driverLoc.latitude))).build()
+            .coordinates(Input.fromNullable(listOf(latLng.longitude,latLng.latitude))).build()
         Utils.__checkNotNull(orderId, "orderId == null")
         val result = client.mutate(
             IssueReceiptMutation(
                 OrderInvoiceRequest(orderId,
-                    Input.fromNullable(goodsAmount),
-                    Input.fromNullable(pkid),Input.fromNullable(gp),Input.fromNullable(images))
+                    Input.fromNullable(purchaseCost),
+                    Input.fromNullable(userPkId),Input.fromNullable(gp),Input.fromNullable(attachment))
             )
         ).awaitApolloResponse()
         return when(result) {
@@ -547,13 +570,13 @@ class ApolloService(val client: ApolloClient) {
         // Input.fromNullable marks a rating as present even when it is null, so a null rating is
         // sent as an explicit null. Input.absent leaves both comment fields out of the request.
         val mutation = RateUserAndChefMutation(
-            input = RatingRequest(
-                orderId = ratingInputModel.orderId,
-                userId = ratingInputModel.pkId,
-                userRating = Input.fromNullable(ratingInputModel.userRating),
-                chefRating = Input.fromNullable(ratingInputModel.restaurantRating),
-                commentsToUser = Input.absent(),
-                commentsToChef = Input.absent()
+            RatingRequest(
+                ratingInputModel.orderId,
+                ratingInputModel.pkId,
+                Input.fromNullable(ratingInputModel.userRating),
+                Input.fromNullable(ratingInputModel.restaurantRating),
+                Input.absent(),
+                Input.absent()
             )
         )
         val responseCall = client.mutate(mutation)
@@ -600,13 +623,13 @@ class ApolloService(val client: ApolloClient) {
         // The location list goes into the GeoJSON point as given. Callers must supply longitude
         // first, as startToStore does with a LatLng.
         val mutation = ReachedStoreMutation(
-            reachedStoreInput = DriverAssignRequest(
-                orderNumber = orderId,
-                userId = userPkId,
-                csId = Input.absent(),
-                driverLocation = Input.fromNullable(
+            DriverAssignRequest(
+                orderId,
+                userPkId,
+                Input.absent(),
+                Input.fromNullable(
                     GeoJsonPoint(
-                        coordinates = Input.fromNullable(location),
+                        Input.absent(), Input.fromNullable(location),
                     )
                 )
             )
@@ -653,9 +676,9 @@ class ApolloService(val client: ApolloClient) {
         stcNumber: String
     ): ApolloResponse<InitStcPayVerificationMutation.InitStcpayVerification> {
         val mutation = InitStcPayVerificationMutation(
-            userMobileRequest = UserMobileRequest(
-                userPkId = userPkId,
-                mobile = stcNumber
+            UserMobileRequest(
+                userPkId,
+                stcNumber
             )
         )
 
@@ -705,18 +728,18 @@ class ApolloService(val client: ApolloClient) {
 
     suspend fun setDriverFree(
         driverPkId: Int,
-        orderId: String
-    ): ApolloResponse<SetDriverFreeMutation.Data1> {
+        orderId: String?
+    ): ApolloResponse<SetDriverFreeMutation.SetDriverFree> {
         // Both arguments are non-null, so they are always sent as defined values, never omitted.
         val mutation =
-            SetDriverFreeMutation(driverId = Input.fromNullable(driverPkId), orderNumber = Input.fromNullable(orderId))
+            SetDriverFreeMutation(Input.fromNullable(driverPkId), Input.fromNullable(orderId))
 
         val response = client.mutate(mutation)
             .awaitResponse()
 
         return if (response.isSuccess) {
             // When success is true, the server payload itself is returned, not a nested order.
-            val data = response.data!!.data
+            val data = response.data!!.setDriverFree
 
             if (data.success) {
                 ApolloResponse(
@@ -754,13 +777,13 @@ class ApolloService(val client: ApolloClient) {
         // As in reachedStore, the coordinates are not reordered here, so the list must already be
         // longitude then latitude.
         val mutation = StartDeliveryMutation(
-            deliveryStartInput = DriverLocationRequest(
-                orderNumber = orderId,
-                userId = userPkId,
-                csId = Input.absent(),
-                driverLocation = Input.fromNullable(
+            DriverLocationRequest(
+                orderId,
+                userPkId,
+                Input.absent(),
+                Input.fromNullable(
                     GeoJsonPoint(
-                        coordinates = Input.fromNullable(location),
+                        Input.absent(), Input.fromNullable(location),
                     )
                 )
             )
@@ -807,13 +830,13 @@ class ApolloService(val client: ApolloClient) {
         // The LatLng is converted here, so this call is the one place the coordinate order is
         // fixed by the code, not by the caller.
         val mutation = StartToStoreMutation(
-            startToStoreInput = DriverLocationUpdate(
-                orderNumber = orderId,
-                userId = userPkId,
-                driverLocation = Input.fromNullable(
+            DriverLocationUpdate(
+                orderId,
+                userPkId,
+                Input.fromNullable(
                     GeoJsonPoint(
                         // Longitude first, then latitude
-                        coordinates = Input.fromNullable(
+                        Input.absent(), Input.fromNullable(
                             listOf(
                                 location.longitude,
                                 location.latitude
@@ -821,7 +844,7 @@ class ApolloService(val client: ApolloClient) {
                         ),
                     )
                 ),
-                csId = Input.absent()
+                Input.absent()
             )
         )
         val call = client.mutate(mutation)
@@ -1084,9 +1107,9 @@ class ApolloService(val client: ApolloClient) {
         val response = client.mutate(
             VerifyStcPayNumberMutation(
                 MobileAmountRequest(
-                    pkid = orderId,
-                    mobile = mobile,
-                    amount = amount
+                    orderId,
+                    mobile,
+                    amount
                 )
             )
         ).awaitResponse()
@@ -1129,16 +1152,16 @@ class ApolloService(val client: ApolloClient) {
         val response = client.mutate(
             ConfirmOrderMutation(
                 DriverAcceptRequest(
-                    orderId = orderId,
-                    driverPkid = driverPkid,
-                    csId = Input.absent(),
-                    location = Input.fromNullable(
+                    orderId,
+                    driverPkid,
+                    Input.absent(),
+                    Input.fromNullable(
                         GeoJsonPoint.builder()
                             // GeoJSON coordinates are [longitude, latitude]
                             .coordinates(Input.fromNullable(arrayOf(driverLoc?.longitude.doubleOrDefault(), driverLoc?.latitude.doubleOrDefault()).toList()))
                             .build()
                     ),
-                    autoAccept = Input.fromNullable(autoAccept)
+                    Input.fromNullable(autoAccept)
                 )
             )
         ).awaitResponse()
@@ -1171,10 +1194,10 @@ class ApolloService(val client: ApolloClient) {
         val response = client.mutate(
             WithdrawBidMutation(
                 BidRequest(
-                    orderId = orderId,
-                    driverPkid = driverPkid,
-                    bidId = Input.absent(),
-                    csId = Input.absent()
+                    orderId,
+                    driverPkid,
+                    Input.absent(),
+                    Input.absent()
 
                 )
             )
@@ -1214,18 +1237,17 @@ class ApolloService(val client: ApolloClient) {
         Utils.__checkNotNull("DRIVER", "type == null")
         val response =  client.query(
             ActiveOrderQuery(
-                myOrdersRequest =
                 MyOrdersRequest(
-                    mode = MyOrdersMode.CURRENT,
-                    driverPkid = driverPkid,
-                    type = "DRIVER"
+                    MyOrdersMode.CURRENT,
+                    driverPkid,
+                    "DRIVER"
                 )
             )
         ).awaitResponse()
         // This query uses awaitResponse without the NETWORK_ONLY fetcher that mutate() gives the mutations
         // before awaiting.
         return if (response.isSuccess) {
-            val data = response.data!!.myOrdersData()
+            val data = response.data!!.myOrders()
             if (data.success()
                 && data.myOrders() != null
                 && data.myOrders()?.isNotEmpty() == true
@@ -1270,17 +1292,16 @@ class ApolloService(val client: ApolloClient) {
         Utils.__checkNotNull(orderId, "orderId == null")
         val response = client.mutate(
             WithdrawOrderMutation(
-                assignOrderRequest =
                 AssignOrderRequest(
-                    orderId = orderId,
-                    driverPkid = Input.fromNullable(driverPkid),
-                    location = Input.fromNullable(GeoJsonPoint.builder()
+                    orderId,
+                    Input.fromNullable(driverPkid),
+                    Input.fromNullable(GeoJsonPoint.builder()
                         // GeoJSON coordinates are [longitude, latitude]
                         .coordinates(Input.fromNullable(arrayOf(location.longitude, location.latitude).toList()))
                         .build()
                     ),
-                    csId = Input.absent(),
-                    bidId = Input.absent()
+                    Input.absent(),
+                    Input.absent()
                 )
             )
         ).awaitApolloResponse()
@@ -1309,8 +1330,8 @@ class ApolloService(val client: ApolloClient) {
         Utils.__checkNotNull(MyOrdersMode.ACTIVE, "mode == null")
         Utils.__checkNotNull("DRIVER", "type == null")
         val response = client.query(
-            AllActiveOrdersQuery(myOrdersRequest =
-                MyOrdersRequest(mode = MyOrdersMode.ACTIVE, driverPkid = driverPkid, type = "DRIVER")
+            AllActiveOrdersQuery(
+                MyOrdersRequest(MyOrdersMode.ACTIVE, driverPkid, "DRIVER")
             )
         ).awaitApolloResponse()
         return if (response is ApolloResponse2.Success) {
@@ -1554,9 +1575,9 @@ class ApolloService(val client: ApolloClient) {
         return client.mutate(
             UserStartedOrderMutation(
                 DriverActionRequest(
-                    _id = orderId,
-                    driverPkid = userPkid,
-                    location = GeoJsonPoint.builder().coordinates(location).build().optional()
+                    orderId,
+                    userPkid,
+                    Input.fromNullable(GeoJsonPoint.builder().coordinates(location).build())
                 )
             )
         ).awaitResponse().let { response ->
@@ -1595,25 +1616,25 @@ class ApolloService(val client: ApolloClient) {
     suspend fun createStripePaymentIntentForOrder(
         orderId: String,
         userPkid: Int,
-    ): Result<OrderPaymentPrepMutation.UserPaymentPrep> {
+    ): ApolloResponse2<OrderPaymentPrepMutation.UserPaymentPrep> {
         // onFailure may receive a null error, so a generic ApolloFailure with ERROR_CODE and
         // ERROR_MESSAGE takes its place. The returned Result is always a failure in that case.
         return client.mutate(
             OrderPaymentPrepMutation(
                 CreatePaymentIntentRequest(
-                    orderId = orderId,
-                    customerPkid = userPkid.optional()
+                    orderId,
+                    Input.fromNullable(userPkid)
                 )
             )
-        ).toDeferred().awaitResult().fold(
+        ).awaitApolloResponse().fold(
             onSuccess = { data ->
                 if (data.userPaymentPrep?.data != null) {
-                    Result.success(data.userPaymentPrep)
+                    ApolloResponse2.Success(data.userPaymentPrep)
                 } else {
                     // Missing code or message fields fall back to ERROR_CODE and ERROR_MESSAGE, so
                     // the failure always carries values for both.
-                    Result.failure(
-                        failure = ApolloFailure(
+                    ApolloResponse2.Failure(
+                        ApolloFailure(
                             code = data.userPaymentPrep?.code ?: ERROR_CODE,
                             message = data.userPaymentPrep?.message ?: ERROR_MESSAGE,
                             exception = ApolloException("Error in response"),
@@ -1623,7 +1644,7 @@ class ApolloService(val client: ApolloClient) {
                 }
             },
             onFailure = { apolloError ->
-                Result.failure(
+                ApolloResponse2.Failure(
                     apolloError ?: ApolloFailure(
                         code = ERROR_CODE,
                         message = ERROR_MESSAGE,
@@ -1644,7 +1665,7 @@ class ApolloService(val client: ApolloClient) {
         helpString: String,    // "REQUEST_MORE_BIDS" | "STOP_LOOKING_AND_CREATE_QUOTE"
         adminPkid: Int? = null // give if you know the admin's pkid; otherwise pass null
     )
-            : Result<AdminHelpOrderMutation.Order?> {
+            : ApolloResponse2<AdminHelpOrderMutation.Order?> {
 
         // 1) map the string to the GraphQL enum
         val action = when (helpString) {
@@ -1657,9 +1678,9 @@ class ApolloService(val client: ApolloClient) {
         // for the field rather than omitting it. The pkid is converted to Double to match the
         // request type.
         val vars = AdminActionsRequest(
-            action     = action,
-            orderId    = orderId,
-            adminPkid  = Optional.Present(adminPkid?.toDouble()),
+            action,
+            orderId,
+            Input.fromNullable(adminPkid?.toDouble()),
         )
 
 
@@ -1671,10 +1692,10 @@ class ApolloService(val client: ApolloClient) {
                     if (data.adminHelpOrder?.success == true && data.adminHelpOrder.order != null) {
                         // Reached only when success == true and order is non-null. A success flag
                         // with no order is reported as a failure.
-                        Result.success(data.adminHelpOrder.order)
+                        ApolloResponse2.Success(data.adminHelpOrder.order)
                     } else {
-                        Result.failure(
-                            failure = ApolloFailure(
+                        ApolloResponse2.Failure(
+                            ApolloFailure(
                                 code = data.adminHelpOrder?.code ?: ERROR_CODE,
                                 message = data.adminHelpOrder?.message ?: ERROR_MESSAGE,
                                 exception = ApolloException("Error in response"),
@@ -1684,7 +1705,7 @@ class ApolloService(val client: ApolloClient) {
                     }
                 },
                 onFailure = { apolloError ->
-                    Result.failure(
+                    ApolloResponse2.Failure(
                         apolloError ?: ApolloFailure(
                             code = ERROR_CODE,
                             message = ERROR_MESSAGE,
@@ -1704,16 +1725,16 @@ class ApolloService(val client: ApolloClient) {
         orderId: String,
         userPkid: Int,
         cancellationType: String,
-        cancellationText: String,
+        cancellationText: String?,
         driverLocation: LatLng?
     ): ApolloResponse<DeclineOrderMutation.Order> {
 
         return client.mutate(
             DeclineOrderMutation(
-                DriverCancelRequest.builder()
-                    .orderId(orderId)
-                    .driverPkid(userPkid)
-                    .location(
+                DriverCancelRequest(
+                    orderId,
+                    userPkid,
+                    Input.fromNullable(
                         GeoJsonPoint.builder()
                             .coordinates(
                                 listOf(
@@ -1722,10 +1743,10 @@ class ApolloService(val client: ApolloClient) {
                                 )
                             )
                             .build()
-                    )
-                    .cancellationType(cancellationType)
-                    .cancellationReason(cancellationText)
-                    .build()
+                    ),
+                    Input.fromNullable(cancellationType),
+                    Input.fromNullable(cancellationText)
+                )
             )
         ).awaitResponse().let { response ->
             if (response.isSuccess) {
@@ -1915,9 +1936,9 @@ class ApolloService(val client: ApolloClient) {
         client.query(
             PlacedBidsQuery(
                 OrderBidRequest(
-                    orderId = orderId,
-                    requestedBy = requestedBy,
-                    consumerPkid = consumerId.optional()
+                    orderId,
+                    requestedBy,
+                    Input.fromNullable(consumerId)
                 )
             )
         ).awaitResponse().let { response ->
@@ -1948,11 +1969,11 @@ class ApolloService(val client: ApolloClient) {
     ) = client.mutate(
         AddCustomerFeedbackMutation(
             Options(
-                _id = orderId,
-                driverPkid = driverPkid,
-                customerPkid = customerPkid,
-                customerRating = customerRating,
-                customerRatingFeedback = customerRatingComments
+                orderId,
+                driverPkid,
+                customerPkid,
+                customerRating,
+                customerRatingComments
             )
         )
     ).awaitResponse().let { response ->
@@ -1981,11 +2002,11 @@ class ApolloService(val client: ApolloClient) {
     ): ApolloResponse<EndDeliveryMutation.Order> {
         return client.mutate(
             EndDeliveryMutation(
-                CompleteOrderRequest.builder()
-                    .orderId(orderId)
-                    .driverPkid(userPkid)
-                    .location(GeoJsonPoint.builder().coordinates(location).build())
-                    .build()
+                CompleteOrderRequest(
+                    orderId,
+                    userPkid,
+                    Input.absent(), Input.fromNullable(GeoJsonPoint.builder().coordinates(location).build()),
+                    Input.absent(), Input.absent())
             )
         ).awaitResponse().let { response ->
             if (response.isSuccess) {
@@ -2027,13 +2048,12 @@ class ApolloService(val client: ApolloClient) {
     ): ApolloResponse2<List<AlaanOrderHistoryQuery.OrderData>> =
         client.query(
             AlaanOrderHistoryQuery(
-                OrderHistoryQuery.builder()
-                    .page(page)
-                    .count(count)
-                    .pickerAlaanPkid(userPkid)
-                    .duration("1W")
-                    ._operator(status)
-                    .build()
+                OrderHistoryQuery(
+                    page,
+                    Input.fromNullable(count),
+                    Input.absent(), Input.fromNullable(userPkid),
+                    Input.fromNullable(status),
+                    Input.fromNullable("1W"))
             )
         ).awaitApolloResponse().let { response ->
             when (response) {

@@ -1,11 +1,13 @@
 package app.apollo.service
 
 import com.raldano.tmmmtpartners.enums.SocketEvent
+import com.raldano.tmmmtpartners.model.JoinSupportResponseModel
+import com.raldano.tmmmtpartners.model.SocketResponse
 
 class JoinSupportAction (
     val client: SocketClient,
     val supportId: Int,
-    val callback: (Boolean) -> Unit
+    val callback: (SocketResponse<JoinSupportResponseModel>) -> Unit
 ) : () -> Unit {
     override operator fun invoke() {
         client.socketIO.emit(

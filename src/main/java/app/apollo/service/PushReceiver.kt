@@ -169,7 +169,7 @@ class PushReceiver : PushMessageReceiver, KoinComponent {
                 }
                 10 -> {
                     // A null resume state counts as not resumed, so the dialog is opened.
-                    if (getSupportChatViewModel().getSupportChatOnResumeState()?.isSupportChatOnResumed() != true) {
+                    if (getSupportChatViewModel().getSupportChatOnResumeState()?.isSupportChatOnResumed != true) {
                         context.startActivity(
                             Intent(context, SupportChatDialogActivity::class.java).setFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK

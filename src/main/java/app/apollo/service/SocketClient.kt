@@ -22,7 +22,7 @@ import kotlin.coroutines.resumeWithException
 
 class SocketClient(
     val socketIO: SocketIO,
-    private val socketManager: SocketManager,
+    val socketManager: SocketManager,
     val handler: Handler
 ) {
 
@@ -30,20 +30,20 @@ class SocketClient(
      * The buffer is unlimited, so offer from a socket callback never fails for lack of capacity.
      * It can still fail once the channel is closed.
      */
-    private val responseChannel = Channel<SocketResponse<MessageModel>>(Channel.UNLIMITED)
+    val responseChannel = Channel<SocketResponse<MessageModel>>(Channel.UNLIMITED)
 
     /**
      * Each mode reads the two callback arguments differently. Mode 1 checks args[0] as an error
      * first, then args[1] as a message. Mode 2 reads only args[1] as the message.
      */
-    private val sendErrorFirstListener = SendListener(1, this)
-    private val sendSuccessListener = SendListener(2, this)
+    val sendErrorFirstListener: Ack = SendListener(1, this)
+    val sendSuccessListener: Ack = SendListener(2, this)
 
-    private val receiveErrorFirstListener = ReceiveListener(1, this)
+    val receiveErrorFirstListener: Emitter.Listener = ReceiveListener(1, this)
     /**
      * In mode 0 the order is reversed: args[0] is the message and args[1] is the error.
      */
-    private val receiveSuccessFirstListener = ReceiveListener(0, this)
+    val receiveSuccessFirstListener: Emitter.Listener = ReceiveListener(0, this)
 
     private class SendListener(private val mode: Int, private val client: Any) : Ack {
         override fun call(vararg args: Any?) {
@@ -109,7 +109,7 @@ class SocketClient(
                     // Checked first because offer on a channel closed for send throws instead of
                     // returning false.
                     if (!client.responseChannel.isClosedForSend)
-                        client.responseChannel.offer(response)
+                        client.responseChannel.trySend(response)
                 }
                 2 -> {
                     logInfo("Send Message: ${args.toList()}")
@@ -133,7 +133,7 @@ class SocketClient(
 
                     val client = client as SocketClient
                     if (!client.responseChannel.isClosedForSend)
-                        client.responseChannel.offer(response)
+                        client.responseChannel.trySend(response)
                 }
                 else -> throw NullPointerException()
             }
@@ -170,7 +170,7 @@ class SocketClient(
                     }
                     val client = client as SocketClient
                     if (!client.responseChannel.isClosedForSend)
-                        client.responseChannel.offer(response)
+                        client.responseChannel.trySend(response)
                 }
                 1 -> {
                     logInfo("Receive Message: ${if (args == null) null else args.toList()}")
@@ -197,7 +197,7 @@ class SocketClient(
                     }
                     val client = client as SocketClient
                     if (!client.responseChannel.isClosedForSend)
-                        client.responseChannel.offer(response)
+                        client.responseChannel.trySend(response)
                 }
                 else -> throw NullPointerException()
             }
@@ -216,7 +216,7 @@ class SocketClient(
                 socketIO.emit(SocketEvent.LOAD_MORE.event, toJsonObject(loadMore), ackFunction)
             }
         } catch (e: Exception) {
-            SocketResponse.error(ErrorResponse(error = e))
+            SocketResponse.error(ErrorResponse(exception = e))
         }
     }
 

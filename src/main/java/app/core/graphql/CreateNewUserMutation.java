@@ -1,7 +1,7 @@
 package app.core.graphql;
 
 import app.order.request.RegisterRequest;
-import app.order.request.RegisterRequest.RegisterWriter;
+import app.order.request.RegisterWriter;
 import com.raldano.tmmmtpartners.type.CustomType;
 import com.raldano.tmmmtpartners.type.Language;
 import com.apollographql.apollo.api.OperationName;
@@ -348,6 +348,22 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
       };
     }
 
+    public String code() {
+        return this.code;
+    }
+
+    public boolean success() {
+        return this.success;
+    }
+
+    public String message() {
+        return this.message;
+    }
+
+    public String reason() {
+        return this.reason;
+    }
+
     @Override
     public String toString() {
       if (this.cachedToString == null) {
@@ -553,6 +569,22 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
           writer.writeString(FIELDS[10], lang != null ? lang.rawValue() : null);
         }
       };
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public int pkid() {
+        return this.pkid;
+    }
+
+    public String email() {
+        return this.email;
+    }
+
+    public Language lang() {
+        return this.lang;
     }
 
     @Override
@@ -840,6 +872,38 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
           writer.writeObject(FIELDS[29], bankDetails != null ? bankDetails.marshaller() : null);
         }
       };
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+    public int pkid() {
+        return this.pkid;
+    }
+
+    public String email() {
+        return this.email;
+    }
+
+    public Language lang() {
+        return this.lang;
+    }
+
+    public String countryCode() {
+        return this.countryCode;
+    }
+
+    public Boolean notifySms() {
+        return this.notifySms;
+    }
+
+    public Boolean notifyEmail() {
+        return this.notifyEmail;
+    }
+
+    public String mobile() {
+        return this.mobile;
     }
 
     @Override

@@ -81,3 +81,8 @@ fun <T> Array<out T>.toListFromArray(): List<T> = toList()
 
 @JvmName("toListFromArrayOf")
 fun <T> toListFromArray(array: Array<out T>): List<T> = array.toList()
+
+/**
+ * False for NaN and the infinities, which cannot be formatted as a duration.
+ */
+fun isValidNumber(value: Double): Boolean = !value.isNaN() && !value.isInfinite()

@@ -3,9 +3,11 @@
 
 package app.map.animation
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.ui.ext.ActionFunction
 import com.raldano.tmmmtpartners.enums.Status
@@ -135,3 +137,9 @@ fun <T, R> LiveData<T>.mapLiveDataWithBlock(block: (T?, MediatorLiveData<R>) -> 
  */
 fun <T> LiveData<T>.watchLiveData(action: (T) -> Unit): LiveData<T> =
     Transformations.map(this, ActionFunction<T, T>(action))
+
+/**
+ * Observes with [owner] like LiveData.observe, but null values are not passed to [observer].
+ */
+fun <T : Any> LiveData<out T?>.observeNotNull(owner: LifecycleOwner, observer: (T) -> Unit) =
+    observe(owner, Observer<T?> { if (it != null) observer(it) })

@@ -156,7 +156,7 @@ fun Fragment.navigateFromFragment(navigation: Navigation) {
 private fun ActivityNavigation.toIntent(context: Context): Intent = Intent(context, clazz).also { intent ->
     action?.let { intent.action = it }
     if (flags != -1) intent.flags = flags
-    extras?.let { intent.putExtras(it) }
+    bundle?.let { intent.putExtras(it) }
 }
 
 /**

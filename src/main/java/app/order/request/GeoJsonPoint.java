@@ -54,6 +54,10 @@ public final class GeoJsonPoint implements InputType {
     return hashCodeCache;
   }
 
+  public static GeoJsonPointBuilder builder() {
+    return new GeoJsonPointBuilder();
+  }
+
   public static final class GeoJsonPointBuilder {
     public Input<String> type = Input.absent();
 
@@ -64,6 +68,16 @@ public final class GeoJsonPoint implements InputType {
     public Input<List<Double>> coordinates = Input.fromNullable(Arrays.asList(0.0, 0.0));
 
     public GeoJsonPointBuilder() {
+    }
+
+    public GeoJsonPointBuilder coordinates(List<Double> coordinates) {
+      this.coordinates = Input.fromNullable(coordinates);
+      return this;
+    }
+
+    public GeoJsonPointBuilder coordinates(Input<List<Double>> coordinates) {
+      this.coordinates = coordinates;
+      return this;
     }
 
     /**

@@ -31,6 +31,8 @@ import com.raldano.tmmmtpartners.model.TextData
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import org.json.JSONObject
 
 /**
@@ -148,6 +150,14 @@ fun <T : Number> T.formatDecimal(): String {
     // 3.14159 gives "3.14".
     return String.format(Locale.ENGLISH, "%.2f", this)
 }
+
+/**
+ * Same two-decimal text, with default standing in for a null value.
+ */
+@JvmName("formatDecimalOrDefault")
+fun Double?.formatDecimal(default: Double): String = String.format(Locale.ENGLISH, "%.2f", this ?: default)
+
+fun formatDecimal(value: Double?): String = value.formatDecimal(0.0)
 
 fun <T : Number> T.formatDistance(): String {
     var distance: String
@@ -286,9 +296,14 @@ fun <T> isNotEmpty(collection: Collection<T>?): Boolean {
     return collection != null && collection.isNotEmpty()
 }
 
-fun <T> isNotNull(value: T): Boolean {
-    return value != null
+@OptIn(ExperimentalContracts::class)
+fun <T> T?.isNotNull(): Boolean {
+    contract { returns(true) implies (this@isNotNull != null) }
+    return this != null
 }
+
+val <T> T?.isNotNull: Boolean
+    @JvmName("isNotNullValue") get() = this != null
 
 fun android.view.View.isVisible(): Boolean {
     return visibility == android.view.View.VISIBLE

@@ -13,7 +13,7 @@ import retrofit2.Response
  * response.
  */
 class ServiceCallback(
-    private val continuation: CancellableContinuation<ServiceResponse>,
+    private val continuation: CancellableContinuation<ServiceResponse<Any>>,
     private val call: Call<*>,
     private val useV1: Boolean
 ) : Callback<Any> {

@@ -90,13 +90,13 @@ abstract class PaginationAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHold
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            itemType -> onCreateItemViewHolder(parent)
+            itemType -> createItemViewHolder(parent)
             footerType -> onCreateFooterViewHolder(parent)
             else -> null
-        } ?: onCreateItemViewHolder(parent)
+        } ?: createItemViewHolder(parent)
     }
 
-    protected abstract fun onCreateItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
+    protected abstract fun createItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
     protected abstract fun bindItem(viewHolder: RecyclerView.ViewHolder, position: Int)
 
     /**

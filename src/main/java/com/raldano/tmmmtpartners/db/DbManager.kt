@@ -45,7 +45,7 @@ class DbManager {
      * The profile is copied out, so the block can change fields outside a write transaction. The
      * changes are persisted afterwards. Nothing runs when no profile is stored.
      */
-    fun saveAndUpdateUserProfile(block: (UserDbModel) -> Unit) {
+    fun saveAndUpdateUserProfile(block: UserDbModel.() -> Unit) {
         val userDbModel = getDefaultRealm().use { realm ->
             realm.where(UserDbModel::class.java).findFirst()
                 ?.takeIf { RealmObject.isValid(it) }
@@ -118,6 +118,10 @@ class DbManager {
         return latestPush
 
     }
+
+    /** Property form of getManagedLatestPush(), as callers read it. */
+    @get:JvmName("managedLatestPushValue")
+    val managedLatestPush: LatestPushDbModel? get() = getManagedLatestPush()
 
     fun updateLatestPush(push: LatestPushDbModel) {
         saveAndUpdateToDB(push)
@@ -200,6 +204,10 @@ class DbManager {
             ?.takeIf { RealmObject.isValid(it) }
     }
 
+    /** Property form of getManagedUserProfile(), as callers read it. */
+    @get:JvmName("managedUserProfileValue")
+    val managedUserProfile: UserDbModel? get() = getManagedUserProfile()
+
     fun getUserProfile(): UserDbModel? {
         return getDefaultRealm().use { realm ->
             realm.where(UserDbModel::class.java)
@@ -208,6 +216,10 @@ class DbManager {
                 ?.let { realm.copyFromRealm(it) }
         }
     }
+
+    /** Property form of getUserProfile(), as callers read it. */
+    @get:JvmName("userProfileValue")
+    val userProfile: UserDbModel? get() = getUserProfile()
 
     fun getReferralCode(): String? {
         return getDefaultRealm().use { realm ->
@@ -230,6 +242,10 @@ class DbManager {
         }?.pkid?.toInt().orZero()
     }
 
+    /** Property form of getUserPkid(), as callers read it. */
+    @get:JvmName("userPkidValue")
+    val userPkid: Int get() = getUserPkid()
+
     /**
      * Fields not passed here (firstName, lastName, avatarUrl) take UserDbModel's constructor
      * defaults in the saved object.
@@ -237,20 +253,20 @@ class DbManager {
     fun saveAndUpdateUserProfile(customer: VerifyOtpMutation.AsCaptain) {
         saveAndUpdateToDB(
             UserDbModel(
-                pkid = customer.pkid().toLong(),
+                pkid = customer.pkid.toLong(),
                 uid = customer.uid(),
-                fullName = customer.fullName(),
-                phone = customer.phone(),
-                countryCode = customer.countryCode(),
-                email = customer.email(),
+                fullName = customer.name,
+                phone = customer.mobile,
+                countryCode = customer.countryCode,
+                email = customer.email,
                 gender = customer.gender(),
                 status = customer.status(),
-                lang = customer.lang()?.name,
-                notifySms = customer.notifySms(),
-                notifyEmail = customer.notifyEmail(),
+                lang = customer.lang?.name,
+                notifySms = customer.notifySms,
+                notifyEmail = customer.notifyEmail,
                 isAvailable = customer.isAvailable(),
                 referralCode = customer.referralCode(),
-                isVerified = customer.bankAccount()?.isVerified()
+                isVerified = customer.bankDetails?.isVerified
             )
         )
     }
@@ -262,21 +278,21 @@ class DbManager {
     fun saveAndUpdateUserProfile(customer: CreateNewUserMutation.AsCaptain) {
         saveAndUpdateToDB(
             UserDbModel(
-                pkid = customer.pkid().toLong(),
+                pkid = customer.pkid.toLong(),
                 uid = customer.uid(),
-                fullName = customer.fullName(),
-                phone = customer.phone(),
-                countryCode = customer.countryCode(),
-                email = customer.email(),
+                fullName = customer.name,
+                phone = customer.mobile,
+                countryCode = customer.countryCode,
+                email = customer.email,
                 gender = customer.gender(),
                 status = customer.status(),
-                lang = customer.lang()?.name,
-                notifySms = customer.notifySms(),
+                lang = customer.lang?.name,
+                notifySms = customer.notifySms,
                 referralCode = customer.referralCode(),
                 firstName = customer.firstName(),
                 lastName = customer.lastName(),
-                avatarUrl = customer.avatarUrl(),
-                isVerified = customer.bankAccount()?.isVerified()
+                avatarUrl = customer.displayPicUrl,
+                isVerified = customer.bankDetails?.isVerified
             )
         )
     }
@@ -433,6 +449,10 @@ class DbManager {
                 ?.let { realm.copyFromRealm(it) }
         }
     }
+
+    /** Property form of getLocation(), as callers read it. */
+    @get:JvmName("locationValue")
+    val location: LocationDbModel? get() = getLocation()
 
     /**
      * Creates a default location row when none exists, so callers can observe a live object before

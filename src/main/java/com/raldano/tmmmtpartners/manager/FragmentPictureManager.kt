@@ -2,7 +2,7 @@ package com.raldano.tmmmtpartners.manager
 
 class FragmentPictureManager {
     /**
-     * Ids mirror PictureManager.CaptureType, whose fromId turns unknown ids into CAMERA.
+     * Ids mirror PictureManager.CaptureType, whose fromValue turns unknown ids into CAMERA.
      */
     enum class CaptureType(val id: Int) {
         CAMERA(0),

@@ -18,7 +18,7 @@ class PictureManager(val activity: Activity) {
         GALLERY(1);
 
         companion object {
-            fun fromId(id: Int): CaptureType {
+            fun fromValue(id: Int): CaptureType {
                 for (captureType in values()) {
                     if (captureType.id == id) return captureType
                 }

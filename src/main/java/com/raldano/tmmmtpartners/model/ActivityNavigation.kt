@@ -40,7 +40,8 @@ data class ActivityNavigation(
     val finishCurrent: Boolean = false,
     val flags: Int = -1,
     val requestCode: Int = -1,
-    val extras: Bundle? = null
+    val bundle: Bundle? = null,
+    val isBackgroundExecution: Boolean = false
 ) : Navigation() {
     /**
      * Shared preset destinations. Each keeps the default action, flags, requestCode and extras

@@ -2,6 +2,8 @@ package com.raldano.tmmmtpartners.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import app.map.animation.mapApiResponse
+import com.raldano.tmmmtpartners.model.ApolloResponse2 as ApolloResponse
 
 // Unwraps each response to its data after calling the matching callback; a failure emits null.
 fun <T> LiveData<ApolloResponse<T>>.mapApi(failure: (error: ApolloFailure) -> Unit = {}, success: (data: T) -> Unit = {}):
@@ -19,3 +21,11 @@ fun <T> LiveData<ApolloResponse<T>>.mapApi(failure: (error: ApolloFailure) -> Un
         }
     } as T
 }
+
+/**
+ * The same for a response that carries data and failure side by side; the success block runs with
+ * the data as its receiver.
+ */
+@JvmName("mapApiData")
+fun <T> LiveData<app.ui.ext.ApolloResponse<T>>.mapApi(failure: (error: ApolloFailure) -> Unit, success: T.() -> Unit = {}):
+    LiveData<T> = mapApiResponse(failure, success)

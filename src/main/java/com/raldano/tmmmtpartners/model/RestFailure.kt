@@ -15,6 +15,12 @@ data class RestFailure(
 ) : FailureReasonHolder {
 
     /**
+     * A failure raised in the app itself: its description is kept as the reason, so it is what
+     * failureReason reports.
+     */
+    constructor(errorCode: String?, errorDescription: String?) : this(reason = errorDescription, errorCode = errorCode)
+
+    /**
      * Only reason is reported as the failure reason; message, errorCode and statusCode are not
      * used as a fallback.
      */

@@ -1,5 +1,7 @@
 package com.raldano.tmmmtpartners.model
 
+import androidx.lifecycle.LiveData
+import app.map.animation.mapServiceResponse
 import com.google.gson.Gson
 
 import java.io.IOException
@@ -101,3 +103,8 @@ data class ServiceResponse<T>(
 
     }
 }
+
+/**
+ * Unwraps each REST response to its data: a failure goes to [failure] and emits null.
+ */
+fun <T> LiveData<ServiceResponse<T>>.mapApi(failure: RestFailure.() -> Unit): LiveData<T> = mapServiceResponse(failure)

@@ -54,7 +54,7 @@ class LocationUpdateService : Service(), CoroutineScope {
 
     private val dbManagerLookup = inject<DbManager>()
 
-    private val userPkidLazy = lazy { dbManagerLookup.value.userPkid }
+    private val userPkidLazy = lazy { dbManagerLookup.value.getUserPkid() }
 
     private val locationRepositoryLookup = inject<GeoRepository>()
 
@@ -225,5 +225,11 @@ class LocationUpdateService : Service(), CoroutineScope {
 
     companion object {
         private val logger = ServiceStopper(LocationUpdateService::class.java)
+
+        /**
+         * The one ServiceStopper of this service; RouterActivity starts and stops the service
+         * under its lock.
+         */
+        val serviceLauncher: ServiceStopper get() = logger
     }
 }

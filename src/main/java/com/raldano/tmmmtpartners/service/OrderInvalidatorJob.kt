@@ -17,13 +17,13 @@ class OrderInvalidatorJob : JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean = run {
 
-        dbManager.activeOrdersForTracking.forEach { orderId ->
+        dbManager.getActiveOrdersForTracking().forEach { orderId ->
 
             dbManager.getOrderState(orderId).also {
                 // Orders created more than an hour ago expire. An order created at 1,000,000 ms
                 // expires once now passes 4,600,000 ms.
                 if (it?.createdAt.safeLong().plus(TimeUnit.HOURS.toMillis(1)) < System.currentTimeMillis()) {
-                    dbManager.saveOrderState(orderId, OrderStatus.EXP.rawValue(), MyOrdersState.NA.rawValue())
+                    dbManager.updateOrderState(orderId, OrderStatus.EXP.rawValue(), MyOrdersState.NA.rawValue())
                 }
             }
 

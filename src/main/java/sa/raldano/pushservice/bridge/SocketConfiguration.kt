@@ -9,6 +9,6 @@ import sa.raldano.pushservice.Config
  */
 interface SocketConfiguration{
 
-    fun getConfiguration(context: Context): Config
+    fun getConfiguration(context: Context): Config?
 
 }

@@ -80,7 +80,7 @@ internal fun Context.sendResponseToSlack(config: Config?, message: String, pushT
     val model = SlackMessagingModel(
         pretext = "Pkid: ${config.pkid} Mobile No: ${config.mobileNumber}",
         title = "${BuildType.getBuildType(config.baseUrl).name} ${UserType.getUserType(config.userType).name} v${config.versionName}",
-        message = beautifyJson(message),
+        message = message.beautifyJson(),
         authorName = pushType.name,
         timeStamp = getCurrentTimeStamp(),
         footerIcon = pushType.footerImg,

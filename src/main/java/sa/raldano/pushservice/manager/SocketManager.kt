@@ -110,7 +110,7 @@ object SocketManager {
     private fun startPushService(ctx: Context) {
         // On Android O and later the start is attempted only while isSystemInteractive is true.
         // Otherwise no start is sent, and any exception is logged and swallowed.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || isSystemInteractive(ctx)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ctx.isSystemInteractive()) {
             try {
                 ctx.startService(
                     Intent(
@@ -132,7 +132,7 @@ object SocketManager {
      * applies. A skipped stop leaves the service running.
      */
     private fun stopPushService(context: Context) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || isSystemInteractive(context)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.isSystemInteractive()) {
             try {
                 context.startService(
                     Intent(context, PushSocketService::class.java).apply {

@@ -16,15 +16,14 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
      * The Slack copy is sent only when enabled. The local "data" broadcast is always sent.
      */
     private fun sendBroadCast(type: PushType, message: String) {
-        if (preferenceManager.slackLogEnabled) {
+        if (preferenceManager.getSlackLogEnabled()) {
             sendResponseToSlack(
-                this,
                 preferenceManager.getConfig(),
                 message,
                 type
             )
         }
-        broadcastMessage(this, "data", message)
+        broadcastMessage("data", message)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -55,6 +54,6 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
      * Every new token is passed straight to sendToken.
      */
     override fun onNewToken(token: String) {
-        sendToken(this, token)
+        sendToken(token)
     }
 }

@@ -63,7 +63,7 @@ class AccountFragment : BaseFragment() {
      * This and the verification status both write the same view, so whichever emits last is what
      * the user sees.
      */
-    private val stcPayNumber = { it: String -> uiTvStcNo.text = it; Unit }
+    private val stcPayNumber = { it: String? -> uiTvStcNo.text = it; Unit }
 
     /**
      * The value is a string resource id, not display text.
@@ -159,7 +159,7 @@ class AccountFragment : BaseFragment() {
         accountViewModel.navigation.observe(this, navigate)
         accountViewModel.socialMedia.observe(this, redirect)
         accountViewModel.checkPermissions.observe(this, checkPermission)
-        accountViewModel.requestPermissions.observe(this, requestPermission)
+        accountViewModel.requestPermissions.observe(this) { requestPermission(it) }
         accountViewModel.share.observe(this, actionShare)
         accountViewModel.userProfile.observe(this, setUpUserInfo)
         accountViewModel.stcPayNumber.observe(this, stcPayNumber)

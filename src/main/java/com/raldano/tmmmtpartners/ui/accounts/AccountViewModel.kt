@@ -101,7 +101,7 @@ class AccountViewModel(val authRepository: AuthRepository,
    * Yields "add" when the number is null or empty, and "verify" when a number exists but is
    * unverified. It is null once the number is verified, which hides the action.
    */
-  val stcPayVerificationStatus = Transformations.map(userProfile) {
+  val stcPayVerificationStatus: LiveData<Int> = Transformations.map(userProfile) {
     if (it?.stcPayNumber.isNullOrEmpty()) R.string.str_add
     else if (it?.stcPayNumber.isNotNull() && !it?.isStcPayVerified.booleanOrDefaultFalse()) R.string.str_verify
     else null

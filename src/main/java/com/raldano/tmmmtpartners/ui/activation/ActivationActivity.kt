@@ -102,8 +102,8 @@ class ActivationActivity : BaseActivity() {
             ActivationModel(
                 amount1 = uiEtAmount1.text.toString(),
                 amount2 = uiEtAmount2.text.toString(),
-                isTermsAgreed = uiSwtAgree.isChecked,
-                language = getCurrentLanguage().code
+                isTermsAgree = uiSwtAgree.isChecked,
+                lang = getCurrentLanguage().code
             )
         )
     }

@@ -158,7 +158,7 @@ class ActivationViewModel(private val userRepository: UserRepository, private va
                         .append("\n Device: ${Build.DEVICE}")
                         .append("\n Model (Product): ${Build.MODEL}(${Build.PRODUCT})")
                         .toString()
-            it.termsAgree = isTermsAgreed
+            it.isTermsAgree = isTermsAgreed
         }
 
         // validate() returns null for a valid model, which posts it and starts the request.

@@ -37,19 +37,19 @@ class ActiveOrdersFragment : BaseFragment() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.uiSrlRefreshOrders)
             .setOnRefreshListener { activeOrdersViewModel.refreshOrders() }
         // Taps go to the view model, which decides whether to open a screen or reload.
-        activeOrderAdapter.onItemClickListener = { activeOrdersViewModel.processSelectedOrder(it) }
+        activeOrderAdapter.onOrderClick = { activeOrdersViewModel.processSelectedOrder(it) }
     }
 
     private fun setupUi() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.uiRvActiveOrders)
         recyclerView.setupLinearLayoutManager(activeOrderAdapter, 1)
         activeOrdersViewModel.error.observe(this, handleError())
-        activeOrdersViewModel.navigation.observe(this, getNavigate())
+        activeOrdersViewModel.navigation.observe(this, navigate)
         activeOrdersViewModel.activeOrders.observe(this, Observer {
             it?.let {
                 // The adapter keeps its own list, so it is refilled in place and then fully
                 // redrawn.
-                activeOrderAdapter.orders.clearAndAddAll(it)
+                activeOrderAdapter.items.clearAndAddAll(it)
                 activeOrderAdapter.notifyDataSetChanged()
             }
         })

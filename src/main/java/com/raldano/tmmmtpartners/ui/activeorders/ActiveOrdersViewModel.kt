@@ -109,6 +109,8 @@ class ActiveOrdersViewModel(private val orderRepository: OrderRepository) :
                     }
                 }
             }
+            else -> {
+            }
         }
     }
 

@@ -44,13 +44,13 @@ class AlanOrdersFragment : BaseFragment() {
 
     private fun setupUi() {
         setupOrdersList()
-        alanOrdersViewModel.navigation.observe(this, getNavigate())
+        alanOrdersViewModel.navigation.observe(this, navigate)
         alanOrdersViewModel.error.observe(this, handleError())
         alanOrdersViewModel.alanOrders.observe(this) {
             it?.let {
                 // Replaces the whole list and redraws every row; null emissions leave the current
                 // rows in place.
-                alanOrdersAdapter.stores.clearAndAddAll(it)
+                alanOrdersAdapter.alanOrders.clearAndAddAll(it)
                 alanOrdersAdapter.notifyDataSetChanged()
             }
         }

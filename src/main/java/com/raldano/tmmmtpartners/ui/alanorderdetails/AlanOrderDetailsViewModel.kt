@@ -52,7 +52,7 @@ class AlanOrderDetailsViewModel(private val orderRepository: OrderRepository) : 
 
   fun onImageSelected(position: Int) {
     // Images are null until the details have loaded.
-    ActivityNavigation(ImageSliderActivity::class.java, data = bundleOf(
+    ActivityNavigation(ImageSliderActivity::class.java, bundle = bundleOf(
       "key.images" to orderApi.value?.orderImages,
       "key.title" to R.string.str_images,
       "key.initial.position" to position

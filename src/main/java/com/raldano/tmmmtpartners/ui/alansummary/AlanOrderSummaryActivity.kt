@@ -59,7 +59,7 @@ class AlanOrderSummaryActivity : BaseActivity() {
     * */
     private fun setupUi() {
         alanSummaryViewModel.error.observe(this, handleError())
-        alanSummaryViewModel.navigation.observe(this, getNavigate())
+        alanSummaryViewModel.navigation.observe(this, navigate)
         alanSummaryViewModel.orderApi.observe(this, updateOrderDetails)
         alanSummaryViewModel.bonus.observe(this, updateBonus)
         alanSummaryViewModel.setFreeApi.observe(this) {}
@@ -105,7 +105,7 @@ class AlanOrderSummaryActivity : BaseActivity() {
         it1@{
             // The fee row is shown only when the model says the online fee applies. The fee text
             // is set either way.
-            if (it.isOnlineFeeApplicable()) {
+            if (it.isOnlineFeeApplicable) {
                 uiGroupOnlineFee.visible()
             } else {
                 uiGroupOnlineFee.gone()

@@ -56,7 +56,7 @@ class AnnouncementDialogViewModel(private val miscRepository: MiscRepository) : 
       count > 0 -> R.string.str_next
       else -> R.string.str_done
     }
-    TextData(stringResId = txt)
+    TextData(messageId = txt)
   }
 
   /**

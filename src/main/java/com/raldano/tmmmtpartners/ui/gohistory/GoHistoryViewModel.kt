@@ -95,7 +95,7 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
 
     fun rate(ratingData: RatingBundleModel) {
         ActivityNavigation(
-            where = RatingActivity::class.java,
+            clazz = RatingActivity::class.java,
             bundle = bundleOf("key.rating.data" to ratingData)
         ).let { setNavigation(it) }
     }
@@ -106,7 +106,7 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
 
     fun showOrderDetails(orderId: String) {
         ActivityNavigation(
-            where = TransitGoOrderDetailsActivity::class.java,
+            clazz = TransitGoOrderDetailsActivity::class.java,
             bundle = bundleOf("key.order.id" to orderId)
         ).let { setNavigation(it) }
     }

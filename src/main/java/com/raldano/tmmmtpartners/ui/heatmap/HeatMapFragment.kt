@@ -39,11 +39,11 @@ class HeatMapFragment : BaseFragment() {
     override fun onCreateView() = R.layout.fragment_map
     private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     private val checkPermission: (permission: Permission) -> Unit = {
-        heatMapViewModel.setPermissions(getPermissionManager(this).hasPermission(it))
+        heatMapViewModel.setPermissions(getPermissionManager(this).hasPermissions(it))
     }
     private val requestPermission: (permission: Permission) -> Unit = {
         // 5801 is the request code for the location permission prompt
-        getPermissionManager(this).requestPermissions(arrayOf(it), 5801)
+        getPermissionManager(this).requestPermissions(it, requestCode = 5801)
     }
     private val requestLocation: (hasPermission: Boolean) -> Unit = {
         heatMapViewModel.fetchCurrentLocation()

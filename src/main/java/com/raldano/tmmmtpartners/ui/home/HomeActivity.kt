@@ -71,18 +71,18 @@ class HomeActivity : BaseActivity() {
     // Shows the fragment for the selected position, reusing the one already added under the same tag
     private val onFragmentSelection: (Int) -> Unit = { selection ->
         val holder = fragmentStateManager
-        val tag = "android:switcher:${holder.mContainer.id}:${selection.toLong()}"
-        val transaction = holder.mFragmentManager.beginTransaction()
-        var fragment = holder.mFragmentManager.findFragmentByTag(tag)
+        val tag = "android:switcher:${holder.container.id}:${selection.toLong()}"
+        val transaction = holder.fragmentManager.beginTransaction()
+        var fragment = holder.fragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
             // Created only when no fragment carries this tag, so each position is built once per
             // fragment manager. Later selections just show it and hide the previous primary.
-            fragment = holder.mAdapter.getFragment(selection)
-            transaction.add(holder.mContainer.id, fragment, tag)
+            fragment = holder.adapter.getFragment(selection)
+            transaction.add(holder.container.id, fragment, tag)
         } else {
             transaction.show(fragment)
         }
-        holder.mFragmentManager.primaryNavigationFragment?.let { transaction.hide(it) }
+        holder.fragmentManager.primaryNavigationFragment?.let { transaction.hide(it) }
         transaction.setPrimaryNavigationFragment(fragment)
         transaction.setReorderingAllowed(true)
         transaction.commitNowAllowingStateLoss()

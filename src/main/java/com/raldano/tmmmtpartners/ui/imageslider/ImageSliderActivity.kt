@@ -45,7 +45,7 @@ class ImageSliderActivity : BaseActivity() {
 
         imageSliderViewModel.images.observe(this) {
             it?.let {
-                imageSliderAdapter.items.clearAndAddAll(it)
+                imageSliderAdapter.images.clearAndAddAll(it)
                 imageSliderAdapter.notifyDataSetChanged()
             }
         }

@@ -70,8 +70,8 @@ class IntroViewModel(
             else -> {
                 setNavigation(
                     ActivityNavigation(
-                        destination = IntroSliderActivity::class.java,
-                        clearStack = true
+                        clazz = IntroSliderActivity::class.java,
+                        finishCurrent = true
                     )
                 )
             }

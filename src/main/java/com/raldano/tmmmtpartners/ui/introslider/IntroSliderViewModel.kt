@@ -34,8 +34,8 @@ class IntroSliderViewModel(val preferenceManager: AppPreferences) : BaseViewMode
                 }else {
                     // Below M there is no page 1, so go to login and close this activity.
                     ActivityNavigation(
-                        klass = LoginActivity::class.java,
-                        finishCurrentActivity = true
+                        clazz = LoginActivity::class.java,
+                        finishCurrent = true
                     ).also(::setNavigation)
                 }
             }

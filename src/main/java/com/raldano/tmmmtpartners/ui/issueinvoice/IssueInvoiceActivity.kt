@@ -94,7 +94,7 @@ class IssueInvoiceActivity : BaseActivity() {
 
     private fun setupUi() {
         uiRvInvoiceImages.setupLinearLayoutManager(invoiceAdapter, RecyclerView.HORIZONTAL)
-        issueInvoiceViewModel.navigation.observe(this, getNavigate())
+        issueInvoiceViewModel.navigation.observe(this, navigate)
         issueInvoiceViewModel.error.observe(this, handleError())
         issueInvoiceViewModel.purchaseCost.observe(this) {
             // Null emissions are ignored and the previous text stays.
@@ -175,7 +175,7 @@ class IssueInvoiceActivity : BaseActivity() {
             setLayoutManager(GridLayoutManager(this@IssueInvoiceActivity, 4))
             // The index follows the setItems order above: camera first, then files.
             setOnItemClickListener { index: Int ->
-                issueInvoiceViewModel.captureImage(PictureManager.CaptureType.from(index))
+                issueInvoiceViewModel.captureImage(PictureManager.CaptureType.fromValue(index))
             }
         }
         builder.dialog.showSafely(supportFragmentManager)

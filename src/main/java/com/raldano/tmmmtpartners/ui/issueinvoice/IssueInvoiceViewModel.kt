@@ -58,7 +58,7 @@ class IssueInvoiceViewModel(private val authRepository: AuthRepository, private 
                 uploadedImages.addAll(this.invoiceImages)
             }
     }
-    val promoValue: LiveData<TextData?> = invoiceApi.transformLiveData {
+    val promoValue: LiveData<TextData> = invoiceApi.transformLiveData {
         // A missing or zero promo yields null, so no promo line is shown; otherwise the text is "-
         // <value> SR".
         if (it.promoValue.orDefault() != 0.0) {
@@ -139,8 +139,8 @@ class IssueInvoiceViewModel(private val authRepository: AuthRepository, private 
 
     fun sendInvoice(){
         val inputModel = IssueInvoiceInputModel(orderId = orderIdLD.value.orDefaultEmpty(),
-                                             serviceFees = purchaseCostLD.value.orDefault(),
-                                             invoiceImages = uploadedImages
+                                             purchaseCost = purchaseCostLD.value.orDefault(),
+                                             imageUrl = uploadedImages
         )
         issueInvoiceLD.value = inputModel
     }

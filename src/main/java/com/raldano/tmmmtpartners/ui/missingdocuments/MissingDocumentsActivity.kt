@@ -52,7 +52,7 @@ class MissingDocumentsActivity : BaseActivity() {
             error.observe(this@MissingDocumentsActivity, handleError())
             navigation.observe(this@MissingDocumentsActivity, navigate)
             toast.observe(this@MissingDocumentsActivity) { it?.let { showSnackBar(it) } }
-            documentChooser.observe(this@MissingDocumentsActivity, documentChooser)
+            documentChooser.observe(this@MissingDocumentsActivity, this@MissingDocumentsActivity.documentChooser)
             // The document's code is the request code, so the result can be matched to it.
             documentPicker.observe(this@MissingDocumentsActivity) { pair ->
                 pair?.let { pictureManager.startCapture(it.second, it.first.code) }

@@ -128,7 +128,7 @@ class OrderDetailsActivity : BaseActivity() {
                 .load("https://cdn.example/restaurant-tiny/"
                         + input?.order?.storeLogo
                 )
-                .apply(RequestOptions().e())
+                .apply(RequestOptions().fitCenter())
                 .into(uiIvStoreLogo)
     }//displayStoreLogo
 

@@ -92,7 +92,7 @@ class OrderSummaryViewModel(
         // The badge layout is hidden whenever the count resolves to 0.
         val showBadgeLayout = if (it.customerChatCount.integerOrDefaultFlag() != 0) View.VISIBLE else View.GONE
         val count = it.customerChatCount.integerOrDefaultFlag().toString()
-        TextData(showBadgeLayout, text1 = count)
+        TextData(showBadgeLayout, text = count)
     }
 
     /**
@@ -155,7 +155,7 @@ class OrderSummaryViewModel(
     val promoValue = orderDetailsApi.transformLiveData {
         when {
             it.promovalue.doubleOrDefault() != 0.0 ->
-                TextData(View.VISIBLE, text1 = it.promovalue.doubleOrDefault().formatDecimal() + " SR")
+                TextData(View.VISIBLE, text = it.promovalue.doubleOrDefault().formatDecimal() + " SR")
             else -> null
         }
     }
@@ -222,8 +222,8 @@ class OrderSummaryViewModel(
         when {
             // A third-party order id takes precedence over the POS order id; with neither present,
             // null is emitted.
-            it.thirdPartyOrderId.isNotNull() -> TextData(View.VISIBLE, text1 = it.thirdPartyOrderId)
-            it.pos?.orderId != null -> TextData(View.VISIBLE, text1 = it.pos?.orderId.stringOrDefaultEmpty())
+            it.thirdPartyOrderId.isNotNull() -> TextData(View.VISIBLE, text = it.thirdPartyOrderId)
+            it.pos?.orderId != null -> TextData(View.VISIBLE, text = it.pos?.orderId.stringOrDefaultEmpty())
             else -> null
         }
     }

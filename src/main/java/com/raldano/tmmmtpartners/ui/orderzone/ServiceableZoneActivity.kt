@@ -68,7 +68,7 @@ class ServiceableZoneActivity : BaseActivity() {
 		serviceableZoneViewModel.setPermissions(permissionManager.hasPermissions(permission))
 	}
 	private val requestPermission = { permission: Permission ->
-		permissionManager.requestPermissions(arrayOf(permission))
+		permissionManager.requestPermissions(permission)
 	}
 	/**
 	 * Stays null until initMap's callback runs; every map call uses ?. so earlier draws or markers
@@ -164,7 +164,7 @@ class ServiceableZoneActivity : BaseActivity() {
 			onBackPressed()
 		}
 		serviceableZoneViewModel.checkPermission.observe(this, Observer(checkPermission))
-		serviceableZoneViewModel.requestPermission.observe(this, Observer(requestPermission))
+		serviceableZoneViewModel.requestPermission.observe(this, Observer { requestPermission(it) })
 		serviceableZoneViewModel.onPermissionGranted.observe(this, Observer(initMap))
 		serviceableZoneViewModel.zoneCoordinates.observe(this, Observer(drawPolygons))
 		serviceableZoneViewModel.liveLocation.observe(this, Observer { location ->
@@ -182,7 +182,7 @@ class ServiceableZoneActivity : BaseActivity() {
 				throw RuntimeRemoteException(e)
 			}
 			val finalPosition = latLng
-			val latLngInterpolator = LatLngInterpolator()
+			val latLngInterpolator = LatLngInterpolator.LinearInterpolator2()
 			// Initial bearing from the current position to the new one, normalized to [0, 360)
 			val startLat = startPosition.latitude * Math.PI / 180
 			val startLng = startPosition.longitude * Math.PI / 180

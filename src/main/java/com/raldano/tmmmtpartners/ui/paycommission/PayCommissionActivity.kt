@@ -73,7 +73,7 @@ class PayCommissionActivity: BaseActivity() {
     private fun setupUi() {
         payCommissionVM.error.observe(this, handleError())
 
-        payCommissionVM.navigation.observe(this, getNavigate())
+        payCommissionVM.navigation.observe(this, navigate)
 
         payCommissionVM.datePicker.observe(this, openDatePicker)
 

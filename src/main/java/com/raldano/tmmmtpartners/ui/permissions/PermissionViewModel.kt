@@ -47,7 +47,7 @@ class PermissionViewModel : BaseViewModel() {
         setNavigation(
             ActivityNavigation(
                 LoginActivity::class.java,
-                isFinish = true
+                finishCurrent = true
             )
         )
     }

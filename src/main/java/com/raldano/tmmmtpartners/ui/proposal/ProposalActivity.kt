@@ -14,6 +14,7 @@ import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
 import app.ui.style.ButtonType
 import app.ui.ext.*
+import app.map.animation.*
 import app.util.*
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -120,11 +121,11 @@ class ProposalActivity : BaseActivity() {
     private val updateOrderInfo =
         { orderProposal: OrderProposalQuery.Order ->
             uiTvStoreName.setTextByLanguage(
-                en = orderProposal.storeNameEn,
-                ar = orderProposal.storeNameAr
+                english = orderProposal.storeNameEn,
+                local = orderProposal.storeNameAr
             )
             uiTvPrice.text =
-                if (orderProposal.type == com.raldano.tmmmtpartners.type.OrderType.GO) orderProposal.tmmtGoAmount?.deliveryCostToTmmTDriver.formatDecimal()
+                if (orderProposal.type == com.raldano.tmmmtpartners.type.OrderType.GO) orderProposal.tmmtGoAmount?.deliveryCostToTmmTDriver?.formatDecimal()
                 else if (getCurrentLanguage() == Language.ARABIC) orderProposal.deliveryCostDisplayText?.ar
                 else orderProposal.deliveryCostDisplayText?.en
             uiTvExpectedDuration.text = orderProposal.duration?.let {

@@ -107,7 +107,7 @@ class RatingActivity : BaseActivity() {
     }
 
     private fun setupUi() {
-        ratingViewModel.navigation.observe(this, this.getNavigate())
+        ratingViewModel.navigation.observe(this, navigate)
         ratingViewModel.error.observe(this, handleError())
         // Null toast values are skipped.
         ratingViewModel.toast.observe(this, Observer { if (it != null) showToast(it) })

@@ -53,7 +53,7 @@ class RestaurantHistoryFragment : BaseFragment() {
 
     private fun setupUi() {
         setupOrdersList()
-        restaurantHistoryVM.navigation.observe(this, getNavigate())
+        restaurantHistoryVM.navigation.observe(this, navigate)
         restaurantHistoryVM.error.observe(this, handleError())
         restaurantHistoryVM.listConfig.observe(this, onListChange)
         restaurantHistoryVM.orders.observe(this, setAdapterData)

@@ -153,7 +153,7 @@ internal class RouterViewModel(
         // isFaraway may be null when it comes from the repository callback, and it is stored as
         // is.
         val params = bundleOf(KEY_ORDER_ID to orderId, KEY_IS_FARAWAY to isFaraway)
-        val navigation = ActivityNavigation(proposal, isBackgroundExecution = true, extras = params)
+        val navigation = ActivityNavigation(proposal, isBackgroundExecution = true, bundle = params)
         setBgNavigation(navigation)
     }
 
@@ -169,7 +169,7 @@ internal class RouterViewModel(
             transit,
             isBackgroundExecution = true,
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
-            extras = params
+            bundle = params
         )
         setBgNavigation(navigation)
     }
@@ -177,14 +177,14 @@ internal class RouterViewModel(
     private fun processSummary(orderId: String) {
         val summary = OrderSummaryActivity::class.java
         val params = bundleOf(KEY_ORDER_ID to orderId)
-        val navigation = ActivityNavigation(summary, isBackgroundExecution = true, extras = params)
+        val navigation = ActivityNavigation(summary, isBackgroundExecution = true, bundle = params)
         setBgNavigation(navigation)
     }
 
     private fun processTransit(orderId: String) {
         val transit = TransitActivity::class.java
         val params = bundleOf(KEY_ORDER_ID to orderId)
-        val navigation = ActivityNavigation(transit, isBackgroundExecution = true, extras = params)
+        val navigation = ActivityNavigation(transit, isBackgroundExecution = true, bundle = params)
         setBgNavigation(navigation)
     }
 

@@ -8,6 +8,7 @@ import app.ui.ext.setDirectionStartByLanguage
 import app.map.animation.changeLanguageAndLocale
 import app.map.animation.getKoinContext
 import app.map.animation.isTrue
+import app.map.animation.rootScope
 import app.map.animation.lazyValue
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
@@ -25,7 +26,7 @@ class SettingsActivity : BaseActivity() {
     internal val settingsViewModel by lazyValue {
         ViewModelProvider(
             this,
-            getKoinContext(this).scope.get(ViewModelProvider.Factory::class, null, null)
+            getKoinContext(this).rootScope.get(ViewModelProvider.Factory::class, null, null)
         ).get(SettingsViewModel::class.java)
     }
 

@@ -111,7 +111,7 @@ class SignUpActivity : BaseActivity() {
     @Suppress("UNUSED_EXPRESSION")
     private fun setupUi() {
         // Navigation changes
-        signUpViewModel.navigation.observe(this, getNavigate())
+        signUpViewModel.navigation.observe(this, navigate)
 
         // Failure changes
         signUpViewModel.error.observe(this, handleError())

@@ -180,7 +180,7 @@ internal class SplashViewModel(
             initiate()
         else setNavigation(
                 navigation = ActivityNavigation(
-                        cls = NoNetworkActivity::class.java,
+                        clazz = NoNetworkActivity::class.java,
                         requestCode = REQUEST_CODE_NO_NETWORK
                 )
         )

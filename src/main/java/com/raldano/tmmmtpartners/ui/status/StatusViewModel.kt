@@ -225,7 +225,7 @@ class StatusViewModel(
         setNavigation(
             ActivityNavigation(
                 ServiceableZoneActivity::class.java,
-                extras = bundleOf(ServiceableZoneViewModel.KEY_BUNDLE_SERVICE_ZONES to Gson().toJson(zones))
+                bundle = bundleOf(ServiceableZoneViewModel.KEY_BUNDLE_SERVICE_ZONES to Gson().toJson(zones))
             )
         )
     }

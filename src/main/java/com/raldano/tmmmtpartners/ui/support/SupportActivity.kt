@@ -29,7 +29,7 @@ class SupportActivity : BaseActivity() {
                 domStorageEnabled = true
                 setGeolocationEnabled(true)
             }
-            soundEffectsEnabled = true
+            isSoundEffectsEnabled = true
             webViewClient = webClient
             webChromeClient = chromeClient
         }

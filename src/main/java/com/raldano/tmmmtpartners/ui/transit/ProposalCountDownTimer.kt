@@ -18,7 +18,7 @@ class ProposalCountDownTimer(
      */
     override fun onTick(millisUntilFinished: Long) {
         viewModel.secondOrderProposalTimerLD
-            .postValue(millisUntilFinished.formatHoursMinutesSeconds(minuteLabel = "Min", secondLabel = "Sec"))
+            .postValue(millisUntilFinished.formatHoursMinutesSeconds(minuteFlagString = "Min", secondFlagString = "Sec"))
         viewModel.autoAccept(millisUntilFinished)
     }
 

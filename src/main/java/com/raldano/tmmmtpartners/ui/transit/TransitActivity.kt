@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,8 +33,8 @@ import app.graphql.MinimalOrderDetailsQuery
 import app.graphql.OrderProposalQuery
 import app.util.PermissionRequester
 import app.audio.ChooserDialog
-import app.main.core.extensions.*
-import app.main.core.util.helpers.*
+import app.map.animation.*
+import app.ui.ext.*
 import app.ui.ext.getTag
 import app.ui.ext.gone
 import app.ui.ext.invisible
@@ -44,6 +46,7 @@ import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
 import app.ui.style.ButtonType
 import kotlinx.android.synthetic.main.activity_transit.*
+import unnamed.LambdaObserver
 import org.koin.android.ext.android.getKoin
 import lib.anim.AnimationBuilder
 import lib.anim.effect.AnimationParams
@@ -382,9 +385,9 @@ class TransitActivity : BaseActivity() {
      * With permission the call starts at once. Otherwise it is requested, and
      * onRequestPermissionsResult places the call after a grant.
      */
-    fun callCustomer() = if (permissionManager.hasPermissions(Permission.CALL_PHONE)) transitViewModel.callCustomer() else permissionManager.requestPermissions(arrayOf(Permission.CALL_PHONE), REQ_CALL_CUSTOMER)
+    fun callCustomer() = if (permissionManager.hasPermissions(Permission.CALL_PHONE)) transitViewModel.callCustomer() else permissionManager.requestPermissions(*arrayOf(Permission.CALL_PHONE), requestCode = REQ_CALL_CUSTOMER)
 
-    fun callStore() = if (permissionManager.hasPermissions(Permission.CALL_PHONE)) transitViewModel.callStore() else permissionManager.requestPermissions(arrayOf(Permission.CALL_PHONE), REQ_CALL_STORE)
+    fun callStore() = if (permissionManager.hasPermissions(Permission.CALL_PHONE)) transitViewModel.callStore() else permissionManager.requestPermissions(*arrayOf(Permission.CALL_PHONE), requestCode = REQ_CALL_STORE)
 
     private fun callToCustomerConfirmation() {
         AlertDialogFragment.message {
@@ -547,6 +550,13 @@ class TransitActivity : BaseActivity() {
         override fun onStateChanged(p0: View, newState: Int) {
         }
     }
+
+    /**
+     * Observes for as long as this activity's lifecycle allows, as LiveData.observe(this, ...);
+     * null values are dropped (see LambdaObserver).
+     */
+    private infix fun <T : Any> LiveData<out T?>.observe(observer: (T) -> Unit) =
+        observe(this@TransitActivity, LambdaObserver<T?>(0, observer))
 
     private fun setupUi() {
         transitViewModel.error observe handleError()

@@ -34,7 +34,7 @@ class TransitIdActivity : BaseActivity() {
     private fun displayProfileImage(imageUrl: String?) {
         Glide.with(this)
             .load(imageUrl)
-            .apply(RequestOptions().e())
+            .apply(RequestOptions().circleCrop())
             .into(uiIvProfileImage)
     }
 

@@ -200,7 +200,7 @@ class TransitOrderDetailsActivity : BaseActivity() {
             .load(
                 "https://cdn.example/store-logos/" + (input.order?.storeLogo)
             )
-            .apply(RequestOptions().e())
+            .apply(RequestOptions().circleCrop())
             .into(uiIvStoreLogo)
     }
 
@@ -226,7 +226,7 @@ class TransitOrderDetailsActivity : BaseActivity() {
         setupOrderItemsAdapter()
         transitOrderDetailsVM.apply {
             // Observing with the activity as lifecycle owner stops callbacks once it is destroyed.
-            navigation.observe(this@TransitOrderDetailsActivity, getNavigate())
+            navigation.observe(this@TransitOrderDetailsActivity, navigate)
             error.observe(this@TransitOrderDetailsActivity, handleError())
             orderDetailsApi.observe(
                 this@TransitOrderDetailsActivity,

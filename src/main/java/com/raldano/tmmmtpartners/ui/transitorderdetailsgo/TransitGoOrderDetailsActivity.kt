@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.graphql.GoOrderQuery
-import app.shared.core.ext.*
-import app.shared.core.map.animation.*
+import app.ui.ext.*
+import app.map.animation.*
 import app.ui.ext.formatDateOrDefault
 import app.ui.ext.formatDecimal
 import app.ui.ext.formatDistance
@@ -84,7 +84,7 @@ class TransitGoOrderDetailsActivity : BaseActivity() {
 
     private fun displayStoreLogo(input: GoOrderQuery.Order) {
         Glide.with(this).load("https://assets.example/restaurant-tiny/" + input.order?.storeLogo)
-            .apply(RequestOptions().e()).into(uiIvStoreLogo);
+            .apply(RequestOptions().circleCrop()).into(uiIvStoreLogo);
     }
 
     private fun setListeners() {

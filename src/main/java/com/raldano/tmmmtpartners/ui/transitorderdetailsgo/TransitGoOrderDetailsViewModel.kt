@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.GoOrderQuery
-import app.shared.core.map.animation.*
+import app.map.animation.*
 import app.repository.OrderRepository
 import com.raldano.tmmmtpartners.type.OrderPayType
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel

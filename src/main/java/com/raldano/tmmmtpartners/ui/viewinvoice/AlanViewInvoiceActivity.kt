@@ -36,7 +36,7 @@ class AlanViewInvoiceActivity : BaseActivity() {
     uiRvInvoiceImages.setupLinearLayoutManager(invoiceImagesAdapter, RecyclerView.HORIZONTAL)
     viewInvoiceViewModel.apply {
       error.observe(this@AlanViewInvoiceActivity, handleError())
-      navigation.observe(this@AlanViewInvoiceActivity, getNavigate())
+      navigation.observe(this@AlanViewInvoiceActivity, navigate)
       invoiceApi.observe(this@AlanViewInvoiceActivity, updateInvoiceDetails)
     }
   }

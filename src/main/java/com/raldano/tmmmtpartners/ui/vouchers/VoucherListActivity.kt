@@ -34,7 +34,7 @@ class VoucherListActivity : BaseActivity() {
     internal val voucherDataVM by lazy {
         ViewModelProvider(
             this,
-            getKoinContext(this).koin.get<ViewModelProvider.Factory>()
+            getKoinContext(this).get<ViewModelProvider.Factory>()
         )[VoucherListViewModel::class.java]
     }
 
@@ -45,7 +45,7 @@ class VoucherListActivity : BaseActivity() {
     }
 
     private val requestPermission: (Permission) -> Unit = {
-        permissionManager.requestPermissions(arrayOf(it))
+        permissionManager.requestPermissions(*arrayOf(it))
     }
 
     private val requestLocation: (Trigger) -> Unit = {

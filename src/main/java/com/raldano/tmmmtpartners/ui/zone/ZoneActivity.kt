@@ -64,7 +64,7 @@ class ZoneActivity : BaseActivity() {
     }
 
     private val requestPermission: (Permission) -> Unit = {
-        permissionManager.requestPermissions(arrayOf(it))
+        permissionManager.requestPermissions(*arrayOf(it))
     }
 
     /**

@@ -180,7 +180,7 @@ val messageList = combineLiveData(
                 }
 
                 AWSClient.AwsTransferState.ERROR -> {
-                    toast = ToastModel(R.string.error_image_upload_failed)
+                    setToast(ToastModel(R.string.error_image_upload_failed))
                     messageInputLD.value = false
                 }
 
@@ -202,7 +202,7 @@ val messageList = combineLiveData(
                 }
 
                 AWSClient.AwsTransferState.ERROR -> {
-                    toast = ToastModel(R.string.error_audio_upload_failed)
+                    setToast(ToastModel(R.string.error_audio_upload_failed))
                     messageInputLD.value = false
                 }
 
@@ -258,7 +258,7 @@ val messageList = combineLiveData(
             1/*GALLERY*/->filesLD.fireTrigger()
             2/*AUDIO*/-> audioLD.fireTrigger()
             3/*LOCATION*/->
-            navigation = ActivityNavigation(AddressSelectionActivity::class.java, remark = REQ_CODE_LOCATION)
+            setNavigation(ActivityNavigation(AddressSelectionActivity::class.java, requestCode = REQ_CODE_LOCATION))
         }
     }
 

@@ -63,8 +63,8 @@ class SupportChatDialogActivity : BaseActivity() {
             layoutType = "GRID"
             // The defaults are cleared before adding, so only the model's icons and text ids are
             // listed.
-            icons.clear()
-            icons.addAll(model.iconIds)
+            selectedIndices.clear()
+            selectedIndices.addAll(model.iconIds)
             items.clear()
             items.addAll(model.textIds)
             cancelable = true
@@ -84,6 +84,8 @@ class SupportChatDialogActivity : BaseActivity() {
             }
             AwsTransferState.COMPLETED -> {
                 uiPbTransferProgress.hideFromTop()
+            }
+            AwsTransferState.ERROR -> {
             }
         }
     }
@@ -119,7 +121,7 @@ class SupportChatDialogActivity : BaseActivity() {
     private val messageListAdapter: MessagesListAdapter<Message> by lazy {
         MessagesListAdapter<Message>(
                 supportChatDialogViewModel.userPkid,
-                supportChatDialogViewModel.voiceMessageHolders,
+                supportChatDialogViewModel.getVoiceMessageHolders(),
                 imageLoader
         )
     }

@@ -257,8 +257,8 @@ class SupportChatDialogViewModel(
         when (status) {
             Status.PROCESSING -> this.statusLD.value = TextData(
                 visibility = View.VISIBLE,
-                value = R.string.str_connecting,
-                valueColor = R.color.green_500
+                messageId = R.string.str_connecting,
+                background = R.color.green_500
             )
 
             // postValue is needed here because the join timer calls this branch off the main
@@ -267,8 +267,8 @@ class SupportChatDialogViewModel(
             Status.FAILURE -> this.statusLD.postValue(
                 TextData(
                     visibility = View.VISIBLE,
-                    value = R.string.error_unable_to_connect_support,
-                    valueColor = R.color.red_500
+                    messageId = R.string.error_unable_to_connect_support,
+                    background = R.color.red_500
                 )
             )
 

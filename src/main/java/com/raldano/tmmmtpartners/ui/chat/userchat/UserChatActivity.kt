@@ -179,7 +179,7 @@ class UserChatActivity : BaseActivity() {
         uiMessageList.setAdapter(messageListAdapter)
 
         userChatViewModel.error.observe(this, handleError())
-        userChatViewModel.navigation.observe(this, getNavigate())
+        userChatViewModel.navigation.observe(this, navigate)
         userChatViewModel.chooser.observe(this, attachmentChooser)
 
         userChatViewModel.title.observe(this, Observer {

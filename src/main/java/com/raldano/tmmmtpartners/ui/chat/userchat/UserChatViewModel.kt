@@ -291,7 +291,7 @@ class UserChatViewModel(
             3 -> setNavigation(
                 ActivityNavigation(
                     AddressSelectionActivity::class.java,
-                    reqCode = REQ_CODE_LOCATION
+                    requestCode = REQ_CODE_LOCATION
                 )
             )
         }
@@ -368,13 +368,13 @@ class UserChatViewModel(
     fun setConnectionStatus(status: Status) {
         when (status) {
             Status.PROCESSING -> statusLD.value =
-                TextData(visibility = View.VISIBLE, resTextId = R.string.str_connecting, colorId = R.color.green_500)
+                TextData(visibility = View.VISIBLE, messageId = R.string.str_connecting, background = R.color.green_500)
             Status.SUCCESS -> statusLD.value = TextData(visibility = View.GONE)
             Status.FAILURE -> statusLD.postValue(
                 TextData(
                     visibility = View.VISIBLE,
-                    resTextId = R.string.error_unable_to_join_chat,
-                    colorId = R.color.red_500
+                    messageId = R.string.error_unable_to_join_chat,
+                    background = R.color.red_500
                 )
             )
         }
