@@ -22,7 +22,7 @@ import java.util.Map;
  * One ActiveOrder operation: the query text, its name and id, the $filter variable, and the
  * mappers that turn a response into Data.
  */
-public final class ActiveOrderQuery implements com.apollographql.apollo.api.Query {
+public final class ActiveOrderQuery implements com.apollographql.apollo.api.Query<ActiveOrderQuery.Data, ActiveOrderQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     public static final String OPERATION_ID = "ef902c45222ff5b974f475bb2837169fac2d960760a842fcb1a9da3e0c2cbb38";
     /**
      * The mappers read fields by position in each FIELDS array, not by name. A field added to or
@@ -172,6 +172,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
                     writer.writeObject(Data.FIELDS[0], new RecordInputMarshaller(Data.this.myOrders));
                 }
             };
+        }
+
+        public MyOrders myOrders() {
+            return this.myOrders;
         }
 
         @Override
@@ -1144,6 +1148,10 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             return this.isFaraway;
         }
 
+        public String _id() {
+            return this.id;
+        }
+
         @Override
         public String toString() {
             if (this.stringRepr == null) {
@@ -1284,7 +1292,7 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(Data data) {
         // This cast throws ClassCastException for any data not produced by DataMapper.
         return (Data) data;
     }
@@ -1307,22 +1315,22 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.api.Query {
+public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.api.Query<AlaanOrderDetailsQuery.Data, AlaanOrderDetailsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
@@ -97,7 +97,7 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast throws ClassCastException for any response object that is not a Data.
     return (Data) data;
   }
@@ -108,22 +108,22 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -211,6 +211,10 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
           writer.writeObject(FIELDS[0], orderDetails.marshaller());
         }
       };
+    }
+
+    public OrderDetails orderDetails() {
+      return this.orderDetails;
     }
 
     @Override
@@ -346,6 +350,10 @@ public final class AlaanOrderDetailsQuery implements com.apollographql.apollo.ap
 
     public String reason() {
         return this.reason;
+    }
+
+    public Order order() {
+      return this.order;
     }
 
     @Override

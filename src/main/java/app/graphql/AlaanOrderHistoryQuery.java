@@ -23,7 +23,7 @@ import java.util.Map;
  * The nested classes mirror the response shape. Each FIELDS array lists that level's selections in
  * the order they appear in QUERY_DOCUMENT.
  */
-public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.api.Query {
+public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.api.Query<AlaanOrderHistoryQuery.Data, AlaanOrderHistoryQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -115,6 +115,10 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public OrdersHistory ordersHistory() {
+            return this.ordersHistory;
         }
 
         @Override
@@ -344,6 +348,10 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
             return this.hashCodeCache;
         }
 
+        public List<OrderData> data() {
+            return this.data;
+        }
+
         @Override
         public String toString() {
             if (this.toStringCache == null) {
@@ -558,6 +566,10 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
             return this.reason;
         }
 
+        public OrderPage order() {
+            return this.order;
+        }
+
         @Override
         public String toString() {
             if (this.toStringCache == null) {
@@ -668,7 +680,7 @@ public final class AlaanOrderHistoryQuery implements com.apollographql.apollo.ap
     }
 
     @Override
-    public Data wrapData(com.apollographql.apollo.api.Operation.Data response) {
+    public Data wrapData(Data response) {
         // Casts without checking. A response of another type throws ClassCastException.
         return (Data) response;
     }

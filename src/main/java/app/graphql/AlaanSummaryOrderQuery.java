@@ -15,7 +15,7 @@ import java.util.Map;
  * the constructors, the mappers and equals/hashCode/toString all list the same fields in the same
  * order. A field added or removed must be changed in every one of them.
  */
-public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.api.Query {
+public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.api.Query<AlaanSummaryOrderQuery.Data, AlaanSummaryOrderQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Keep the selections here in step with the $responseFields arrays of the class for each level.
    * The mappers read only the fields listed in those arrays.
@@ -102,7 +102,7 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // Unchecked cast. Any m_2.a that is not a Data throws ClassCastException here.
     return (Data) data;
   }
@@ -128,22 +128,22 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -236,6 +236,10 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
           writer.writeObject($responseFields[0], new LinkMarshaller3(alaanOrderDetails));
         }
       };
+    }
+
+    public AlaanOrderDetails alaanOrderDetails() {
+      return this.alaanOrderDetails;
     }
 
     @Override
@@ -351,6 +355,10 @@ public final class AlaanSummaryOrderQuery implements com.apollographql.apollo.ap
 
     public String reason() {
         return this.reason;
+    }
+
+    public Order order() {
+      return this.order;
     }
 
     @Override

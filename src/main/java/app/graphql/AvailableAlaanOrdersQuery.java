@@ -21,7 +21,7 @@ import java.util.Map;
  * classes mirror the selection set one to one, and each has a Mapper that builds it from the
  * response reader.
  */
-public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo.api.Query {
+public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo.api.Query<AvailableAlaanOrdersQuery.AvailableAlaanOrdersData, AvailableAlaanOrdersQuery.AvailableAlaanOrdersData, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Every response name selected here needs a matching entry in a FIELDS array and a read in a
    * Mapper below, and the reverse also holds. A field added only to the document is never copied
@@ -112,7 +112,7 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public AvailableAlaanOrdersData wrapData(AvailableAlaanOrdersData data) {
     // The cast assumes data came from this operation's Mapper. Any other Data implementation
     // throws ClassCastException.
     return (AvailableAlaanOrdersData) data;
@@ -137,22 +137,22 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<AvailableAlaanOrdersData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<AvailableAlaanOrdersData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<AvailableAlaanOrdersData> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<AvailableAlaanOrdersData> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -251,6 +251,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
           writer.writeObject(FIELDS[0], new DriverAlaanOrdersMarshaller(driverAlaanOrders));
         }
       };
+    }
+
+    public DriverAlaanOrders driverAlaanOrders() {
+      return this.driverAlaanOrders;
     }
 
     @Override
@@ -372,6 +376,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
 
     public String reason() {
         return this.reason;
+    }
+
+    public Order order() {
+      return this.order;
     }
 
     @Override

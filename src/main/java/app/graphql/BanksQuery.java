@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * GraphQL Banks query.
  */
-public final class BanksQuery implements com.apollographql.apollo.api.Query {
+public final class BanksQuery implements com.apollographql.apollo.api.Query<BanksQuery.BanksData, BanksQuery.BanksData, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The response nests three levels: banks, then the optional bank object, then its data list.
      * Each level has its own class whose FIELDS follow this selection order.
@@ -39,22 +39,22 @@ public final class BanksQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<BanksData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<BanksData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<BanksData> parse(okio.BufferedSource source) throws java.io.IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<BanksData> parse(okio.ByteString byteString) throws java.io.IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -74,7 +74,7 @@ public final class BanksQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public BanksData wrapData(BanksData data) {
         return (BanksQuery.BanksData) data;
     }
 

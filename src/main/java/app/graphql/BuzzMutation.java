@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 @SuppressWarnings("StringBufferReplaceableByString")
-public final class BuzzMutation implements com.apollographql.apollo.api.Mutation {
+public final class BuzzMutation implements com.apollographql.apollo.api.Mutation<BuzzMutation.Data, BuzzMutation.Data, BuzzMutation.Variables> {
   /**
    * The $input name declared here must match the "input" key in Variables and the variableName in
    * Data's field arguments. Nothing but these strings ties the three together.
@@ -97,7 +97,7 @@ public final class BuzzMutation implements com.apollographql.apollo.api.Mutation
     return new Data.Mapper();
   }
 
-  @Override public Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  @Override public Data wrapData(Data data) {
     // This is an unchecked cast, so any other implementation of the data type passed here fails
     // with ClassCastException.
     return (Data) data;

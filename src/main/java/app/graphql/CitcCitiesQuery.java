@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import okio.ByteString;
 
-public final class CitcCitiesQuery implements Query {
+public final class CitcCitiesQuery implements Query<CitcCitiesQuery.Data, CitcCitiesQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * This is returned by operationId(). The request body composer can send it in place of the
      * full document.
@@ -83,7 +83,7 @@ public final class CitcCitiesQuery implements Query {
         return OPERATION;
     }
 
-    @Override public Object wrapData(Operation.Data data) {
+    @Override public Data wrapData(Data data) {
         // This is an unchecked cast. Passing Data from any other operation throws
         // ClassCastException.
         return (CitcCitiesQuery.Data) data;
@@ -387,11 +387,11 @@ public final class CitcCitiesQuery implements Query {
                 ResponseField.forList("data", "data", null, true, Collections.<ResponseField.Condition>emptyList())
         };
         public final String __typename;
-        public final List<Data1> data;
+        public final List<CityData> data;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
-        public Citccities1(String __typename, List<Data1> data) {
+        public Citccities1(String __typename, List<CityData> data) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.data = data;
         }
@@ -435,15 +435,15 @@ public final class CitcCitiesQuery implements Query {
         }
 
         public static final class Mapper implements ResponseFieldMapper<Citccities1> {
-            public final Data1.Mapper data1FieldMapper = new Data1.Mapper();
+            public final CityData.Mapper data1FieldMapper = new CityData.Mapper();
 
             @Override public Citccities1 map(ResponseReader reader) {
                 return new Citccities1(
                         reader.readString(Citccities1.FIELDS[0]),
-                        reader.readList(Citccities1.FIELDS[1], new ResponseReader.ListReader<Data1>() {
-                            @Override public Data1 read(ResponseReader.ListItemReader reader) {
-                                return reader.readObject(new ResponseReader.ObjectReader<Data1>() {
-                                    @Override public Data1 read(ResponseReader reader) {
+                        reader.readList(Citccities1.FIELDS[1], new ResponseReader.ListReader<CityData>() {
+                            @Override public CityData read(ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new ResponseReader.ObjectReader<CityData>() {
+                                    @Override public CityData read(ResponseReader reader) {
                                         return data1FieldMapper.map(reader);
                                     }
                                 });
@@ -458,7 +458,7 @@ public final class CitcCitiesQuery implements Query {
      * A single city row. Only __typename and cityId are guaranteed, and every name and id besides
      * cityId may be null.
      */
-    public static class Data1 {
+    public static class CityData {
         public static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("nameEn", "nameEn", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -479,7 +479,7 @@ public final class CitcCitiesQuery implements Query {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeMemoized;
 
-        public Data1(String __typename, String nameEn, String nameAr, String saudiId, Integer provinceId, String provinceSaudiId, int cityId) {
+        public CityData(String __typename, String nameEn, String nameAr, String saudiId, Integer provinceId, String provinceSaudiId, int cityId) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.nameEn = nameEn;
             this.nameAr = nameAr;
@@ -494,8 +494,8 @@ public final class CitcCitiesQuery implements Query {
             if (o == this) {
                 return true;
             }
-            if (o instanceof Data1) {
-                Data1 that = (Data1) o;
+            if (o instanceof CityData) {
+                CityData that = (CityData) o;
                 return this.__typename.equals(that.__typename)
                         && ((this.nameEn == null) ? (that.nameEn == null) : this.nameEn.equals(that.nameEn))
                         && ((this.nameAr == null) ? (that.nameAr == null) : this.nameAr.equals(that.nameAr))
@@ -550,12 +550,12 @@ public final class CitcCitiesQuery implements Query {
             return toStringCache;
         }
 
-        public static final class Mapper implements ResponseFieldMapper<Data1> {
+        public static final class Mapper implements ResponseFieldMapper<CityData> {
 
-            @Override public Data1 map(ResponseReader reader) {
+            @Override public CityData map(ResponseReader reader) {
                 // The same index alignment with FIELDS applies here. Indices 4 and 6 are read as
                 // ints and all the others as strings.
-                return new Data1(
+                return new CityData(
                         reader.readString(FIELDS[0]),
                         reader.readString(FIELDS[1]),
                         reader.readString(FIELDS[2]),
@@ -569,22 +569,22 @@ public final class CitcCitiesQuery implements Query {
     }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConfirmOrderMutation implements com.apollographql.apollo.api.Mutation {
+public final class ConfirmOrderMutation implements com.apollographql.apollo.api.Mutation<ConfirmOrderMutation.Data, ConfirmOrderMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Each selection set here lists its fields in the same order as the matching FIELDS array, and
    * the mappers read by array index. Adding or moving a field means changing the text, the FIELDS
@@ -93,22 +93,22 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -122,7 +122,7 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
     return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
- @SuppressWarnings("unchecked") @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+ @SuppressWarnings("unchecked") @Override public Data wrapData(Data data) {
     // The cast is checked at run time and throws ClassCastException unless data is already a Data.
     return (Data) data;
   }
@@ -216,6 +216,10 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
           writer.writeObject(FIELDS[0], new DetailFieldMarshaller(confirmOrder));
         }
       };
+    }
+
+    public ConfirmOrder confirmOrder() {
+      return this.confirmOrder;
     }
 
     @Override
@@ -341,6 +345,10 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
 
     public String reason() {
         return this.reason;
+    }
+
+    public Order order() {
+      return this.order;
     }
 
     @Override
@@ -489,6 +497,10 @@ public final class ConfirmOrderMutation implements com.apollographql.apollo.api.
 
     public Date createdAt() {
         return this.createdAt;
+    }
+
+    public String _id() {
+      return this.id;
     }
 
     @Override

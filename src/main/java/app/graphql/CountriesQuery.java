@@ -14,7 +14,7 @@ import java.util.Map;
  * One GraphQL query for the country list. The nested classes mirror the selection set level by
  * level, and each has its own FIELDS, mapper and value equality.
  */
-public final class CountriesQuery implements com.apollographql.apollo.api.Query {
+public final class CountriesQuery implements com.apollographql.apollo.api.Query<CountriesQuery.QueryData, CountriesQuery.QueryData, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Returned by b(). It is a fixed string held apart from QUERY_DOCUMENT, so editing the query
    * text does not change it.
@@ -84,22 +84,22 @@ public final class CountriesQuery implements com.apollographql.apollo.api.Query 
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<QueryData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<QueryData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<QueryData> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<QueryData> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -132,7 +132,7 @@ public final class CountriesQuery implements com.apollographql.apollo.api.Query 
    * This cast is unchecked. data must come from QueryDataMapper, or a ClassCastException follows.
    */
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public QueryData wrapData(QueryData data) {
     return (QueryData) data;
   }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 @SuppressWarnings("StringBufferReplaceableByString")
-public final class CreateSdkTokenMutation implements com.apollographql.apollo.api.Mutation {
+public final class CreateSdkTokenMutation implements com.apollographql.apollo.api.Mutation<CreateSdkTokenMutation.Data, CreateSdkTokenMutation.Data, CreateSdkTokenMutation.Variables> {
   /**
    * The operation variable is named $filter while the field argument is named input. "filter" is
    * the key in Variables and the variableName in Data's arguments, and "input" is only the
@@ -114,7 +114,7 @@ public final class CreateSdkTokenMutation implements com.apollographql.apollo.ap
     return new Data.Mapper();
   }
 
-  @Override public Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  @Override public Data wrapData(Data data) {
     // This is an unchecked cast, so any other implementation of the data type passed here fails
     // with ClassCastException.
     return (Data) data;

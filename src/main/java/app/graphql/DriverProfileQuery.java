@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DriverProfileQuery implements com.apollographql.apollo.api.Query {
+public final class DriverProfileQuery implements com.apollographql.apollo.api.Query<DriverProfileQuery.Data, DriverProfileQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Every object selection requests __typename, which each FIELDS array reads as its non-null
    * entry 0. A field selected here without a matching FIELDS entry is never read. A FIELDS entry
@@ -123,22 +123,22 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -164,7 +164,7 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // Only a Data built by the mapper from c() may be passed. Any other implementation fails this
     // cast with ClassCastException.
     return (DriverProfileQuery.Data) data;
@@ -1472,6 +1472,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
       return hashCodeValue;
     }
 
+    public Customer customer() {
+      return this.customer;
+    }
+
     @Override public String toString() {
       if (toStringCache == null) {
         toStringCache = "User{"
@@ -1589,6 +1593,10 @@ public final class DriverProfileQuery implements com.apollographql.apollo.api.Qu
         hashComputed = true;
       }
       return hashCodeValue;
+    }
+
+    public User user() {
+      return this.user;
     }
 
     @Override public String toString() {

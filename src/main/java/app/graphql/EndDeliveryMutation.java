@@ -31,7 +31,7 @@ import java.util.Map;
  * QUERY_DOCUMENT one for one.
  */
 @SuppressWarnings("all")
-public final class EndDeliveryMutation implements Mutation {
+public final class EndDeliveryMutation implements Mutation<EndDeliveryMutation.Data, EndDeliveryMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Any field added to or removed from this document needs a matching change in the FIELDS
      * arrays and mappers, or parsing falls out of step with the response.
@@ -80,7 +80,7 @@ public final class EndDeliveryMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Only this operation's own Data is expected. Any other Data type throws
         // ClassCastException.
         return (Data) data;
@@ -178,6 +178,10 @@ public final class EndDeliveryMutation implements Mutation {
                 hashCodeCalculated = true;
             }
             return hashCodeCache;
+        }
+
+        public EndDelivery endDelivery() {
+            return this.endDelivery;
         }
 
         @Override
@@ -354,6 +358,10 @@ public final class EndDeliveryMutation implements Mutation {
 
         public String reason() {
             return this.reason;
+        }
+
+        public Order order() {
+            return this.order;
         }
 
         @Override
@@ -545,22 +553,22 @@ public final class EndDeliveryMutation implements Mutation {
     }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * Mutation wrapper for InitStcPayVerification. It carries one required "input" variable and maps
  * the single initStcpayVerification result into Data.
  */
-public final class InitStcPayVerificationMutation implements Mutation {
+public final class InitStcPayVerificationMutation implements Mutation<InitStcPayVerificationMutation.Data, InitStcPayVerificationMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * This selection set must stay in step with InitStcpayVerification.FIELDS. The mapper reads
    * those entries by index, in this same order.
@@ -63,7 +63,7 @@ public final class InitStcPayVerificationMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast throws ClassCastException for any data object that is not this mutation's Data.
     return (Data) data;
   }
@@ -89,22 +89,22 @@ public final class InitStcPayVerificationMutation implements Mutation {
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

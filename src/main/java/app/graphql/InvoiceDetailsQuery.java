@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Query {
+public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Query<InvoiceDetailsQuery.Data, InvoiceDetailsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   
   /**
    * The field names and nesting here must match the response-name strings in the FIELDS arrays
@@ -64,7 +64,7 @@ public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Q
   }
   
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast throws ClassCastException for any other implementation of the data interface.
     return (Data) data;
   }
@@ -91,22 +91,22 @@ public final class InvoiceDetailsQuery implements com.apollographql.apollo.api.Q
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

@@ -23,7 +23,7 @@ import java.util.Map;
  * Holds the IssueReceipt mutation: its document, operation name and id, the single input variable,
  * and the mappers that turn the response into Data.
  */
-public final class IssueReceiptMutation implements Mutation {
+public final class IssueReceiptMutation implements Mutation<IssueReceiptMutation.Data, IssueReceiptMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     public static final String OPERATION_ID = "83752df3d998fb96295f7c7789bae417f5d9decef0c8006ac6826933ac254c18";
 
     public final Variables variables;
@@ -44,22 +44,22 @@ public final class IssueReceiptMutation implements Mutation {
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -84,7 +84,7 @@ public final class IssueReceiptMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(Data data) {
         // The cast throws ClassCastException if anything other than this operation's Data is
         // passed in.
         return (Data) data;

@@ -16,7 +16,7 @@ public class ItemDataMarshaller implements ResponseFieldMarshaller {
         // Writes in FIELDS order. Index 2, the success flag, goes through writer.d and the other
         // four go through writer.e.
         final ResponseField[] fields = LogoutMutation.LogoutResult.FIELDS;
-        writer.writeString(fields[0], this.result.typename);
+        writer.writeString(fields[0], this.result.__typename);
         writer.writeString(fields[1], this.result.code);
         writer.writeBoolean(fields[2], this.result.success);
         writer.writeString(fields[3], this.result.message);

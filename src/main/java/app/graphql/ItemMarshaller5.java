@@ -17,7 +17,7 @@ public class ItemMarshaller5 implements ResponseFieldMarshaller {
     public void marshal (ResponseWriter writer) {
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[0], target.typename);
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[1], target.name);
-        writer.writeString(VehiclesQuery.VehicleItem.FIELDS[2], target.ar_name);
+        writer.writeString(VehiclesQuery.VehicleItem.FIELDS[2], target.arName);
         writer.writeString(VehiclesQuery.VehicleItem.FIELDS[3], target.saudiId);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * The GraphQL logout mutation. It sends pkid and sessionId and maps the response into LogoutData,
  * which holds exactly one LogoutResult.
  */
-public final class LogoutMutation implements com.apollographql.apollo.api.Mutation {
+public final class LogoutMutation implements com.apollographql.apollo.api.Mutation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The selection set must stay in step with LogoutResult.FIELDS, which lists the same five
      * fields in the same order the mapper reads them.
@@ -79,7 +79,7 @@ public final class LogoutMutation implements com.apollographql.apollo.api.Mutati
         return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
-    public LogoutData wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public LogoutData wrapData(LogoutData data) {
         return (LogoutData) data;
     }
 

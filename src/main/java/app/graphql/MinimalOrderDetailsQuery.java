@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Query for the caller's orders, with status, store names and each driver's pickup distance and
  * promotion flag. Each nested class mirrors one level of the selection set.
  */
-public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.api.Query {
+public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.api.Query<MinimalOrderDetailsQuery.Data, MinimalOrderDetailsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * This selection and the FIELDS arrays of the nested classes must list the same fields. Every
    * object selects __typename because each FIELDS[0] reads it as a required string.
@@ -85,7 +85,7 @@ public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast assumes the data came from Data.Mapper. Any other implementation throws
     // ClassCastException here.
     return (Data) data;
@@ -108,22 +108,22 @@ public final class MinimalOrderDetailsQuery implements com.apollographql.apollo.
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * of QUERY_DOCUMENT. Adding or removing a selected field means updating the document and, in that
  * type, FIELDS, the field, the constructor, equals, hashCode, toString and the mapper together.
  */
-public final class OrderTransitQuery implements com.apollographql.apollo.api.Query {
+public final class OrderTransitQuery implements com.apollographql.apollo.api.Query<OrderTransitQuery.Data, OrderTransitQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Field names and nesting here must line up with the FIELDS arrays of the nested types, which
      * are read by position. The top field is order(filter: $filter), so the name filter must also
@@ -166,7 +166,7 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
      * data must be a Data instance; anything else throws ClassCastException.
      */
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(Data data) {
         return (Data) data;
     }
 
@@ -198,22 +198,22 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -1920,6 +1920,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             return this.alaanOrder;
         }
 
+        public String _id() {
+            return this.orderKey;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 // Log text labels this type Order1 and the id _id, not OrderDetails and orderKey.
@@ -2209,6 +2213,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
             return this.reason;
         }
 
+        public OrderDetails order() {
+            return this.order;
+        }
+
         public String toString() {
             if (this.stringCache == null) {
                 // Log text labels this type Order, not OrderResult.
@@ -2321,6 +2329,10 @@ public final class OrderTransitQuery implements com.apollographql.apollo.api.Que
                     writer.writeObject(FIELDS[0], new OrderMarshaller6(Data.this.order));
                 }
             };
+        }
+
+        public OrderResult order() {
+            return this.order;
         }
 
         public String toString() {

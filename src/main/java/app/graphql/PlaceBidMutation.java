@@ -18,7 +18,7 @@ import java.util.Objects;
  * Wraps the placeBid mutation, which takes one required input. The request is its only variable,
  * and the response is mapped into Data, PlaceBid, Order and MyBid.
  */
-public final class PlaceBidMutation implements com.apollographql.apollo.api.Mutation {
+public final class PlaceBidMutation implements com.apollographql.apollo.api.Mutation<PlaceBidMutation.Data, PlaceBidMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * These selections must match the FIELDS arrays of Data, PlaceBid, Order and MyBid, because the
    * mappers read fields by array position.
@@ -69,22 +69,22 @@ public final class PlaceBidMutation implements com.apollographql.apollo.api.Muta
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -104,7 +104,7 @@ public final class PlaceBidMutation implements com.apollographql.apollo.api.Muta
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // Unchecked cast: a data object of any other type throws ClassCastException.
     return (Data) data;
   }

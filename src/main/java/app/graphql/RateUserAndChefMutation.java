@@ -27,7 +27,7 @@ import java.util.Map;
  * selection set in QUERY_DOCUMENT.
  */
 @SuppressWarnings("all")
-public final class RateUserAndChefMutation implements Mutation {
+public final class RateUserAndChefMutation implements Mutation<RateUserAndChefMutation.Data, RateUserAndChefMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Keep this document and Rating.FIELDS in step. A field added here also needs a reader in
      * Rating.Mapper.
@@ -71,7 +71,7 @@ public final class RateUserAndChefMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Data wrapData(Data data) {
         // Any Data type other than this operation's own throws ClassCastException.
         return (Data) data;
     }
@@ -349,22 +349,22 @@ public final class RateUserAndChefMutation implements Mutation {
     }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

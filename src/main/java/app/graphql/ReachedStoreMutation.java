@@ -27,7 +27,7 @@ import java.util.Map;
  * Mutation wrapper for ReachedStore. It carries one required "input" variable and maps
  * reachedPickUp, with an optional order, into Data.
  */
-public final class ReachedStoreMutation implements Mutation {
+public final class ReachedStoreMutation implements Mutation<ReachedStoreMutation.Data, ReachedStoreMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * The fields under reachedPickUp and order must stay in step with ReachedPickUp.FIELDS and
    * Order.FIELDS. Both mappers read those arrays by index.
@@ -76,7 +76,7 @@ public final class ReachedStoreMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast throws ClassCastException for any data object that is not this mutation's Data.
     return (Data) data;
   }
@@ -102,22 +102,22 @@ public final class ReachedStoreMutation implements Mutation {
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Query with no variables that returns a referral code and whether it is valid.
  */
-public final class ReferralCodeQuery implements com.apollographql.apollo.api.Query {
+public final class ReferralCodeQuery implements com.apollographql.apollo.api.Query<ReferralCodeQuery.ReferralCodeData, ReferralCodeQuery.ReferralCodeData, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Field order matches ReferralCode.FIELDS. Here success precedes message and reason, unlike
      * WalletInfoQuery, so indexes differ between the two classes.
@@ -69,6 +69,10 @@ public final class ReferralCodeQuery implements com.apollographql.apollo.api.Que
                 $hashCodeMemoized = true;
             }
             return $hashCode;
+        }
+
+        public ReferralCode referralCode() {
+            return this.referralCode;
         }
 
         public String toString() {
@@ -170,6 +174,10 @@ public final class ReferralCodeQuery implements com.apollographql.apollo.api.Que
             return this.reason;
         }
 
+        public String referralCode() {
+            return this.referralCode;
+        }
+
         public String toString() {
             if (this.$toString == null) {
                 this.$toString = new StringBuilder().append("ReferralCode{").append("__typename=").append(this.typename).append(", code=").append(this.code).append(", success=").append(this.success).append(", message=").append(this.message).append(", reason=").append(this.reason).append(", referralCode=").append(this.referralCode).append(", isValid=").append(this.isValid).append("}").toString();
@@ -194,22 +202,22 @@ public final class ReferralCodeQuery implements com.apollographql.apollo.api.Que
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<ReferralCodeData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<ReferralCodeData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<ReferralCodeData> parse(okio.BufferedSource source) throws java.io.IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws java.io.IOException {
+    public com.apollographql.apollo.api.Response<ReferralCodeData> parse(okio.ByteString byteString) throws java.io.IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -246,7 +254,7 @@ public final class ReferralCodeQuery implements com.apollographql.apollo.api.Que
     }
 
     @Override
-    public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
+    public ReferralCodeData wrapData(final ReferralCodeData data) {
         // Only ReferralCodeData comes from c()'s mapper, so other types fail this cast.
         return (ReferralCodeData) data;
     }

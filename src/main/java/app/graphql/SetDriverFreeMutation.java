@@ -11,7 +11,7 @@ import java.util.Map;
  * GraphQL mutation that sends SetDriverFree with two optional variables and maps the setDriverFree
  * payload into Data. The request and the response shape are both fixed by the members below.
  */
-public final class SetDriverFreeMutation implements com.apollographql.apollo.api.Mutation {
+public final class SetDriverFreeMutation implements com.apollographql.apollo.api.Mutation<SetDriverFreeMutation.Data, SetDriverFreeMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * The mappers read fields by index from the $responseFields arrays. The selections in this text
    * must therefore stay in the same names and order as those arrays. A field added here alone is
@@ -77,22 +77,22 @@ public final class SetDriverFreeMutation implements com.apollographql.apollo.api
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -107,7 +107,7 @@ public final class SetDriverFreeMutation implements com.apollographql.apollo.api
   }
   
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     // The cast only checks the type, so a Data from another operation throws ClassCastException
     // here.
     return (Data) data;

@@ -17,7 +17,7 @@ import java.util.Map;
  * the typed response tree Data → StartDelivery → Order. Each response class is an immutable value
  * object that caches its toString and hashCode.
  */
-public final class StartDeliveryMutation implements com.apollographql.apollo.api.Mutation {
+public final class StartDeliveryMutation implements com.apollographql.apollo.api.Mutation<StartDeliveryMutation.Data, StartDeliveryMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The selection set must stay in step with the FIELDS arrays below. Each Mapper reads by fixed
      * index, so adding, removing or reordering a selected field means changing the matching FIELDS
@@ -78,7 +78,7 @@ public final class StartDeliveryMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(Data data) {
         // This is a plain cast, so any object other than this class's Data fails with
         // ClassCastException.
         return (Data) data;
@@ -95,22 +95,22 @@ public final class StartDeliveryMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 

@@ -173,6 +173,10 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
             }
         }
 
+        public AlaanOrderDetails alaanOrderDetails() {
+            return this.AlaanOrderDetails;
+        }
+
         @Override
         public String toString() {
             // Computed on first use and cached. Two threads may both build the string, but they
@@ -192,7 +196,7 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
             }
             if (o instanceof Data) {
                 Data that = (Data) o;
-                return this.AlaanOrderDetails.equals(app.graphql.AlaanOrderDetails);
+                return this.AlaanOrderDetails.equals(that.AlaanOrderDetails);
             }
             return false;
         }
@@ -321,6 +325,10 @@ public final class StartToOrderQuery implements Query<StartToOrderQuery.Data, St
 
       public String reason() {
           return this.reason;
+      }
+
+      public Order order() {
+          return this.order;
       }
 
       @Override

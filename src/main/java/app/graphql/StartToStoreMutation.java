@@ -15,7 +15,7 @@ import java.util.Map;
  * optional reason, a success flag and an optional order. An instance holds only its variables, so
  * each call builds a new one.
  */
-public final class StartToStoreMutation implements com.apollographql.apollo.api.Mutation {
+public final class StartToStoreMutation implements com.apollographql.apollo.api.Mutation<StartToStoreMutation.Data, StartToStoreMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The operation name in this document is the same string that OPERATION_NAME returns. Change
      * both together.
@@ -76,19 +76,19 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
         return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withErrors, payloadOnly, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -103,7 +103,7 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
     /**
      * This cast throws ClassCastException when operationData is not a Data.
      */
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data operationData) {
+    public Data wrapData(Data operationData) {
         return (Data) operationData;
     }
 
@@ -354,13 +354,13 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
         }
 
         /**
-         * Writes the root through ItemMarshaller7 using FIELDS[0], the same entry the mapper
+         * Writes the root through StartToStoreMarshaller using FIELDS[0], the same entry the mapper
          * reads.
          */
         public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(Data.FIELDS[0], new ItemMarshaller7(Data.this.startToStore));
+                    writer.writeObject(Data.FIELDS[0], new StartToStoreMarshaller(Data.this.startToStore));
                 }
             };
         }
@@ -402,7 +402,7 @@ public final class StartToStoreMutation implements com.apollographql.apollo.api.
             public final StartToStore.StartToStoreMapper startToStoreMapper = new StartToStore.StartToStoreMapper();
 
             public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                StartToStore startToStore = (StartToStore)responseReader.readObject(Data.FIELDS[0], new FieldReader(this));
+                StartToStore startToStore = (StartToStore)responseReader.readObject(Data.FIELDS[0], new StartToStoreReader(this));
                 return new Data(startToStore);
             }
         }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Mutation that sets the UserStatus for one pkid. The response carries a code, a success flag and
  * a message, with an optional reason and customer status.
  */
-public final class UpdateStatusMutation implements com.apollographql.apollo.api.Mutation {
+public final class UpdateStatusMutation implements com.apollographql.apollo.api.Mutation<UpdateStatusMutation.Data, UpdateStatusMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 
   /**
    * The GraphQL document of this mutation.
@@ -64,22 +64,22 @@ public final class UpdateStatusMutation implements com.apollographql.apollo.api.
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -101,7 +101,7 @@ public final class UpdateStatusMutation implements com.apollographql.apollo.api.
     return QUERY_DOCUMENT;
   }
 
-  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  @Override public Data wrapData(Data data) {
     return (Data) data;
   }
 

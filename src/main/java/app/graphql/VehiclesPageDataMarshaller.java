@@ -17,8 +17,8 @@ public class VehiclesPageDataMarshaller implements ResponseFieldMarshaller {
     public void marshal (ResponseWriter writer) {
         writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[0], target.typename);
         // timestamp needs the q_2.c cast, so FIELDS[1] must keep that type.
-        writer.writeCustom((ResponseField.CustomTypeField)VehiclesQuery.VehiclesPageData.FIELDS[1], target.timestamp);
-        writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[2], target.msg);
+        writer.writeCustom((ResponseField.CustomTypeField)VehiclesQuery.VehiclesPageData.FIELDS[1], target.generatedAt);
+        writer.writeString(VehiclesQuery.VehiclesPageData.FIELDS[2], target.generatedIn);
         // Each VehicleItem is written through ItemMarshaller5, in list order. An empty list writes
         // no elements.
         writer.writeList(VehiclesQuery.VehiclesPageData.FIELDS[3], target.data, new ResponseWriter.ListWriter() {

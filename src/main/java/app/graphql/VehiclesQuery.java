@@ -17,7 +17,7 @@ import java.util.Map;
  * GraphQL operation "vehicles" with one optional $input variable. The response is parsed by
  * VehiclesQueryDataMapper into VehiclesQueryData.
  */
-public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
+public final class VehiclesQuery implements com.apollographql.apollo.api.Query<VehiclesQuery.VehiclesQueryData, VehiclesQuery.VehiclesQueryData, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The response names selected here must match the FIELDS arrays below. Each mapper reads by
      * those names, so a field renamed here alone no longer lines up with its mapper.
@@ -58,7 +58,7 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public VehiclesQueryData wrapData(VehiclesQueryData data) {
         // Throws ClassCastException unless the data came from this query's mapper.
         return (VehiclesQueryData) data;
     }
@@ -69,22 +69,22 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<VehiclesQueryData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<VehiclesQueryData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<VehiclesQueryData> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<VehiclesQueryData> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -183,6 +183,10 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public VehiclesResult vehicles() {
+            return this.vehicles;
         }
 
         @Override
@@ -292,6 +296,10 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
 
         public boolean success() {
             return this.success;
+        }
+
+        public VehiclesPageData vehicles() {
+            return this.vehicles;
         }
 
         @Override
@@ -405,6 +413,10 @@ public final class VehiclesQuery implements com.apollographql.apollo.api.Query {
                 this.hashCodeComputed = true;
             }
             return this.hashCodeCache;
+        }
+
+        public List<VehicleItem> data() {
+            return this.data;
         }
 
         @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * GraphQL mutation VerifyStcPayNumber.
  */
-public final class VerifyStcPayNumberMutation implements com.apollographql.apollo.api.Mutation {
+public final class VerifyStcPayNumberMutation implements com.apollographql.apollo.api.Mutation<VerifyStcPayNumberMutation.VerifyData, VerifyStcPayNumberMutation.VerifyData, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * The selected field is verifyStcpay, and its $input variable name must match the "input" key in
    * Variables and the variableName in the VerifyData argument map.
@@ -49,22 +49,22 @@ public final class VerifyStcPayNumberMutation implements com.apollographql.apoll
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<VerifyData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<VerifyData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<VerifyData> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<VerifyData> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -84,7 +84,7 @@ public final class VerifyStcPayNumberMutation implements com.apollographql.apoll
   }
 
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public VerifyData wrapData(VerifyData data) {
     // This is only a cast: data of any type other than VerifyData throws ClassCastException.
     return (VerifyStcPayNumberMutation.VerifyData) data;
   }
@@ -288,6 +288,10 @@ public final class VerifyStcPayNumberMutation implements com.apollographql.apoll
         hashCodeComputed = true;
       }
       return hashCodeCache;
+    }
+
+    public VerifyStcpay verifyStcpay() {
+      return this.verifyStcpay;
     }
 
     @Override public String toString() {

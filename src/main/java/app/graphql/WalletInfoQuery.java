@@ -15,7 +15,7 @@ import java.util.Map;
  * Query for the wallet balance, selected by one required filter input. Results map to Data, then
  * WalletInfo, then WalletBalance, and each reads its fields through its own FIELDS array.
  */
-public final class WalletInfoQuery implements com.apollographql.apollo.api.Query {
+public final class WalletInfoQuery implements com.apollographql.apollo.api.Query<WalletInfoQuery.Data, WalletInfoQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Field names here must match the FIELDS arrays below. The "!" on $filter makes the variable
      * required, which the constructor enforces.
@@ -43,22 +43,22 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -83,7 +83,7 @@ public final class WalletInfoQuery implements com.apollographql.apollo.api.Query
     }
 
     @Override
-    public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(final Data data) {
         // Only Data comes out of the mapper returned by c(). Any other m_2.a type fails this cast
         // with ClassCastException.
         return (Data) data;

@@ -13,7 +13,7 @@ import java.util.Map;
  * GraphQL mutation that withdraws a bid using a single required input object. It maps the
  * withdrawBid payload, including the order's id and status, into Data.
  */
-public final class WithdrawBidMutation implements com.apollographql.apollo.api.Mutation {
+public final class WithdrawBidMutation implements com.apollographql.apollo.api.Mutation<WithdrawBidMutation.Data, WithdrawBidMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Selections must stay in the same names and order as the $responseFields arrays, because the
    * mappers read by index.
@@ -78,22 +78,22 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
     return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+  public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
@@ -108,7 +108,7 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
   }
   
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
   
@@ -194,6 +194,10 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
       };
     }
     
+    public WithdrawBidMutation.WithdrawBid withdrawBid() {
+      return this.withdrawBid;
+    }
+
     @Override
     public String toString() {
       if ($toString == null) {
@@ -309,6 +313,10 @@ public final class WithdrawBidMutation implements com.apollographql.apollo.api.M
 
     public String reason() {
         return this.reason;
+    }
+
+    public WithdrawBidMutation.Order order() {
+      return this.order;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
  * Client-side description of the withdrawOrder GraphQL mutation, built the same way as the other
  * mutations: document, variables and an immutable response tree Data → WithdrawOrder → Order.
  */
-public final class WithdrawOrderMutation implements com.apollographql.apollo.api.Mutation {
+public final class WithdrawOrderMutation implements com.apollographql.apollo.api.Mutation<WithdrawOrderMutation.Data, WithdrawOrderMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The operation variable is withdrawOrderInput, while the field argument is still called
      * input. The Variables keys and the argument map in Data must use the variable name, not the
@@ -69,7 +69,7 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public Data wrapData(Data data) {
         // Plain cast: anything other than this class's Data fails with ClassCastException.
         return (Data) data;
     }
@@ -85,22 +85,22 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
@@ -156,6 +156,10 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
                     writer.writeObject(FIELDS[0], new WithdrawOrderMarshaller(withdrawOrder));
                 }
             };
+        }
+
+        public WithdrawOrder withdrawOrder() {
+            return this.withdrawOrder;
         }
 
         @Override
@@ -264,6 +268,10 @@ public final class WithdrawOrderMutation implements com.apollographql.apollo.api
 
         public String reason() {
             return this.reason;
+        }
+
+        public Order order() {
+            return this.order;
         }
 
         @Override

@@ -1,11 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.AlanOrderHistoryModel
+import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.type.AlaanOrderStatus
 import com.raldano.tmmmtpartners.ui.anythinghistory.data.AlanHistoryMapper
 
 class AlanHistoryFetch(
-    private val liveData: MutableLiveData<Any>,
+    private val liveData: MutableLiveData<ApolloResponse2<List<AlanOrderHistoryModel>>>,
     private val repository: OrderRepository,
     private val page: Int,
     private val pageSize: Int,

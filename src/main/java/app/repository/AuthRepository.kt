@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.apollo.service.ApolloClientHolder
 import app.apollo.service.ApolloService
 import app.apollo.service.RestService
-import app.graphql.CreateNewUserMutation
+import app.core.graphql.CreateNewUserMutation
 import app.graphql.LogoutMutation
 import app.graphql.VerifyOtpMutation
 import app.service.ScopeOwner
@@ -103,4 +103,6 @@ class AuthRepository(
         }
         return liveData
     }
+
+    fun cancelRequest() = cancel()
 }

@@ -80,6 +80,12 @@ class ChatRepository(val client: SocketClient, val dbManager: DbManager) : Scope
      */
     fun getSupportChatOnResumeState() = dbManager.getSupportChatOnResumeState()
 
+    fun getCustomerBadgeCount(orderId: String) = getCustomerChatBadge(orderId)
+
+    fun getStoreBadgeCount(orderId: String) = getStoreChatBadge(orderId)
+
+    fun reset() = cancel()
+
     fun loadMoreMessages(
         chatId: String,
         lastMessageId: String
@@ -155,7 +161,7 @@ class ChatRepository(val client: SocketClient, val dbManager: DbManager) : Scope
         client.socketIO.emit(
             SocketEvent.SEND_MESSAGE.event,
             m.conversationId.toString(),
-            m.toJsonObject(),
+            toJsonObject(m),
             client.sendSuccessListener
         )
     }
@@ -250,7 +256,7 @@ class ChatRepository(val client: SocketClient, val dbManager: DbManager) : Scope
             media
         )
         client.socketIO.off(SocketEvent.SEND_MESSAGE_SUPPORT.event)
-        client.socketIO.emit(SocketEvent.SEND_MESSAGE_SUPPORT.event, m.toJsonObject(), client.sendErrorFirstListener)
+        client.socketIO.emit(SocketEvent.SEND_MESSAGE_SUPPORT.event, toJsonObject(m), client.sendErrorFirstListener)
 
         return liveData
     }

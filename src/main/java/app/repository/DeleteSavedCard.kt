@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.SavedCardsModel
+import com.raldano.tmmmtpartners.model.ServiceResponse
 
 class DeleteSavedCard(
     private val repository: PaymentRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ServiceResponse<SavedCardsModel>>,
     private val cardId: String
 ) {
 

@@ -1,5 +1,7 @@
 package app.repository
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.apollo.service.ApolloService
 import app.apollo.service.RestService
 import app.geo.LocationFetcher
@@ -14,7 +16,10 @@ import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.LocationDbModel
 import com.raldano.tmmmtpartners.enums.ServiceZone
 import com.raldano.tmmmtpartners.model.ServiceZoneBoundariesModel
+import app.map.animation.DirectionsModel
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 class GeoRepository(
     val dbManager: DbManager,
@@ -109,4 +114,21 @@ class GeoRepository(
             LatLng(it.latitude, it.longitude)
         }
     }
+
+    @get:JvmName("currentLatLngValue")
+    val currentLatLng get() = getCurrentLatLng()
+
+    @JvmName("managedLocationsLiveData")
+    fun getManagedLocations() = managedLocations
+
+    /** Directions from the current location through src to dest; nothing is posted without a location. */
+    fun getDirections(src: String, dest: String): LiveData<ServiceResponse<DirectionsModel>> {
+        val liveData = MutableLiveData<ServiceResponse<DirectionsModel>>()
+        launch { getDirections(liveData, src, dest) }
+        return liveData
+    }
+
+    fun cancelAllDirectionsRequests() = cancel()
+
+    fun cancelRequest() = cancel()
 }

@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import app.graphql.CreateSdkTokenMutation
+import app.ui.ext.ApolloResponse
 
 class GetLannoTixToken(
     private val repository: PaymentRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ApolloResponse<CreateSdkTokenMutation.CreateSDKToken>>,
     private val reference: String,
     private val amount: Double
 ) {

@@ -1,14 +1,14 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
-import app.graphql.ServiceableZoneQuery
+import com.raldano.tmmmtpartners.model.ServiceZoneBoundariesModel
 import app.map.animation.isTrue
 import app.ui.ext.ApolloResponse
 import com.google.android.gms.maps.model.LatLng
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collect
 
-suspend fun GeoRepository.getServiceableZone(liveData: MutableLiveData<ApolloResponse<ServiceableZoneQuery.ZoneOutput?>?>) {
+suspend fun GeoRepository.getServiceableZone(liveData: MutableLiveData<ApolloResponse<ServiceZoneBoundariesModel>?>) {
     val pkId = dbManager.userPkid
     val location = dbManager.location
     // The stored location is reused only when it is valid and passes checkDifference with a

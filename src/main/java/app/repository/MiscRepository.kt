@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.apollo.service.ApolloService
 import app.apollo.service.AwsClientWrapper
 import app.apollo.service.RestService
+import app.graphql.BanksQuery
+import app.graphql.BuzzMutation
 import app.graphql.CitcCitiesQuery
+import app.graphql.CitiesQuery
 import app.graphql.CountriesQuery
 import app.graphql.VehiclesQuery
 import app.map.animation.booleanOrDefaultFalse
@@ -36,7 +39,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val data = MutableLiveData<ApolloResponse<List<VehiclesQuery.VehicleItem>>>()
         launchAsync {
             val response = apolloService.getVehicleTypes()
-            data.value = response
+            data.value = response.withoutNullItems()
         }
         return data
     }
@@ -62,7 +65,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val data = MutableLiveData<ApolloResponse<List<CitcCitiesQuery.CityData>>>()
         launchAsync {
             val response = apolloService.getCitcCities(provinceId)
-            data.value = response
+            data.value = response.withoutNullItems()
         }
         return data
     }
@@ -71,7 +74,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val data = MutableLiveData<ApolloResponse<List<CountriesQuery.Country>>>()
         launchAsync {
             val response = apolloService.getCountries()
-            data.value = response
+            data.value = response.withoutNullItems()
         }
         return data
     }
@@ -79,7 +82,7 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val data = MutableLiveData<ApolloResponse<List<CitcCitiesQuery.CityData>>>()
         launchAsync {
             val response = apolloService.getCitcProvinces()
-            data.value = response
+            data.value = response.withoutNullItems()
         }
         return data
     }
@@ -134,4 +137,28 @@ class MiscRepository constructor(val apolloService: ApolloService,val awsService
         val driverType = dbManager.getUserProfile()?.driverType
         return dbManager.getServiceModeFromDB()?.driverGroups?.costHidingDriverTypes?.contains(driverType).booleanOrDefaultFalse()
     }
+
+    /** The local store, which also keeps the shown announcements. */
+    val preferencesHelper: DbManager get() = dbManager
+
+    suspend fun getBanks(liveData: MutableLiveData<ApolloResponse<BanksQuery.Bank?>>) =
+        BankListLoader(this, liveData).load()
+
+    suspend fun getCities(liveData: MutableLiveData<ApolloResponse<List<CitiesQuery.City>>>, country: String?) =
+        liveData.getCitiesCoroutine(this, country)
+
+    /** Buzzes the user [buzzedTo] about [orderId]; null when either is missing. */
+    suspend fun buzzUser(orderId: String?, buzzedTo: Int?): ApolloResponse<BuzzMutation.Buzz>? {
+        val result = MutableLiveData<ApolloResponse<BuzzMutation.Buzz>>()
+        app.repository.buzzUser(this, orderId, buzzedTo, result)
+        return result.value
+    }
+
+    fun clearRequests() = cancel()
+
+    fun reset() = cancel()
+
+    /** The service's list may be null or hold null entries; observers get the non-null entries. */
+    private fun <T> ApolloResponse<out List<T?>?>.withoutNullItems(): ApolloResponse<List<T>> =
+        ApolloResponse(data?.filterNotNull(), failure, isSuccess)
 }

@@ -1,11 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.AlanOrderModel
+import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.ui.alanorder.data.AlanOrdersMapper
 
 class NearbyAlanOrdersContinuation(
     private val repository: OrderRepository,
-    private val liveData: MutableLiveData<Any?>
+    private val liveData: MutableLiveData<ApolloResponse2<List<AlanOrderModel>?>>
 ) {
 
     suspend fun loadNearbyAlanOrders() {

@@ -7,10 +7,11 @@ import com.raldano.tmmmtpartners.type.AlaanOrderStatus
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.type.OrderType
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun OrderRepository.getNextActiveOrder(
     notifyEnabled: Boolean,
-    callback: (Location?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit,
+    callback: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit,
     alaanCallback: ((String, AlaanOrderStatus, MyOrdersState) -> Unit)? = null
 ) {
     val response = apolloService.nextOrder(dbManager.getUserPkid())
@@ -72,4 +73,31 @@ internal suspend fun OrderRepository.getNextActiveOrder(
             callback.invoke(null, OrderStatus.`$UNKNOWN`, MyOrdersState.NA, 0L, order.isFaraway())
         }
     }
+}
+
+/**
+ * Looks up the driver's next active order in the repository's scope and hands its id, status,
+ * state, remaining time and far-away flag to [callback]; SCH orders go to [alaanCallback].
+ */
+internal class NextActiveOrderSuspend(
+    private val repository: OrderRepository,
+    private val notifyEnabled: Boolean,
+    private val callback: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit,
+    private val alaanCallback: ((String, AlaanOrderStatus, MyOrdersState) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        repository.getNextActiveOrder(notifyEnabled, callback, alaanCallback)
+}
+
+/**
+ * The same lookup with the alaan callback forwarded; [updateRemote] turns on the reports.
+ */
+internal class ActiveOrderCoroutine(
+    private val repository: OrderRepository,
+    private val updateRemote: Boolean,
+    private val callback: (String?, OrderStatus, MyOrdersState, Long, Boolean?) -> Unit,
+    private val alaanCallback: ((String, AlaanOrderStatus, MyOrdersState) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        repository.getNextActiveOrder(updateRemote, callback, alaanCallback)
 }

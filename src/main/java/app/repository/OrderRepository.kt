@@ -8,12 +8,15 @@ import app.apollo.service.RestService
 import app.apollo.service.CaptainMonitor
 import app.graphql.DeclineOrderMutation
 import app.graphql.EndDeliveryMutation
+import app.graphql.OrderProposalQuery
 import app.graphql.OrderQuery
 import app.graphql.OrdersQuery
 import app.graphql.SetDriverFreeMutation
 import app.graphql.fragment.OrderFragment
 import app.livedata.RealmObjectLiveData
 import app.map.animation.*
+import app.map.animation.logDebug as log
+import app.map.animation.remainingMillis as remainingTime
 import app.order.request.OrderFilter
 import app.service.ScopeOwner
 import app.ui.ext.ApolloResponse
@@ -29,6 +32,9 @@ import com.raldano.tmmmtpartners.model.AddCreditResponseModel
 import com.raldano.tmmmtpartners.model.AlanInvoiceDetailModel
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2
+import com.raldano.tmmmtpartners.model.IssueInvoiceInputModel
+import com.raldano.tmmmtpartners.model.AlanOrderModel
+import com.raldano.tmmmtpartners.model.AlanOrderHistoryModel
 import com.raldano.tmmmtpartners.model.Service
 import com.raldano.tmmmtpartners.model.ServiceResponse
 import com.raldano.tmmmtpartners.model.TransitOrderModel
@@ -254,16 +260,16 @@ class OrderRepository(
     }
 
     fun getOrdersList(
-        offset: Int,
-        limit: Int,
-        type: OrderType,
+        page: Int,
+        pageSize: Int,
+        orderType: OrderType,
         subType: OrderSubType?
     ): LiveData<ApolloResponse<OrdersQuery.Orders>> {
         val responseLiveData = MutableLiveData<ApolloResponse<OrdersQuery.Orders>>()
         launch {
             val pkid = dbManager.getUserPkid()
             // Always filtered to FIN, so this lists finished orders only.
-            val response = apolloService.getOrderHistory(offset, limit, type, subType, pkid, OrderStatus.FIN)
+            val response = apolloService.getOrderHistory(page, pageSize, orderType, subType, pkid, OrderStatus.FIN)
             responseLiveData.value = response
         }
         return responseLiveData
@@ -290,7 +296,7 @@ class OrderRepository(
             )
                 .responseFetcher(ApolloResponseFetchers.CACHE_AND_NETWORK)
             // Emits the cached result first, then the network one
-            OrderDetailsFlow(call.toFlow()).collect { response ->
+            OrderDetailsFlow(call.asFlow()).collect { response ->
                 responseLiveData.value = response
             }
         }
@@ -315,7 +321,7 @@ class OrderRepository(
         launch(block = NextActiveOrderSuspend(this, notifyEnabled, backgroundTask, null))
     }
 
-    fun getManagedPush(providerId: String?): RealmObjectLiveData<PushDbModel?> {
+    fun getManagedPush(providerId: String?): RealmObjectLiveData<PushDbModel> {
         return RealmObjectLiveData(dbManager.getManagedPush(providerId), false)
     }
 
@@ -367,9 +373,9 @@ class OrderRepository(
         return endDeliveryResponse
     }
 
-    fun setDriverFree(orderId: String?): LiveData<ApolloResponse<SetDriverFreeMutation.SetDriverFreeResult>> {
+    fun setDriverFree(orderId: String?): LiveData<ApolloResponse<SetDriverFreeMutation.SetDriverFree>> {
         val endDeliveryResponse =
-            MutableLiveData<ApolloResponse<SetDriverFreeMutation.SetDriverFreeResult>>()
+            MutableLiveData<ApolloResponse<SetDriverFreeMutation.SetDriverFree>>()
         launch {
             val driverId = dbManager.getUserPkid()
             val response = apolloService.setDriverFree(driverId, orderId)
@@ -405,4 +411,49 @@ class OrderRepository(
         }
         return responseLiveData as LiveData<ApolloResponse<DeclineOrderMutation.Order>>
     }
+
+    /** The local store, under the names the view models use. */
+    val localStorage: DbManager get() = dbManager
+    val database: DbManager get() = dbManager
+    val dao: DbManager get() = dbManager
+    val localDataSource: DbManager get() = dbManager
+
+    fun onClear() = cancel()
+
+    fun getCancelReasons(isCanceledByCustomer: Boolean) = getCancelReason(isCanceledByCustomer)
+
+    fun getPushLiveData(orderId: String?) = getManagedPush(orderId)
+
+    /** Available alan orders within 20 km, mapped for the list. */
+    fun getNearbyOrders(): LiveData<ApolloResponse2<List<AlanOrderModel>?>> {
+        val liveData = MutableLiveData<ApolloResponse2<List<AlanOrderModel>?>>()
+        launch { NearbyAlanOrdersContinuation(this@OrderRepository, liveData).loadNearbyAlanOrders() }
+        return liveData
+    }
+
+    fun getAnythingHistoryOrders(
+        page: Int,
+        pageSize: Int,
+        status: AlaanOrderStatus
+    ): LiveData<ApolloResponse2<List<AlanOrderHistoryModel>>> {
+        val liveData = MutableLiveData<ApolloResponse2<List<AlanOrderHistoryModel>>>()
+        launch { AlanHistoryFetch(liveData, this@OrderRepository, page, pageSize, status).fetch() }
+        return liveData
+    }
+
+    fun issueInvoice(invoiceInput: IssueInvoiceInputModel): LiveData<ApolloResponse2<Boolean>> {
+        val liveData = MutableLiveData<ApolloResponse2<Boolean>>()
+        launch { IssueInvoiceSubmit(liveData, this@OrderRepository, invoiceInput).submit() }
+        return liveData
+    }
+
+    /** The driver's next proposed order, updated while it is watched. */
+    fun getOrderProposal(orderId: String): LiveData<ApolloResponse<OrderProposalQuery.Order>> {
+        val liveData = MutableLiveData<ApolloResponse<OrderProposalQuery.Order>>()
+        launch { SecondOrderProposalFetch(this@OrderRepository, liveData).fetch() }
+        return liveData
+    }
+
+    fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?) =
+        getOrdersList(page, pageSize, orderType, subType)
 }

@@ -1,12 +1,15 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.RestaurantHeatMapModel
+import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import app.map.animation.fetchService
 import com.google.android.gms.maps.model.LatLng
 
 internal class RestaurantsLocationFetch(
     private val mapRepository: MapRepository,
-    private val resultLiveData: MutableLiveData<Any?>,
+    private val resultLiveData: MutableLiveData<ServiceResponse<Service<List<RestaurantHeatMapModel>>>>,
     private val location: LatLng,
     private val distance: Int,
     private val page: Int,

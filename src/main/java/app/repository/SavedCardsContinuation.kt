@@ -1,11 +1,14 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.ServiceResponse
+import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.SavedCardsModel
 import app.map.animation.fetchServiceWithDefaults
 
 internal class SavedCardsContinuation(
     private val repository: UserRepository,
-    private val result: MutableLiveData<Any?>
+    private val result: MutableLiveData<ServiceResponse<Service<List<SavedCardsModel>>>>
 ) {
 
     suspend fun loadSavedCards() {

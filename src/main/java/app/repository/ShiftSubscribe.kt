@@ -1,6 +1,8 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import app.map.animation.fetchServiceWithDefaults
 
 /**
@@ -8,7 +10,7 @@ import app.map.animation.fetchServiceWithDefaults
  */
 suspend fun shiftSubscribe(
   zoneRepository: ZoneSubscriptionRepository,
-  resultLiveData: MutableLiveData<Any?>,
+  resultLiveData: MutableLiveData<ServiceResponse<Service<Any>>>,
   zoneId: String,
   shiftId: String
 ) {

@@ -11,6 +11,7 @@ import com.adjust.sdk.Adjust
 import com.raldano.tmmmtpartners.enums.AdjustEvent
 import com.raldano.tmmmtpartners.model.SignUpModel
 import com.raldano.tmmmtpartners.type.AppCode
+import com.raldano.tmmmtpartners.type.Language
 import com.raldano.tmmmtpartners.type.UserType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.Utils
@@ -21,7 +22,7 @@ import java.util.TimeZone
 class SignUpTask(
     private val repository: AuthRepository,
     private val signUpModel: SignUpModel,
-    private val liveData: MutableLiveData<ApolloResponse>
+    private val liveData: MutableLiveData<ApolloResponse<CreateNewUserMutation.CreateNewUser>>
 ) {
 
     suspend fun signUp() {
@@ -84,8 +85,8 @@ class SignUpTask(
         // Cached clients are cleared and the profile saved only when the call succeeds with data.
         // A failure leaves them untouched.
         if (createNewUserCall.isSuccess && createNewUserCall.data != null) {
-            ApolloClientHolder.apolloClient = null
-            ApolloClientHolder.authorizedApolloClient = null
+            ApolloClientHolder.authToken = null
+            ApolloClientHolder.userLanguage = null
 
             // The cast throws ClassCastException if the customer is not AsCaptain, and liveData is
             // then not set.
@@ -107,3 +108,44 @@ class SignUpTask(
     }
 
 }
+
+/**
+ * The registration input by field name; the arguments go to the Java constructor in its order.
+ */
+private fun RegisterRequest(
+    countryCode: String,
+    mobile: String,
+    appCode: AppCode,
+    timeZone: Input<String>,
+    name: String,
+    iban: String,
+    email: String,
+    deviceId: String,
+    versionCode: String,
+    osVersion: String,
+    type: UserType,
+    deviceModel: String,
+    cityId: Input<Int>,
+    bankId: Input<Int>,
+    language: Input<Language>,
+    referredBy: Input<String>,
+    documents: Input<List<String>>,
+    govId: Input<String>,
+    displayPicUrl: Input<String>,
+    dateOfBirth: Input<Date>,
+    vehicleSaudiId: Input<String>,
+    vehiclePlateNo: Input<String>,
+    govtIdExpiryDate: Input<Date>,
+    nonSaudi: Input<Boolean>,
+    nationalityId: Input<String>,
+    citcProvinceId: Input<Int>,
+    citcProvinceSaudiId: Input<String>,
+    citcCityId: Input<Int>,
+    citcCitySaudiId: Input<String>,
+    oneSignalId: Input<String>
+): RegisterRequest = app.order.request.RegisterRequest(
+    countryCode, mobile, appCode, timeZone, name, iban, email, deviceId, osVersion, versionCode, type,
+    deviceModel, cityId, bankId, language, referredBy, documents, govId, nationalityId, displayPicUrl,
+    oneSignalId, dateOfBirth, vehicleSaudiId, vehiclePlateNo, govtIdExpiryDate, nonSaudi, citcProvinceId,
+    citcCityId, citcProvinceSaudiId, citcCitySaudiId
+)

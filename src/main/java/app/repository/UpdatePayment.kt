@@ -1,12 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import app.map.animation.fetchServiceWithDefaults
 import com.raldano.tmmmtpartners.model.ConfirmPaymentModel
 
 class UpdatePayment(
     private val repository: PaymentRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ServiceResponse<Any>>,
     private val confirmation: ConfirmPaymentModel
 ) {
 

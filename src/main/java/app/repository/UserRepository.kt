@@ -24,6 +24,14 @@ import com.raldano.tmmmtpartners.type.UserStatus
 import com.raldano.tmmmtpartners.type.UserType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.Utils
+import app.map.animation.fetchServiceWithDefaults
+import com.raldano.tmmmtpartners.model.DriverRatingModel
+import com.raldano.tmmmtpartners.model.PriceCardModel
+import com.raldano.tmmmtpartners.model.SavedCardsModel
+import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
+import com.raldano.tmmmtpartners.ui.wallet.mapper.TransactionMapper
+import com.raldano.tmmmtpartners.ui.wallet.mapper.WalletMapper
 
 class UserRepository constructor(
     internal val apolloService: ApolloService,
@@ -101,7 +109,7 @@ class UserRepository constructor(
                 // Stores the language the server returned, not the one requested.
                 dbManager.updateUserLanguage(response.data?.lang)
             }
-            result.value = response
+            result.value = ApolloResponse(response.data, response.failure, response.isSuccess)
         }
         return result
     }
@@ -151,4 +159,60 @@ class UserRepository constructor(
     }
 
     fun isProfileVerified() = dbManager.userProfile?.isVerified.booleanOrDefaultFalse()
+
+    /** The profile store, under the name the view models use. */
+    val localStorage: DbManager get() = dbManager
+
+    @get:JvmName("userProfileValue")
+    val userProfile get() = dbManager.userProfile
+
+    @get:JvmName("languageValue")
+    val language get() = getLanguage()
+
+    @get:JvmName("driverProfileLiveData")
+    val driverProfile get() = getDriverProfile()
+
+    /** The stored balance is updated when the fetch succeeds; the result is posted either way. */
+    fun walletBalance(): LiveData<ApolloResponse<WalletMapper.Wallet>> {
+        val liveData = MutableLiveData<ApolloResponse<WalletMapper.Wallet>>()
+        launchAsync { WalletBalanceFetch(this@UserRepository, liveData).fetch() }
+        return liveData
+    }
+
+    fun getTransactions(page: Int, pageSize: Int): LiveData<ApolloResponse<List<TransactionMapper.Transaction>>> {
+        val liveData = MutableLiveData<ApolloResponse<List<TransactionMapper.Transaction>>>()
+        launchAsync { WalletTransactionsFetch(this@UserRepository, liveData, page, pageSize).fetch() }
+        return liveData
+    }
+
+    fun priceCard(): LiveData<ServiceResponse<PriceCardModel>> {
+        val liveData = MutableLiveData<ServiceResponse<PriceCardModel>>()
+        launchAsync { PriceCardFetch(this@UserRepository, liveData).fetch() }
+        return liveData
+    }
+
+    fun fetchSavedCards(): LiveData<ServiceResponse<Service<List<SavedCardsModel>>>> {
+        val liveData = MutableLiveData<ServiceResponse<Service<List<SavedCardsModel>>>>()
+        launchAsync { SavedCardsContinuation(this@UserRepository, liveData).loadSavedCards() }
+        return liveData
+    }
+
+    /** One page of the driver's ratings; page and count go out as strings. */
+    fun driverRatingSync(page: Int, pageSize: Int): LiveData<ServiceResponse<DriverRatingModel>> {
+        val liveData = MutableLiveData<ServiceResponse<DriverRatingModel>>()
+        launchAsync {
+            liveData.value = restService.apiService.getDriverRating(
+                dbManager.getUserPkid().toString(),
+                pageSize.toString(),
+                page.toString()
+            ).fetchServiceWithDefaults()
+        }
+        return liveData
+    }
+
+    fun getReferralCode(): LiveData<ApolloResponse<String>> {
+        val liveData = MutableLiveData<ApolloResponse<String>>()
+        launchAsync { liveData.value = apolloService.getReferralCode() }
+        return liveData
+    }
 }

@@ -23,7 +23,7 @@ class VerifyOtpContinuation(
             // This cast throws when customer is null or not AsCaptain, and then result is never
             // set.
             repository.dbManager.saveAndUpdateUserProfile(
-                (response.data as VerifyOtpMutation.Data?)?.customer as VerifyOtpMutation.AsCaptain
+                (response.data as VerifyOtpMutation.VerifyOtp?)?.customer as VerifyOtpMutation.AsCaptain
             )
         }
 

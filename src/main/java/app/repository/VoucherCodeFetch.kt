@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.VoucherCodeModel
+import com.raldano.tmmmtpartners.model.ServiceResponse
 
 internal class VoucherCodeFetch(
     private val voucherRepository: VoucherRepository,
-    private val resultLiveData: MutableLiveData<Any?>,
+    private val resultLiveData: MutableLiveData<ServiceResponse<VoucherCodeModel>>,
     private val voucherNumber: String,
     private val voucherCode: String
 ) {

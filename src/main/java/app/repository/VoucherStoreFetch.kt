@@ -1,12 +1,14 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.VoucherStoreModel
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import app.map.animation.fetchService
 import com.google.android.gms.maps.model.LatLng
 
 internal class VoucherStoreFetch(
     private val voucherRepository: VoucherRepository,
-    private val resultLiveData: MutableLiveData<Any?>,
+    private val resultLiveData: MutableLiveData<ServiceResponse<List<VoucherStoreModel>>>,
     private val location: LatLng,
     private val maxResults: Int
 ) {

@@ -6,7 +6,7 @@ import com.raldano.tmmmtpartners.ui.wallet.mapper.WalletMapper
 
 class WalletBalanceFetch(
     private val repository: UserRepository,
-    private val liveData: MutableLiveData<ApolloResponse>
+    private val liveData: MutableLiveData<ApolloResponse<WalletMapper.Wallet>>
 ) {
 
     /**

@@ -1,11 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.ui.wallet.mapper.TransactionMapper
 
 class WalletTransactionsFetch(
     private val repository: UserRepository,
-    private val liveData: MutableLiveData<Any>,
+    private val liveData: MutableLiveData<ApolloResponse<List<TransactionMapper.Transaction>>>,
     private val pageIndex: Int,
     private val pageSize: Int
 ) {

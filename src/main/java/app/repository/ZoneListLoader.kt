@@ -1,6 +1,9 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.ZoneSubscriptionModel
+import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import app.map.animation.fetchService
 import app.map.animation.isFalse
 import kotlinx.coroutines.flow.collect
@@ -8,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class ZoneListLoader(
     private val repository: ZoneSubscriptionRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ServiceResponse<Service<List<ZoneSubscriptionModel>>>>,
 ) {
     suspend fun load() {
         val lastKnown = repository.dbManager.getLocation()

@@ -2311,7 +2311,7 @@ class ApolloService(val client: ApolloClient) {
     suspend fun getNearbyAlanOrders(
         userPkidid: Int,
         radius: Int
-    ): ApolloResponse2<AvailableAlaanOrdersQuery.OrderEnvelope> {
+    ): ApolloResponse2<AvailableAlaanOrdersQuery.Order> {
         // Requests only the first page of 20 orders, sorted by distance, within the given radius.
         val orders = client.query(
             AvailableAlaanOrdersQuery(

@@ -7,7 +7,7 @@ import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderStatus
 
-class CaptainMonitor(private val slackClient: SlackClient, val dbManager: DbManager) {
+class CaptainMonitor(val slackClient: SlackClient, val dbManager: DbManager) {
 
     /**
      * Both reports post to the same channel and differ only in the attachment they build.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on the order payload only when the server marks it successful. Upstream failures pass
  * through unchanged.
  */
-class OrderDetailsFlow(private val upstream: Flow<ApolloResponse<OrderQuery.Data>>) :
+class OrderDetailsFlow(private val upstream: Flow<ApolloResponse<OrderQuery.OrderData>>) :
     Flow<ApolloResponse<OrderQuery.OrderPayload>> {
 
     override suspend fun collect(collector: FlowCollector<ApolloResponse<OrderQuery.OrderPayload>>) {
@@ -19,9 +19,9 @@ class OrderDetailsFlow(private val upstream: Flow<ApolloResponse<OrderQuery.Data
     }
 
     class OrderDetailsCollector(private val collector: FlowCollector<ApolloResponse<OrderQuery.OrderPayload>>) :
-        FlowCollector<ApolloResponse<OrderQuery.Data>> {
+        FlowCollector<ApolloResponse<OrderQuery.OrderData>> {
 
-        override suspend fun emit(value: ApolloResponse<OrderQuery.Data>) {
+        override suspend fun emit(value: ApolloResponse<OrderQuery.OrderData>) {
             val orderResponse = if (value.isSuccess) {
                 // Relies on a successful response always carrying data; null data throws here.
                 val orderData = value.data!!.order

@@ -381,6 +381,10 @@ public class OrderDriver {
         return this.$hashCode;
     }
 
+    public List<Driver> drivers() {
+        return this.drivers;
+    }
+
     @Override
     public String toString() {
         if (this.$toString == null) {
