@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.BankDetailsQuery.BankDetails;
+import app.graphql.VerifyOtpMutation.BankDetails;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
@@ -15,13 +15,13 @@ public class OrderInputMarshaller5 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(BankDetails.FIELDS[0], data.typename);
-        writer.a(BankDetails.FIELDS[1], data.bankId);
+        writer.writeInt(BankDetails.FIELDS[1], data.bankId);
         writer.writeString(BankDetails.FIELDS[2], data.iban);
         writer.writeString(BankDetails.FIELDS[3], data.name);
         writer.writeString(BankDetails.FIELDS[4], data.branchName);
         writer.writeString(BankDetails.FIELDS[5], data.holderName);
-        writer.g(BankDetails.FIELDS[6], data.amount1);
-        writer.g(BankDetails.FIELDS[7], data.amount2);
+        writer.writeDouble(BankDetails.FIELDS[6], data.amount1);
+        writer.writeDouble(BankDetails.FIELDS[7], data.amount2);
         writer.writeBoolean(BankDetails.FIELDS[8], data.isVerified);
         writer.writeString(BankDetails.FIELDS[9], data.note);
     }

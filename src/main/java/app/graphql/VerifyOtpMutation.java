@@ -134,6 +134,11 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                         "          isVerified\n" +
                         "          note\n" +
                         "        }\n" +
+                        "        uid\n" +
+                        "        gender\n" +
+                        "        status\n" +
+                        "        isAvailable\n" +
+                        "        referralCode\n" +
                         "      }\n" +
                         "    }\n" +
                         "  }\n" +
@@ -208,7 +213,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             // Captain fragment is tried first; any other type is read as a plain customer
             @Override
             public Customer map(ResponseReader reader) {
-                var typeCaptain = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                Object typeCaptain = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                     @Override
                     public Object read(ResponseReader responseReader) {
                         return captainMapper.map(responseReader);
@@ -223,7 +228,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                 if ((typeCaptain) != null) {
                     return (AsCaptain) typeCaptain;
                 }
-                var customer = customerMapper.map(reader);
+                AsCustomer customer = customerMapper.map(reader);
                 return  customer;
             }
         }
@@ -308,7 +313,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                     writer.writeString(responseFieldArray[4], AsCustomer.this.email);
                     writer.writeString(responseFieldArray[5], AsCustomer.this.token);
                     writer.writeBoolean(responseFieldArray[6], AsCustomer.this.isActivated);
-                    writer.writeCustomType((ResponseField.CustomTypeField) responseFieldArray[7], AsCustomer.this.sessionId);
+                    writer.writeCustom((ResponseField.CustomTypeField) responseFieldArray[7], AsCustomer.this.sessionId);
                     ResponseField responseField = responseFieldArray[8];
                     Language language = AsCustomer.this.lang;
                     // lang is written back as its raw string, the same form the mapper reads with
@@ -368,7 +373,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             boolean areStringsEqual;
             if(o == this) return true;
             else if(o instanceof AsCustomer) {
-                var that = (AsCustomer) o;
+                AsCustomer that = (AsCustomer) o;
                 if(this.typename.equals(that.typename) && this.pkid == that.pkid) {
                     if(this.username == null) areStringsEqual = that.username == null;
                     else areStringsEqual = this.username.equals(that.username);
@@ -540,7 +545,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             boolean areIntsEquals;
             if(o == this) return true;
             else if(o instanceof BankDetails) {
-                var that = (BankDetails) o;
+                BankDetails that = (BankDetails) o;
                 if(this.typename.equals(that.typename)) {
                     if(this.bankId == null) areIntsEquals = that.bankId == null;
                     else areIntsEquals = this.bankId.equals(that.bankId);
@@ -721,6 +726,21 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
         @Nullable
         public final BankDetails bankDetails;
 
+        @Nullable
+        public final String uid;
+
+        @Nullable
+        public final String gender;
+
+        @Nullable
+        public final String status;
+
+        @Nullable
+        public final Boolean isAvailable;
+
+        @Nullable
+        public final String referralCode;
+
         public transient volatile String stringCache;
 
         public transient volatile int hashCodeCache;
@@ -728,7 +748,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
         public transient volatile boolean hashCodeComputed;
 
         /**
-         * The first nine entries repeat AsCustomer.FIELDS in the same order. The last six come
+         * The first nine entries repeat AsCustomer.FIELDS in the same order. The last eleven come
          * from the "... on Captain" selection. The marshaller and mapper address every entry by
          * index, so all three must stay aligned.
          */
@@ -747,10 +767,15 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                 ResponseField.forBoolean("notifySms", "notifySms", null, true, Collections.emptyList()),
                 ResponseField.forBoolean("notifyEmail", "notifyEmail", null, true, Collections.emptyList()),
                 ResponseField.forString("driverType", "driverType", null, true, Collections.emptyList()),
-                ResponseField.forObject("bankDetails", "bankDetails", null, true, Collections.emptyList())
+                ResponseField.forObject("bankDetails", "bankDetails", null, true, Collections.emptyList()),
+                ResponseField.forString("uid", "uid", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isAvailable", "isAvailable", null, true, Collections.emptyList()),
+                ResponseField.forString("referralCode", "referralCode", null, true, Collections.emptyList())
         };
 
-        public AsCaptain(@NotNull String __typename, final int  pkid, @Nullable String username, @Nullable String name, @Nullable String email, @Nullable String token, @Nullable Boolean isActivated, @Nullable String sessionId, @Nullable Language lang, @Nullable String countryCode, @Nullable String mobile, @Nullable Boolean notifySms, @Nullable Boolean notifyEmail, @Nullable String driverType, @Nullable BankDetails bankDetails) {
+        public AsCaptain(@NotNull String __typename, final int  pkid, @Nullable String username, @Nullable String name, @Nullable String email, @Nullable String token, @Nullable Boolean isActivated, @Nullable String sessionId, @Nullable Language lang, @Nullable String countryCode, @Nullable String mobile, @Nullable Boolean notifySms, @Nullable Boolean notifyEmail, @Nullable String driverType, @Nullable BankDetails bankDetails, @Nullable String uid, @Nullable String gender, @Nullable String status, @Nullable Boolean isAvailable, @Nullable String referralCode) {
             // Only __typename is checked. pkid is primitive and so cannot be null by this point.
             this.typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.pkid = pkid;
@@ -767,10 +792,15 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             this.notifyEmail = notifyEmail;
             this.driverType = driverType;
             this.bankDetails = bankDetails;
+            this.uid = uid;
+            this.gender = gender;
+            this.status = status;
+            this.isAvailable = isAvailable;
+            this.referralCode = referralCode;
         }
 
         /**
-         * Compares all fifteen fields with null equal only to null. bankDetails is compared by
+         * Compares all twenty fields with null equal only to null. bankDetails is compared by
          * value through BankDetails.equals.
          */
         public boolean equals(Object o) {
@@ -778,7 +808,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             boolean areIntsEquals;
             if(o == this) return true;
             else if(o instanceof AsCaptain) {
-                var that = (AsCaptain) o;
+                AsCaptain that = (AsCaptain) o;
                 if(this.typename.equals(that.typename) && this.pkid == that.pkid) {
                     if(this.username == null) areStringsEqual = that.username == null;
                     else areStringsEqual = this.username.equals(that.username);
@@ -819,7 +849,11 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                                                                     if(this.bankDetails == null) areStringsEqual = that.bankDetails == null;
                                                                     else areStringsEqual = this.bankDetails.equals(that.bankDetails);
                                                                     if(areStringsEqual) {
-                                                                        return true;
+                                                                        return (this.uid == null ? that.uid == null : this.uid.equals(that.uid))
+                                                                                && (this.gender == null ? that.gender == null : this.gender.equals(that.gender))
+                                                                                && (this.status == null ? that.status == null : this.status.equals(that.status))
+                                                                                && (this.isAvailable == null ? that.isAvailable == null : this.isAvailable.equals(that.isAvailable))
+                                                                                && (this.referralCode == null ? that.referralCode == null : this.referralCode.equals(that.referralCode));
                                                                     } else return false;
                                                                 } else return false;
                                                             } else return false;
@@ -871,6 +905,16 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                 h ^= this.driverType == null?0:this.driverType.hashCode();
                 h *= 1000003;
                 h ^= this.bankDetails == null?0:this.bankDetails.hashCode();
+                h *= 1000003;
+                h ^= this.uid == null?0:this.uid.hashCode();
+                h *= 1000003;
+                h ^= this.gender == null?0:this.gender.hashCode();
+                h *= 1000003;
+                h ^= this.status == null?0:this.status.hashCode();
+                h *= 1000003;
+                h ^= this.isAvailable == null?0:this.isAvailable.hashCode();
+                h *= 1000003;
+                h ^= this.referralCode == null?0:this.referralCode.hashCode();
                 // Cache before flag, as in the other types. bankDetails contributes its own cached
                 // hash, so the nested object is hashed at most once.
                 this.hashCodeCache = h;
@@ -895,7 +939,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                     writer.writeString(responseFieldArray[5], AsCaptain.this.token);
 
                     writer.writeBoolean(responseFieldArray[6], AsCaptain.this.isActivated);
-                    writer.writeCustomType((ResponseField.CustomTypeField)responseFieldArray[7], AsCaptain.this.sessionId);
+                    writer.writeCustom((ResponseField.CustomTypeField)responseFieldArray[7], AsCaptain.this.sessionId);
 
                     ResponseField responseField = responseFieldArray[8];
                     Language language = AsCaptain.this.lang;
@@ -918,6 +962,11 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                         ob = new OrderInputMarshaller5(bankDetails);
                     }
                     writer.writeObject(responseField1, ob);
+                    writer.writeString(responseFieldArray[15], AsCaptain.this.uid);
+                    writer.writeString(responseFieldArray[16], AsCaptain.this.gender);
+                    writer.writeString(responseFieldArray[17], AsCaptain.this.status);
+                    writer.writeBoolean(responseFieldArray[18], AsCaptain.this.isAvailable);
+                    writer.writeString(responseFieldArray[19], AsCaptain.this.referralCode);
                 }
             };
         }
@@ -948,6 +997,26 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
 
         public String mobile() {
             return this.mobile;
+        }
+
+        public String uid() {
+            return this.uid;
+        }
+
+        public String gender() {
+            return this.gender;
+        }
+
+        public String status() {
+            return this.status;
+        }
+
+        public Boolean isAvailable() {
+            return this.isAvailable;
+        }
+
+        public String referralCode() {
+            return this.referralCode;
         }
 
         public String toString() {
@@ -982,6 +1051,16 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                 stringBuilder.append(this.driverType);
                 stringBuilder.append(", bankDetails=");
                 stringBuilder.append(this.bankDetails);
+                stringBuilder.append(", uid=");
+                stringBuilder.append(this.uid);
+                stringBuilder.append(", gender=");
+                stringBuilder.append(this.gender);
+                stringBuilder.append(", status=");
+                stringBuilder.append(this.status);
+                stringBuilder.append(", isAvailable=");
+                stringBuilder.append(this.isAvailable);
+                stringBuilder.append(", referralCode=");
+                stringBuilder.append(this.referralCode);
                 stringBuilder.append("}");
                 this.stringCache = stringBuilder.toString();
             }
@@ -1025,11 +1104,13 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
                         (BankDetails)reader.readObject(responseFieldArray[14], new ResponseReader.ObjectReader() {
                             @Override
                             public Object read(ResponseReader responseReader) {
-                                var bankDetailsObjectMapper = bankDetailsMapper;
+                                BankDetails.BankDetailsMapper bankDetailsObjectMapper = bankDetailsMapper;
 
                                 return bankDetailsObjectMapper.map(responseReader);
                             }
-                        }));
+                        }),
+                        reader.readString(responseFieldArray[15]), reader.readString(responseFieldArray[16]), reader.readString(responseFieldArray[17]),
+                        reader.readBoolean(responseFieldArray[18]), reader.readString(responseFieldArray[19]));
             }
         }
     }
@@ -1089,7 +1170,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             if (obj == this)
                 return true;
             else if (obj instanceof VerifyOtp) {
-                var that = (VerifyOtp) obj;
+                VerifyOtp that = (VerifyOtp) obj;
                 return this.typename.equals(that.typename) &&
                         this.code.equals(that.code) &&
                         this.success == that.success &&
@@ -1145,7 +1226,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
 
         public String toString() {
             if (this.stringCache == null) {
-                var str = StringHelpers.startBuilder("VerifyOTP{__typename=");
+                StringBuilder str = StringHelpers.startBuilder("VerifyOTP{__typename=");
                 str.append(typename);
                 str.append(", code=");
                 str.append(code);
@@ -1248,7 +1329,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
             if (obj == this)
                 return true;
             else if (obj instanceof Data) {
-                var that = (Data) obj;
+                Data that = (Data) obj;
                 return this.verifyOTP == null ? that.verifyOTP == null : this.verifyOTP.equals(that.verifyOTP);
             } else return false;
 
@@ -1271,7 +1352,7 @@ public final class VerifyOtpMutation implements Mutation<VerifyOtpMutation.Data,
 
         public String toString() {
             if (this.stringCache == null) {
-                var str = StringHelpers.startBuilder("Data{verifyOTP=");
+                StringBuilder str = StringHelpers.startBuilder("Data{verifyOTP=");
                 str.append(verifyOTP);
                 str.append("}");
                 this.stringCache = str.toString();

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldano.tmmmtpartners.db.DbManager;
 import com.raldano.tmmmtpartners.type.MyOrdersState;
-import com.raldano.tmmmtpartners.ui.transit.TransitActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.map.animation.AppUtilsKt;
 import app.ui.ext.AppExtensionsKt;
-import f.l.a.c.h.j.l0;
-import f.l.c.k.e.b;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +35,8 @@ public class StringHelpers {
         dbManager.updateOrderState(orderId, providerId, state1);
     }
 
-    public static void asString(String $this, String inStoredString, b keyValueStore) {
-        keyValueStore.b($this + inStoredString);
+    public static void asString(String $this, String inStoredString, Map<String, ?> keyValueStore) {
+        keyValueStore.remove($this + inStoredString);
     }
 
     public static void appendObjectAndStrings(StringBuilder builder, Object value, String first, String second, String third) {
@@ -93,7 +92,7 @@ public class StringHelpers {
         return $this.toString();
     }
 
-    public static void appendAndPut(StringBuilder builder, x.a.a.a value, x.a.b.a.a store, String storedValue) {
+    public static void appendAndPut(StringBuilder builder, Object value, Map<String, String> store, String storedValue) {
         builder.append(value);
         store.put(builder.toString(), storedValue);
     }
@@ -181,8 +180,7 @@ public class StringHelpers {
         return builder.toString();
     }
 
-    public static Object checkAndGet(l0 item, int size, List list, int index) {
-        f.l.a.c.c.a.U0(item.name(), size, list);
+    public static Object checkAndGet(Enum item, int size, List list, int index) {
         // Throws IndexOutOfBoundsException unless 0 <= index < list size.
         return list.get(index);
     }
@@ -226,7 +224,7 @@ public class StringHelpers {
      * The caller's builder keeps the appended text. Only the returned builder is empty, so keep
      * using the returned one.
      */
-    public static StringBuilder appendPutAndReset(StringBuilder stringBuilder, String prefix, x.a.a.a $this, x.a.b.a.a $mutableValue, String key) {
+    public static StringBuilder appendPutAndReset(StringBuilder stringBuilder, String prefix, Object $this, Map<String, String> $mutableValue, String key) {
         stringBuilder.append(prefix);
         stringBuilder.append($this);
         // The key is the builder's whole content, including text appended before this call. The
@@ -235,7 +233,7 @@ public class StringHelpers {
         return new StringBuilder();
     }
 
-    public static StringBuilder storeAppData(StringBuilder $this, String preference, x.a.b.a.a cellToPreserve, String appCurrencyCode, String toDate) {
+    public static StringBuilder storeAppData(StringBuilder $this, String preference, Map<String, String> cellToPreserve, String appCurrencyCode, String toDate) {
        $this.append(preference);
        // The key is the builder's whole content. The returned builder starts with toDate and
        // shares nothing with $this.
@@ -243,7 +241,7 @@ public class StringHelpers {
        return new StringBuilder().append(toDate);
     }
 
-    public static StringBuilder appendPutAndStart(StringBuilder builder, x.a.a.a value, x.a.b.a.a store, String storedValue, String next) {
+    public static StringBuilder appendPutAndStart(StringBuilder builder, Object value, Map<String, String> store, String storedValue, String next) {
         builder.append(value);
         // The key includes anything already in the builder, not just value. The returned builder
         // is new and starts with next.
@@ -253,18 +251,27 @@ public class StringHelpers {
 
     public static String addState(RecyclerView $this, StringBuilder message) {
         // The message builder is modified in place, and the return value is its full text.
-        message.append($this.exceptionLabel());
+        message.append(exceptionLabel($this));
         return message.toString();
     }
 
-    public static StringBuilder putTwo(x.a.b.a.a store, String firstKey, String firstValue, String secondKey, String secondValue) {
+    /**
+     * The text RecyclerView adds to its exception messages (its own exceptionLabel() is not public):
+     * the view, its adapter, its layout manager and its context.
+     */
+    private static String exceptionLabel(RecyclerView recyclerView) {
+        return " " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext();
+    }
+
+    public static StringBuilder putTwo(Map<String, String> store, String firstKey, String firstValue, String secondKey, String secondValue) {
         // The two puts happen in this order. The returned builder is always new and empty.
         store.put(firstKey, firstValue);
         store.put(secondKey, secondValue);
         return new StringBuilder();
     }
 
-    public static void observe(int eventHandler, Function1 handler, LiveData $this$observe$iv, TransitActivity observe) {
+    public static void observe(int eventHandler, Function1 handler, LiveData $this$observe$iv, LifecycleOwner observe) {
         // Each call registers a new observer instance, so calling twice with the same LiveData
         // delivers every change twice until the activity is destroyed.
         $this$observe$iv.observe(observe, new LambdaObserver<>(eventHandler, handler));

@@ -73,6 +73,12 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
     + "          isVerified\n"
     + "          note\n"
     + "        }\n"
+    + "        uid\n"
+    + "        gender\n"
+    + "        status\n"
+    + "        referralCode\n"
+    + "        firstName\n"
+    + "        lastName\n"
     + "      }\n"
     + "    }\n"
     + "  }\n"
@@ -719,7 +725,13 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
       ResponseField.forString("citcCitySaudiId", "citcCitySaudiId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("statusText", "statusText", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("nationalityId", "nationalityId", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("bankDetails", "bankDetails", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("bankDetails", "bankDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("uid", "uid", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("referralCode", "referralCode", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -787,6 +799,18 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
 
     public final BankDetails bankDetails;
 
+    public final String uid;
+
+    public final String gender;
+
+    public final String status;
+
+    public final String referralCode;
+
+    public final String firstName;
+
+    public final String lastName;
+
     public transient volatile String cachedToString;
 
     public transient volatile int cachedHashCode;
@@ -799,7 +823,8 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
         String driverType, String govId, String displayPicUrl, String vehicleSaudiId,
         String vehiclePlateNo, Date dateOfBirth, Date govtIdExpiryDate, Boolean nonSaudi,
         Integer citcProvinceId, String citcProvinceSaudiId, Integer citcCityId,
-        String citcCitySaudiId, String statusText, String nationalityId, BankDetails bankDetails) {
+        String citcCitySaudiId, String statusText, String nationalityId, BankDetails bankDetails,
+        String uid, String gender, String status, String referralCode, String firstName, String lastName) {
       com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "_id == null");
@@ -833,6 +858,12 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
       this.statusText = statusText;
       this.nationalityId = nationalityId;
       this.bankDetails = bankDetails;
+      this.uid = uid;
+      this.gender = gender;
+      this.status = status;
+      this.referralCode = referralCode;
+      this.firstName = firstName;
+      this.lastName = lastName;
     }
 
     @Override
@@ -870,6 +901,12 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
           writer.writeString(FIELDS[27], statusText);
           writer.writeString(FIELDS[28], nationalityId);
           writer.writeObject(FIELDS[29], bankDetails != null ? bankDetails.marshaller() : null);
+          writer.writeString(FIELDS[30], uid);
+          writer.writeString(FIELDS[31], gender);
+          writer.writeString(FIELDS[32], status);
+          writer.writeString(FIELDS[33], referralCode);
+          writer.writeString(FIELDS[34], firstName);
+          writer.writeString(FIELDS[35], lastName);
         }
       };
     }
@@ -904,6 +941,30 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
 
     public String mobile() {
         return this.mobile;
+    }
+
+    public String uid() {
+        return this.uid;
+    }
+
+    public String gender() {
+        return this.gender;
+    }
+
+    public String status() {
+        return this.status;
+    }
+
+    public String referralCode() {
+        return this.referralCode;
+    }
+
+    public String firstName() {
+        return this.firstName;
+    }
+
+    public String lastName() {
+        return this.lastName;
     }
 
     @Override
@@ -942,6 +1003,12 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
             .append(", statusText=").append(this.statusText)
             .append(", nationalityId=").append(this.nationalityId)
             .append(", bankDetails=").append(this.bankDetails)
+            .append(", uid=").append(this.uid)
+            .append(", gender=").append(this.gender)
+            .append(", status=").append(this.status)
+            .append(", referralCode=").append(this.referralCode)
+            .append(", firstName=").append(this.firstName)
+            .append(", lastName=").append(this.lastName)
             .append("}")
             .toString();
       }
@@ -984,7 +1051,13 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
          && (this.citcCitySaudiId == null ? that.citcCitySaudiId == null : this.citcCitySaudiId.equals(that.citcCitySaudiId))
          && (this.statusText == null ? that.statusText == null : this.statusText.equals(that.statusText))
          && (this.nationalityId == null ? that.nationalityId == null : this.nationalityId.equals(that.nationalityId))
-         && (this.bankDetails == null ? that.bankDetails == null : this.bankDetails.equals(that.bankDetails));
+         && (this.bankDetails == null ? that.bankDetails == null : this.bankDetails.equals(that.bankDetails))
+         && (this.uid == null ? that.uid == null : this.uid.equals(that.uid))
+         && (this.gender == null ? that.gender == null : this.gender.equals(that.gender))
+         && (this.status == null ? that.status == null : this.status.equals(that.status))
+         && (this.referralCode == null ? that.referralCode == null : this.referralCode.equals(that.referralCode))
+         && (this.firstName == null ? that.firstName == null : this.firstName.equals(that.firstName))
+         && (this.lastName == null ? that.lastName == null : this.lastName.equals(that.lastName));
       }
       return false;
     }
@@ -1053,6 +1126,18 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
         h ^= (this.nationalityId == null) ? 0 : this.nationalityId.hashCode();
         h *= 1000003;
         h ^= (this.bankDetails == null) ? 0 : this.bankDetails.hashCode();
+        h *= 1000003;
+        h ^= (this.uid == null) ? 0 : this.uid.hashCode();
+        h *= 1000003;
+        h ^= (this.gender == null) ? 0 : this.gender.hashCode();
+        h *= 1000003;
+        h ^= (this.status == null) ? 0 : this.status.hashCode();
+        h *= 1000003;
+        h ^= (this.referralCode == null) ? 0 : this.referralCode.hashCode();
+        h *= 1000003;
+        h ^= (this.firstName == null) ? 0 : this.firstName.hashCode();
+        h *= 1000003;
+        h ^= (this.lastName == null) ? 0 : this.lastName.hashCode();
         this.cachedHashCode = h;
         this.hashCodeComputed = true;
       }
@@ -1065,7 +1150,7 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
       @Override
       public AsCaptain map(ResponseReader reader) {
         // Shared fields are read exactly as in AsCustomerMapper, then the Captain-only fields by
-        // index 11 to 29.
+        // index 11 to 35.
         final String typename = reader.readString(AsCaptain.FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) AsCaptain.FIELDS[1]);
         final int pkid = reader.readInt(AsCaptain.FIELDS[2]);
@@ -1104,9 +1189,15 @@ public final class CreateNewUserMutation implements com.apollographql.apollo.api
             return bankDetailsFieldMapper.map(reader);
           }
         });
-        // Thirty positional arguments, many of them adjacent Strings or Integers. A swap still
+        final String uid = reader.readString(AsCaptain.FIELDS[30]);
+        final String gender = reader.readString(AsCaptain.FIELDS[31]);
+        final String status = reader.readString(AsCaptain.FIELDS[32]);
+        final String referralCode = reader.readString(AsCaptain.FIELDS[33]);
+        final String firstName = reader.readString(AsCaptain.FIELDS[34]);
+        final String lastName = reader.readString(AsCaptain.FIELDS[35]);
+        // Thirty-six positional arguments, many of them adjacent Strings or Integers. A swap still
         // compiles, so keep this order matched to the constructor parameter by parameter.
-        return new AsCaptain(typename, id, pkid, username, name, email, type, token, isActivated, sessionId, lang, countryCode, mobile, notifySms, notifyEmail, driverType, govId, displayPicUrl, vehicleSaudiId, vehiclePlateNo, dateOfBirth, govtIdExpiryDate, nonSaudi, citcProvinceId, citcProvinceSaudiId, citcCityId, citcCitySaudiId, statusText, nationalityId, bankDetails);
+        return new AsCaptain(typename, id, pkid, username, name, email, type, token, isActivated, sessionId, lang, countryCode, mobile, notifySms, notifyEmail, driverType, govId, displayPicUrl, vehicleSaudiId, vehiclePlateNo, dateOfBirth, govtIdExpiryDate, nonSaudi, citcProvinceId, citcProvinceSaudiId, citcCityId, citcCitySaudiId, statusText, nationalityId, bankDetails, uid, gender, status, referralCode, firstName, lastName);
       }
     }
   }

@@ -550,7 +550,7 @@ public class CancelReasonRealmProxy2 extends CancelReasonDbModel implements m_2,
             return "Invalid object";
         }
 
-        StringBuilder sb = StringHelpers.concat("CancelReasonDbModel = proxy[", "{lastUpdated:");
+        StringBuilder sb = StringHelpers.startBuilderWithPrefix("CancelReasonDbModel = proxy[", "{lastUpdated:");
         sb.append(this.realmGet$lastUpdated());
         sb.append("}");
         sb.append(",");

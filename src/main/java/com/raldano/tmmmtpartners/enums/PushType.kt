@@ -57,7 +57,7 @@ enum class PushType(val rawValue: String) {
          * A null value or any string not listed gives UNKNOWN, never an exception. The first value
          * in declaration order that matches is returned.
          */
-        fun fromRawValue(rawValue: String?): PushType {
+        fun fromType(rawValue: String?): PushType {
             if (rawValue == null)
                 return UNKNOWN
             for (value in values())

@@ -19,7 +19,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.apollo.service.ApolloService
-import app.core.common.background.LocationUpdateRoutine
+import app.repository.LocationUpdateRoutine
 import app.ui.ext.editPreferences
 import app.util.AppPreferences
 import app.util.ZoneCheckTimeWriter

@@ -53,7 +53,7 @@ class ActiveOrdersViewModel(private val orderRepository: OrderRepository) :
     val orderPush: LiveData<LatestPushDbModel> = Transformations.map(
         RealmObjectLiveData(orderRepository.database.managedLatestPush, false)
     ) { managedLatestPush ->
-        val pushType = PushType.from(managedLatestPush.type)
+        val pushType = PushType.fromType(managedLatestPush.type)
         when (pushType) {
             PushType.ALAAN_BID_EXPIRE, PushType.ORDER_CANCELLED -> refreshOrders()
             else -> DoNothing

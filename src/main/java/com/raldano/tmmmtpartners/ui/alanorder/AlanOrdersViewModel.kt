@@ -40,7 +40,7 @@ class AlanOrdersViewModel(
         alsoAutoDestroy(RealmObjectLiveData(orderRepository.localDataSource.managedLatestPush, false)),
         { it },
         { latestPush: LatestPushDbModel ->
-            if (PushType.from(latestPush.type).containsEnum(
+            if (PushType.fromType(latestPush.type).containsEnum(
                     PushType.ALAAN_BID_OPEN,
                     PushType.ALAAN_BID_INVALIDATE
                 ).not()
