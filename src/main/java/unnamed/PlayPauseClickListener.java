@@ -37,8 +37,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 AppUtilsKt.logInfo("Audio Stopped");
                 ((AudioPlayerSheet) this.target).player.pause();
                 ((AudioPlayerSheet) this.target).player.seekTo(0);
-                ((LottieAnimationView) ((AudioPlayerSheet) this.target)._$_findCachedViewById(R.id.uiLottieWave)).a();
-                ((LottieAnimationView) ((AudioPlayerSheet) this.target)._$_findCachedViewById(R.id.uiLottieStop)).e();
+                ((LottieAnimationView) ((AudioPlayerSheet) this.target)._$_findCachedViewById(R.id.uiLottieWave)).cancelAnimation();
+                ((LottieAnimationView) ((AudioPlayerSheet) this.target)._$_findCachedViewById(R.id.uiLottieStop)).playAnimation();
                 ((AudioPlayerSheet) this.target).updatePlayerUi(R.string.str_stopped, R.string.str_play, true);
                 return;
             default:

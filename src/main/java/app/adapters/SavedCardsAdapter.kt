@@ -13,7 +13,7 @@ import com.raldano.tmmmtpartners.model.SavedCardsModel
 import kotlinx.android.synthetic.main.model_saved_cards.view.*
 
 class SavedCardsAdapter constructor(
-    private val data: ArrayList<SavedCardsModel>,
+    val data: ArrayList<SavedCardsModel>,
     private val onItemClickListener: (Pair<SavedCardsModel, Int>) -> Unit,
     private val onItemDeleteListener: (SavedCardsModel) -> Unit
 ):RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -92,7 +92,7 @@ class SubscriptionShiftAdapter(val shifts: ArrayList<SubscriptionShiftModel>,
                         uiAnimationTick.playAnimation()
                     }
 
-                    SubscriptionStatus.TOO_LATE_TO_UN_SUBSCRIBE -> {
+                    SubscriptionStatus.ACTIVE -> {
                         uiTvUnavailable.text = context.getString(R.string.str_active)
                     }
 
@@ -101,12 +101,12 @@ class SubscriptionShiftAdapter(val shifts: ArrayList<SubscriptionShiftModel>,
                         uiTvUnavailable.text = context.getString(R.string.str_completed)
                     }
 
-                    SubscriptionStatus.FULL, SubscriptionStatus.ADDED_MANUALLY_BY_SUPERVISOR -> {
+                    SubscriptionStatus.SLOT_FULL, SubscriptionStatus.UNAVAILABLE -> {
                         isEnabled = false
                         uiTvUnavailable.text = context.getString(R.string.str_unavailable)
                         uiGreyOverlay.visible()
                     }
-                    SubscriptionStatus.PREPARING_FOR_NEXT_DAY -> {
+                    SubscriptionStatus.AVAILABLE_SOON -> {
                         // Null or zero means nothing to wait for, so no countdown is shown and the
                         // row stays enabled.
                         if (model.availablInMiliSeconds == null || model.availablInMiliSeconds == 0) {
@@ -127,7 +127,7 @@ class SubscriptionShiftAdapter(val shifts: ArrayList<SubscriptionShiftModel>,
                         }
                     }
 
-                    SubscriptionStatus.ERROR -> {
+                    SubscriptionStatus.VIOLATED -> {
                         isEnabled = false
                         uiTvUnavailable.text = context.getString(R.string.str_violated)
                     }

@@ -24,7 +24,7 @@ class ZoneSubscriptionAdapter constructor(
     // Starts at 0, so the first row is highlighted before the user taps anything.
     var selectedPosition = 0
 
-    private var zones = data
+    var zones = data
 
     override fun getItemCount()= zones.size
 

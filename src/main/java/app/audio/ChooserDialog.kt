@@ -18,7 +18,8 @@ import com.raldano.tmmmtpartners.R
 
 class ChooserDialog : BottomSheetDialogFragment() {
 
-    private var clickListener: View.OnClickListener? = null
+    @JvmField
+    internal var clickListener: View.OnClickListener? = null
     internal var itemClickListener: ((position: Int) -> Unit)? = null
     internal var cancelable = false
     internal var title = ""
@@ -28,7 +29,7 @@ class ChooserDialog : BottomSheetDialogFragment() {
     internal val items: ArrayList<Any> = arrayListOf()
     internal val selectedIndices: ArrayList<Int> = arrayListOf()
     private var positiveText: String = ""
-    private var negativeText: String = ""
+    internal var negativeText: String = ""
 
     /**
      * Shows the sheet only when no fragment tagged "BottomChooser" is present, so repeated calls

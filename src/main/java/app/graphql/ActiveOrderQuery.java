@@ -29,7 +29,7 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
      * moved in this document needs a matching FIELDS entry at the same index, a read in the mapper
      * and a constructor argument, or values land in the wrong fields.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ActiveOrder($filter: MyOrdersFilterInput!) {\n  myOrders(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    myOrders {\n      __typename\n      state\n      order {\n        __typename\n        _id\n        type\n        createdAt\n        updatedAt\n        confirmedAt\n        orderStatus\n        deliveryCost\n        driverPkid\n        storeNameEn\n        storeNameAr\n        storeLogo\n        upperbound\n        distance\n        duration\n        isFaraway\n        tmmtGoAmount {\n          __typename\n          deliveryCostToTmmTDriver\n          driverCollectableCostInCash\n        }\n        deliveryCostDisplayText {\n          __typename\n          en\n          ar\n        }\n        fromLoc {\n          __typename\n          coordinates\n        }\n        toLoc {\n          __typename\n          coordinates\n        }\n        timer {\n          __typename\n          dtimer\n          ctimer\n        }\n        driver {\n          __typename\n          isRequested\n          status\n          deviceId\n        }\n        ...orderDriver\n        alaanOrder {\n          __typename\n          status\n        }\n      }\n    }\n  }\n}\nfragment orderDriver on Order {\n  __typename\n  drivers {\n    __typename\n    DRIVER_ID\n    pickup {\n      __typename\n      distance\n    }\n    autoAccept\n    promotion {\n      __typename\n      isEnabled\n      amount\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ActiveOrder($filter: MyOrdersFilterInput!) {\n  myOrders(filter: $filter) {\n    __typename\n    code\n    success\n    message\n    reason\n    myOrders {\n      __typename\n      state\n      order {\n        __typename\n        _id\n        type\n        createdAt\n        updatedAt\n        confirmedAt\n        orderStatus\n        deliveryCost\n        driverPkid\n        storeNameEn\n        storeNameAr\n        storeLogo\n        upperbound\n        distance\n        duration\n        isFaraway\n        tmmtGoAmount {\n          __typename\n          deliveryCostToTmmTDriver\n          driverCollectableCostInCash\n        }\n        deliveryCostDisplayText {\n          __typename\n          en\n          ar\n        }\n        fromLoc {\n          __typename\n          coordinates\n        }\n        toLoc {\n          __typename\n          coordinates\n        }\n        timer {\n          __typename\n          dtimer\n          ctimer\n        }\n        driver {\n          __typename\n          isRequested\n          status\n          deviceId\n        }\n        ...orderDriver\n        ...orderFragment\n        alaanOrder {\n          __typename\n          status\n        }\n      }\n    }\n  }\n}\nfragment orderDriver on Order {\n  __typename\n  drivers {\n    __typename\n    DRIVER_ID\n    pickup {\n      __typename\n      distance\n    }\n    autoAccept\n    promotion {\n      __typename\n      isEnabled\n      amount\n    }\n  }\n}\n" + app.graphql.fragment.OrderFragment.FRAGMENT_DEFINITION);
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -1008,6 +1008,7 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
          */
         public static class Fragments {
             public final OrderDriver orderDriver;
+            public final app.graphql.fragment.OrderFragment orderFragment;
             public transient volatile boolean hashCodeComputed;
             public transient volatile int hashCodeCache;
             public transient volatile String stringRepr;
@@ -1018,7 +1019,9 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
                  * Order.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField ORDER_FRAGMENT_FIELD = com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList());
                 public final OrderDriver.OrderDriverMapper orderDriverMapper = new OrderDriver.OrderDriverMapper();
+                public final app.graphql.fragment.OrderFragment.Mapper orderFragmentMapper = new app.graphql.fragment.OrderFragment.Mapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -1027,19 +1030,30 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
                         public OrderDriver read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.orderDriverMapper.map(reader);
                         }
+                    }), reader.readFragment(ORDER_FRAGMENT_FIELD, new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<app.graphql.fragment.OrderFragment>() {
+                        @Override
+                        public app.graphql.fragment.OrderFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.orderFragmentMapper.map(reader);
+                        }
                     }));
                 }
             }
 
-            public Fragments(OrderDriver orderDriver) {
+            public Fragments(OrderDriver orderDriver, app.graphql.fragment.OrderFragment orderFragment) {
                 // orderDriver is required, so equals and hashCode dereference it without a null
                 // test.
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(orderDriver, "orderDriver == null");
                 this.orderDriver = orderDriver;
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(orderFragment, "orderFragment == null");
+                this.orderFragment = orderFragment;
             }
 
             public OrderDriver orderDriver() {
                 return this.orderDriver;
+            }
+
+            public app.graphql.fragment.OrderFragment orderFragment() {
+                return this.orderFragment;
             }
 
             @Override

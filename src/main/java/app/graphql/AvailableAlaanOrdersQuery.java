@@ -489,6 +489,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
       this.data = data;
     }
 
+    public List<Data> data() {
+      return this.data;
+    }
+
     @Override
     public String toString() {
       if (cachedToString == null) {
@@ -677,6 +681,46 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
 
     public Date deliverBefore() {
         return this.deliverBefore;
+    }
+
+    public StoreDetails storeDetails() {
+      return this.storeDetails;
+    }
+
+    public StoreLocation storeLocation() {
+      return this.storeLocation;
+    }
+
+    public UserLocation userLocation() {
+      return this.userLocation;
+    }
+
+    public List<Product> products() {
+      return this.products;
+    }
+
+    public Double minBidAmount() {
+      return this.minBidAmount;
+    }
+
+    public Double maxBidAmount() {
+      return this.maxBidAmount;
+    }
+
+    public String bidMessage() {
+      return this.bidMessage;
+    }
+
+    public String bidMessageAr() {
+      return this.bidMessageAr;
+    }
+
+    public Double biddingStartDelay() {
+      return this.biddingStartDelay;
+    }
+
+    public MyBid myBid() {
+      return this.myBid;
     }
 
     @Override
@@ -987,6 +1031,10 @@ public final class AvailableAlaanOrdersQuery implements com.apollographql.apollo
 
     public String logo() {
         return this.logo;
+    }
+
+    public Name name() {
+      return this.name;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.StoreLocationOperation.StoreLocation;
+import app.graphql.StartToOrderQuery.StoreLocation;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public class CaptainMarshaller implements com.apollographql.apollo.api.internal.
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.writeString(StoreLocation.FIELDS[0], storeLocation.typename);
-    writer.writeList(StoreLocation.FIELDS[1], storeLocation.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+    writer.writeString(StoreLocation.$RESPONSE_FIELDS[0], storeLocation.__typename);
+    writer.writeList(StoreLocation.$RESPONSE_FIELDS[1], storeLocation.coordinates, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override
       public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Object item : items) {

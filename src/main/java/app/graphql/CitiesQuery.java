@@ -32,8 +32,8 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
       + "        __typename\n"
       + "        id\n"
       + "        sort_order\n"
-      + "        name\n"
-      + "        ar_name\n"
+      + "        nameEn: name\n"
+      + "        nameAr: ar_name\n"
       + "      }\n"
       + "    }\n"
       + "  }\n"
@@ -455,8 +455,8 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
       com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
       com.apollographql.apollo.api.ResponseField.forInt("sort_order", "sort_order", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
-      com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
-      com.apollographql.apollo.api.ResponseField.forString("ar_name", "ar_name", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("nameEn", "name", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("nameAr", "ar_name", null, true, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -465,16 +465,16 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
 
     public final Integer sort_order;
 
-    public final String name;
+    public final String nameEn;
 
-    public final String ar_name;
+    public final String nameAr;
 
-    public City(String __typename, String id, Integer sort_order, String name, String ar_name) {
+    public City(String __typename, String id, Integer sort_order, String nameEn, String nameAr) {
       this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.sort_order = sort_order;
-      this.name = name;
-      this.ar_name = ar_name;
+      this.nameEn = nameEn;
+      this.nameAr = nameAr;
     }
 
     public String id() {
@@ -485,12 +485,12 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
       return this.sort_order;
     }
 
-    public String name() {
-      return this.name;
+    public String nameEn() {
+      return this.nameEn;
     }
 
-    public String ar_name() {
-      return this.ar_name;
+    public String nameAr() {
+      return this.nameAr;
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
@@ -503,8 +503,8 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
         + "__typename=" + __typename + ", "
         + "id=" + id + ", "
         + "sort_order=" + sort_order + ", "
-        + "name=" + name + ", "
-        + "ar_name=" + ar_name
+        + "nameEn=" + nameEn + ", "
+        + "nameAr=" + nameAr
         + "}";
     }
 
@@ -518,8 +518,8 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
         return ((this.__typename == null) ? (that.__typename == null) : this.__typename.equals(that.__typename))
          && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
          && ((this.sort_order == null) ? (that.sort_order == null) : this.sort_order.equals(that.sort_order))
-         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
-         && ((this.ar_name == null) ? (that.ar_name == null) : this.ar_name.equals(that.ar_name));
+         && ((this.nameEn == null) ? (that.nameEn == null) : this.nameEn.equals(that.nameEn))
+         && ((this.nameAr == null) ? (that.nameAr == null) : this.nameAr.equals(that.nameAr));
       }
       return false;
     }
@@ -534,9 +534,9 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
       h *= 1000003;
       h ^= (sort_order == null) ? 0 : sort_order.hashCode();
       h *= 1000003;
-      h ^= (name == null) ? 0 : name.hashCode();
+      h ^= (nameEn == null) ? 0 : nameEn.hashCode();
       h *= 1000003;
-      h ^= (ar_name == null) ? 0 : ar_name.hashCode();
+      h ^= (nameAr == null) ? 0 : nameAr.hashCode();
       return h;
     }
 
@@ -546,9 +546,9 @@ public final class CitiesQuery implements com.apollographql.apollo.api.Query<Cit
         final String __typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
         final Integer sort_order = reader.readInt(FIELDS[2]);
-        final String name = reader.readString(FIELDS[3]);
-        final String ar_name = reader.readString(FIELDS[4]);
-        return new City(__typename, id, sort_order, name, ar_name);
+        final String nameEn = reader.readString(FIELDS[3]);
+        final String nameAr = reader.readString(FIELDS[4]);
+        return new City(__typename, id, sort_order, nameEn, nameAr);
       }
     }
   }

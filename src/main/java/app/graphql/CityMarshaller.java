@@ -18,7 +18,7 @@ public class CityMarshaller implements ResponseFieldMarshaller {
         // FIELDS[1] must be a q_2.c instance or this cast fails at runtime.
         writer.writeCustom((ResponseField.CustomTypeField)CitiesQuery.City.FIELDS[1], target.id);
         writer.writeInt(CitiesQuery.City.FIELDS[2], target.sort_order);
-        writer.writeString(CitiesQuery.City.FIELDS[3], target.name);
-        writer.writeString(CitiesQuery.City.FIELDS[4], target.ar_name);
+        writer.writeString(CitiesQuery.City.FIELDS[3], target.nameEn);
+        writer.writeString(CitiesQuery.City.FIELDS[4], target.nameAr);
     }
 }

@@ -15,6 +15,6 @@ public class HeaderMarshaller implements com.apollographql.apollo.api.internal.R
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = OrderQuery.Ratings.FIELDS;
         writer.writeString(fields[0], data.typename);
-        writer.writeObject(fields[1], data.captain != null ? new HeaderDetailsWriter(data.captain) : null);
+        writer.writeObject(fields[1], data.captain != null ? new ItemMarshaller4(data.captain) : null);
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
- * Writes an InvitationCode in FIELDS index order; success and isValid, at indexes 2 and 6, go
+ * Writes an InvitationCode in FIELDS index order; success and isValid, at indexes 2 and 5, go
  * through d.
  */
 public class MessageMarshaller implements ResponseFieldMarshaller {
@@ -21,7 +21,6 @@ public class MessageMarshaller implements ResponseFieldMarshaller {
     writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[2], source.success);
     writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[3], source.message);
     writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[4], source.reason);
-    writer.writeString(ValidateReferralCodeQuery.ReferralValidation.FIELDS[5], source.referralCode);
-    writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[6], source.isValid);
+    writer.writeBoolean(ValidateReferralCodeQuery.ReferralValidation.FIELDS[5], source.isValid);
   }
 }

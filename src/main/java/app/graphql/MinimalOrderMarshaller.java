@@ -16,7 +16,7 @@ public class MinimalOrderMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal (ResponseWriter writer) {
         writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[0], target.__typename);
-        writer.writeCustom((ResponseField.CustomTypeField)MinimalOrderDetailsQuery.Order.FIELDS[1], target.id);
+        writer.writeCustom((ResponseField.CustomTypeField)MinimalOrderDetailsQuery.Order.FIELDS[1], target._id);
         // A null orderStatus writes null rather than calling rawValue().
         writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[2], target.orderStatus != null ? target.orderStatus.rawValue() : null);
         writer.writeString(MinimalOrderDetailsQuery.Order.FIELDS[3], target.storeNameEn);

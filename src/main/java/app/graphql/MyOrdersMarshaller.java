@@ -193,6 +193,7 @@ public class MyOrdersMarshaller implements ResponseFieldMarshaller {
                 writer.writeObject(ActiveOrderQuery.Order.FIELDS[22], value.alaanOrder != null ? marshalAlaanOrder(value.alaanOrder) : null);
                 writer.writeString(ActiveOrderQuery.Order.FIELDS[23], value.typename);
                 writer.writeFragment(marshalOrderDriver(value.fragments.orderDriver));
+                writer.writeFragment(value.fragments.orderFragment.marshaller());
             }
         };
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.NameQuery.Name;
+import app.graphql.AllActiveOrdersQuery.Name;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;

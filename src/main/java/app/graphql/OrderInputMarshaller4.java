@@ -28,7 +28,7 @@ public class OrderInputMarshaller4 implements ResponseFieldMarshaller {
         // A null type or status is passed as null, not as a rawValue.
         writer.writeString(fields[2], type != null ? type.rawValue() : null);
         writer.writeCustom((ResponseField.CustomTypeField) fields[3], this.order.createdAt);
-        writer.writeCustom((ResponseField.CustomTypeField) fields[4], this.order.updatedAt);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[4], this.order.confirmedAt);
         OrderStatus orderStatus = this.order.orderStatus;
         writer.writeString(fields[5], orderStatus != null ? orderStatus.rawValue() : null);
         writer.writeString(fields[6], this.order.storeNameEn);
@@ -37,6 +37,6 @@ public class OrderInputMarshaller4 implements ResponseFieldMarshaller {
         // Nested objects get their own marshaller only when present; a null timer or alaanOrder is
         // passed as null.
         writer.writeObject(fields[9], this.order.timer != null ? new TimerMarshaller(this.order.timer) : null);
-        writer.writeObject(fields[10], this.order.alaanOrder != null ? new AlaanOrderMarshaller(this.order.alaanOrder) : null);
+        writer.writeObject(fields[10], this.order.alaanOrder != null ? new ConfigMarshaller(this.order.alaanOrder) : null);
     }
 }

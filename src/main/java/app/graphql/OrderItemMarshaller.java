@@ -14,7 +14,7 @@ public class OrderItemMarshaller implements ResponseFieldMarshaller {
     public void marshal (ResponseWriter writer) {
         writer.writeString(OrderQuery.Item.FIELDS[0], target.typename);
         writer.writeString(OrderQuery.Item.FIELDS[1], target.name);
-        writer.writeString(OrderQuery.Item.FIELDS[2], target.ar_name);
+        writer.writeString(OrderQuery.Item.FIELDS[2], target.arName);
         writer.writeString(OrderQuery.Item.FIELDS[3], target.storeCode);
     }
 }

@@ -757,11 +757,11 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           writer.writeString(FIELDS[0], __typename);
           // Custom scalar fields need the CustomTypeField cast so the writer can pick the adapter
           // for their scalar type.
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], type != null ? type.rawValue() : null);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[3], createdAt);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[4], updatedAt);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[5], confirmedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], updatedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], confirmedAt);
           writer.writeString(FIELDS[6], orderStatus != null ? orderStatus.rawValue() : null);
           writer.writeDouble(FIELDS[7], deliveryCost);
           writer.writeInt(FIELDS[8], driverPkid);
@@ -1065,7 +1065,7 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           @Override
           public void marshal(ResponseWriter writer) {
             // writeFragment puts the fragment's fields into the enclosing order object.
-            writer.writeFragment(orderDriver.marshaller());
+            writer.writeFragment(new app.order.driver.OrderDriverMarshaller(orderDriver));
           }
         };
       }
@@ -1113,7 +1113,7 @@ public final class OrderProposalQuery implements Query<OrderProposalQuery.Data, 
           ResponseField.forFragment("__typename", "__typename", Collections.<Condition>emptyList())
         };
 
-        public final OrderDriver.Mapper orderDriverFieldMapper = new OrderDriver.Mapper();
+        public final OrderDriver.OrderDriverMapper orderDriverFieldMapper = new OrderDriver.OrderDriverMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

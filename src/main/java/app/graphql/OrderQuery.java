@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OrderQuery implements com.apollographql.apollo.api.Query {
+public final class OrderQuery implements com.apollographql.apollo.api.Query<OrderQuery.OrderData, OrderQuery.OrderData, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Every selection set in this document starts with __typename, and each nested class below has
      * a matching FIELDS[0] entry and a typename constructor argument. A field added here is read
@@ -128,7 +128,7 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+    public OrderData wrapData(OrderData data) {
         // data must be an OrderData. Any other implementation makes this cast throw
         // ClassCastException.
         return (OrderData) data;
@@ -145,22 +145,22 @@ public final class OrderQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<OrderData> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo.api.Response<OrderData> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.BufferedSource source) throws IOException {
+    public com.apollographql.apollo.api.Response<OrderData> parse(okio.BufferedSource source) throws IOException {
         return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo.api.Response<Object> parse(okio.ByteString byteString) throws IOException {
+    public com.apollographql.apollo.api.Response<OrderData> parse(okio.ByteString byteString) throws IOException {
         return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 

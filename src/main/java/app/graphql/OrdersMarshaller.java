@@ -14,7 +14,7 @@ public class OrdersMarshaller implements com.apollographql.apollo.api.internal.R
         writer.writeString(MinimalOrderDetailsQuery.MyOrder.FIELDS[0], value.__typename);
         com.apollographql.apollo.api.ResponseField orderField = MinimalOrderDetailsQuery.MyOrder.FIELDS[1];
         MinimalOrderDetailsQuery.Order order = value.order;
-        writer.writeObject(orderField, order != null ? new OrderMarshaller(order) : null);
+        writer.writeObject(orderField, order != null ? new MinimalOrderMarshaller(order) : null);
         // The enum is written as its raw value. A null state is written as null instead of calling
         // rawValue().
         MyOrdersState state = value.state;

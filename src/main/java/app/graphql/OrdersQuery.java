@@ -465,6 +465,14 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             this.driverCollectableCostInCash = driverCollectableCostInCash;
         }
 
+        public Double deliveryCostToTmmTDriver() {
+            return this.deliveryCostToDriver;
+        }
+
+        public Double driverCollectableCostInCash() {
+            return this.driverCollectableCostInCash;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
@@ -607,7 +615,7 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             };
         }
 
-        public String id() {
+        public String _id() {
             return this.id;
         }
 
@@ -615,8 +623,12 @@ public final class OrdersQuery implements Query<OrdersQuery.Data, OrdersQuery.Da
             return this.createdAt;
         }
 
-        public com.raldano.tmmmtpartners.type.OrderType type() {
+        public com.raldano.tmmmtpartners.type.OrderType orderType() {
             return this.type;
+        }
+
+        public OrdersQuery.GoAmount tmmtGoAmount() {
+            return this.goAmount;
         }
 
         public String storeLogo() {

@@ -16,7 +16,7 @@ public class PayloadMarshaller2 implements com.apollographql.apollo.api.internal
         writer.writeString(AlaanOrderHistoryQuery.StoreDetails.FIELDS[0], value.typename);
         com.apollographql.apollo.api.ResponseField nameField = AlaanOrderHistoryQuery.StoreDetails.FIELDS[1];
         AlaanOrderHistoryQuery.LocalizedName localizedName = value.name;
-        writer.writeObject(nameField, localizedName != null ? new LocalizedNameMarshaller(localizedName) : null);
+        writer.writeObject(nameField, localizedName != null ? OrdersHistoryMarshaller.marshalLocalizedName(localizedName) : null);
         writer.writeString(AlaanOrderHistoryQuery.StoreDetails.FIELDS[2], value.logo);
     }
 }

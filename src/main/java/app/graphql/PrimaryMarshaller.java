@@ -13,6 +13,6 @@ public class PrimaryMarshaller implements com.apollographql.apollo.api.internal.
         // breaks this output.
         final com.apollographql.apollo.api.ResponseField[] fields = AlaanSummaryOrderQuery.MyBid.FIELDS;
         writer.writeString(fields[0], this.value.typename);
-        writer.writeDouble(fields[1], this.value.amount);
+        writer.writeDouble(fields[1], this.value.bidAmount);
     }
 }

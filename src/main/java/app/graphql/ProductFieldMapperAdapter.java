@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * runs.
  */
 public class ProductFieldMapperAdapter implements ResponseReader.ObjectReader{
-    public final ProductFieldsMapper mapper;
+    public final MissingDocumentsMutation.Data.DataMapper mapper;
 
-    public ProductFieldMapperAdapter(ProductFieldsMapper mapper) {
+    public ProductFieldMapperAdapter(MissingDocumentsMutation.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return mapper.productMapper.map(responseReader);
+        return mapper.missingDocumentFieldMapper.map(responseReader);
     }
 }

@@ -14,7 +14,7 @@ public class ProfileMarshaller5 implements com.apollographql.apollo.api.internal
         // Writes by position into Product.FIELDS: 0 is typename, 1 is values, 2 is text.
         final com.apollographql.apollo.api.ResponseField[] fields = AlaanOrderDetailsQuery.Product.FIELDS;
         writer.writeString(fields[0], this.input.typename);
-        writer.writeList(fields[1], this.input.values, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+        writer.writeList(fields[1], this.input.imageUrls, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 for (Object item : items) {
@@ -24,6 +24,6 @@ public class ProfileMarshaller5 implements com.apollographql.apollo.api.internal
                 }
             }
         });
-        writer.writeString(fields[2], this.input.text);
+        writer.writeString(fields[2], this.input.desc);
     }
 }

@@ -29,7 +29,7 @@ public class PromocodeOrderMarshaller implements com.apollographql.apollo.api.in
         writer.writeString(OrderQuery.OrderDetails.FIELDS[15], order.promoType != null ? order.promoType.rawValue() : null);
         writer.writeString(OrderQuery.OrderDetails.FIELDS[16], order.subType != null ? order.subType.rawValue() : null);
         writer.writeBoolean(OrderQuery.OrderDetails.FIELDS[17], order.isFaraway);
-        writer.writeObject(OrderQuery.OrderDetails.FIELDS[18], order.storeAmount != null ? new StoreAmountMarshaller(order.storeAmount) : null);
+        writer.writeObject(OrderQuery.OrderDetails.FIELDS[18], order.nanaAmount != null ? new StoreAmountMarshaller(order.nanaAmount) : null);
         writer.writeObject(OrderQuery.OrderDetails.FIELDS[19], order.promocode != null ? new StatusInputMarshaller(order.promocode) : null);
         writer.writeString(OrderQuery.OrderDetails.FIELDS[20], order.payType != null ? order.payType.rawValue() : null);
         writer.writeObject(OrderQuery.OrderDetails.FIELDS[21], order.products != null ? new ArrayFieldMarshaller(order.products) : null);

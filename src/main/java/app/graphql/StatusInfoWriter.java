@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class StatusInfoWriter implements ResponseFieldMarshaller {
-    public final StatusInfoQuery.StatusInfo statusInfo;
+    public final OrderSummaryQuery.ThisWeekStats statusInfo;
 
-    public StatusInfoWriter(StatusInfoQuery.StatusInfo statusInfo) {
+    public StatusInfoWriter(OrderSummaryQuery.ThisWeekStats statusInfo) {
         this.statusInfo = statusInfo;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
         // Writes the type name and totalCost at FIELDS indices 0 and 1.
-        final ResponseField[] fields = StatusInfoQuery.StatusInfo.FIELDS;
+        final ResponseField[] fields = OrderSummaryQuery.ThisWeekStats.FIELDS;
         writer.writeString(fields[0], this.statusInfo.typename);
         writer.writeDouble(fields[1], this.statusInfo.totalCost);
     }

@@ -5,17 +5,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class StatusInputMarshaller implements ResponseFieldMarshaller {
-    public final StatusInput input;
+    public final OrderQuery.Promocode input;
 
-    public StatusInputMarshaller(StatusInput input) {
+    public StatusInputMarshaller(OrderQuery.Promocode input) {
         this.input = input;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(StatusInput.FIELDS[0], input.typename);
+        writer.writeString(OrderQuery.Promocode.FIELDS[0], input.typename);
         // Fields are written in FIELDS index order. The cast throws ClassCastException unless
         // FIELDS[1] is a q_2.c.
-        writer.writeCustom((ResponseField.CustomTypeField) StatusInput.FIELDS[1], input.id);
+        writer.writeCustom((ResponseField.CustomTypeField) OrderQuery.Promocode.FIELDS[1], input.id);
     }
 }

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * DriverStatsQuery.
  */
 public class SummaryMarshaller implements ResponseFieldMarshaller {
-  public final DriverStatsQuery.DeliveryChargesDisplayTexts source;
+  public final OrderSummaryQuery.DeliveryCostDisplayText source;
 
-  public SummaryMarshaller(DriverStatsQuery.DeliveryChargesDisplayTexts source) {
+  public SummaryMarshaller(OrderSummaryQuery.DeliveryCostDisplayText source) {
     this.source = source;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[0], source.typename);
-    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[1], source.en);
-    writer.writeString(DriverStatsQuery.DeliveryChargesDisplayTexts.FIELDS[2], source.ar);
+    writer.writeString(OrderSummaryQuery.DeliveryCostDisplayText.FIELDS[0], source.typename);
+    writer.writeString(OrderSummaryQuery.DeliveryCostDisplayText.FIELDS[1], source.en);
+    writer.writeString(OrderSummaryQuery.DeliveryCostDisplayText.FIELDS[2], source.ar);
   }
 }

@@ -31,7 +31,7 @@ public class TransactionMarshaller implements ResponseFieldMarshaller {
                 // throws NullPointerException before anything is written for it.
                 for (AllActiveOrdersQuery.MyOrder myOrder: (List<AllActiveOrdersQuery.MyOrder>) items) {
                     Objects.requireNonNull(myOrder);
-                    listItemWriter.writeObject(new MyOrderMarshaller(myOrder));
+                    listItemWriter.writeObject(new UpdateProfileMarshaller(myOrder));
                 }
             }
         });

@@ -227,7 +227,7 @@ public final class UpdateLanguageMutation implements com.apollographql.apollo.ap
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new UpdateProfileMarshaller(updateProfile));
+          writer.writeObject(FIELDS[0], new InvoiceMarshaller(updateProfile));
         }
       };
     }

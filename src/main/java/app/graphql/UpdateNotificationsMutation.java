@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.order.request.ProfileUpdateRequest;
+import com.raldano.tmmmtpartners.type.UserMode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public final class UpdateNotificationsMutation implements com.apollographql.apol
   };
 
   public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
-      "mutation UpdateNotifications($data: ProfileUpdateRequest!) {\n"
-      + "  updateProfile(data: $data) {\n"
+      "mutation UpdateNotifications($profile: MyProfileInput!, $mode: UserMode) {\n"
+      + "  updateProfile(profile: $profile, mode: $mode) {\n"
       + "    __typename\n"
       + "    code\n"
       + "    success\n"
@@ -31,9 +32,10 @@ public final class UpdateNotificationsMutation implements com.apollographql.apol
 
   public final Variables variables;
 
-  public UpdateNotificationsMutation(ProfileUpdateRequest data) {
+  public UpdateNotificationsMutation(ProfileUpdateRequest data, com.apollographql.apollo.api.Input<UserMode> mode) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(data, "data == null");
-    variables = new Variables(data);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(mode, "mode == null");
+    variables = new Variables(data, mode);
   }
 
   @Override
@@ -104,11 +106,17 @@ public final class UpdateNotificationsMutation implements com.apollographql.apol
   public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final ProfileUpdateRequest data;
 
+    public final com.apollographql.apollo.api.Input<UserMode> mode;
+
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(ProfileUpdateRequest data) {
+    Variables(ProfileUpdateRequest data, com.apollographql.apollo.api.Input<UserMode> mode) {
       this.data = data;
-      this.valueMap.put("data", data);
+      this.mode = mode;
+      this.valueMap.put("profile", data);
+      if (mode.defined) {
+        this.valueMap.put("mode", mode.value);
+      }
     }
 
     public ProfileUpdateRequest data() {
@@ -125,7 +133,10 @@ public final class UpdateNotificationsMutation implements com.apollographql.apol
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.writeObject("data", data != null ? data.marshaller() : null);
+          writer.writeObject("profile", data != null ? data.marshaller() : null);
+          if (mode.defined) {
+            writer.writeString("mode", mode.value != null ? mode.value.rawValue() : null);
+          }
         }
       };
     }
@@ -133,7 +144,7 @@ public final class UpdateNotificationsMutation implements com.apollographql.apol
 
   public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.forObject("updateProfile", "updateProfile", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(1).put("data", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "data").build()).build(), false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
+      com.apollographql.apollo.api.ResponseField.forObject("updateProfile", "updateProfile", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("profile", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "profile").build()).put("mode", new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "mode").build()).build(), false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
     };
 
     public final UpdateProfile updateProfile;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.MyOrdersOperation.MyOrder;
+import app.graphql.AllActiveOrdersQuery.MyOrder;
 
 public class UpdateProfileMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final MyOrder myOrder;

@@ -565,6 +565,10 @@ public final class WalletTransactionsQuery implements com.apollographql.apollo.a
             return this.totalAdjustment;
         }
 
+        public Boolean split() {
+            return this.split;
+        }
+
         public Boolean isAdjustment() {
             return this.isAdjustment;
         }

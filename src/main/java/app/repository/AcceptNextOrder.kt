@@ -1,11 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import app.graphql.ConfirmOrderMutation
+import app.ui.ext.ApolloResponse
 import com.google.android.gms.maps.model.LatLng
 
 class AcceptNextOrder(
     private val repository: OrderRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ApolloResponse<ConfirmOrderMutation.Order>>,
     private val orderId: String,
     private val isNextOrder: Boolean
 ) {

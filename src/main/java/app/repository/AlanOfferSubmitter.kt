@@ -1,12 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.AlanActiveBidModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.ui.alanproposal.data.AlanBidMapper
 
 class AlanOfferSubmitter(
     private val repository: OrderRepository,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ApolloResponse2<AlanActiveBidModel>>,
     private val offerId: String,
     private val bidAmount: Double,
 ) {

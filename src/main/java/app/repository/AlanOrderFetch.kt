@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.raldano.tmmmtpartners.model.AlanOrderSummaryModel
+import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.ui.alansummary.data.AlanSummaryMapper
 
 class AlanOrderFetch(
-    private val liveData: MutableLiveData<Any>,
+    private val liveData: MutableLiveData<ApolloResponse2<AlanOrderSummaryModel>>,
     private val repository: OrderRepository,
     private val orderId: String
 ) {

@@ -87,8 +87,8 @@ class ChatRepository(val client: SocketClient, val dbManager: DbManager) : Scope
     fun reset() = cancel()
 
     fun loadMoreMessages(
-        chatId: String,
-        lastMessageId: String
+        chatId: String?,
+        lastMessageId: String?
     ): LiveData<SocketResponse<LoadMoreMessageModel>> {
         val liveData = MutableLiveData<SocketResponse<LoadMoreMessageModel>>()
 

@@ -6,18 +6,19 @@ import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.model.ActivationModel
 import com.raldano.tmmmtpartners.model.ActivationResponseModel
 import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Verifies the two deposit amounts (POST /api/v1/user/verifydepositamount). On success the
  * returned token and session are saved to the stored profile, which is marked activated. The
- * reply is posted in every case; a failed call posts a Service carrying its error code and description.
+ * reply is posted in every case, with its error when the call failed.
  */
 class DriverActivationCoroutine(
     private val repository: AuthRepository,
     private val model: ActivationModel,
-    private val liveData: MutableLiveData<Service<ActivationResponseModel>>,
+    private val liveData: MutableLiveData<ServiceResponse<Service<ActivationResponseModel>>>,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -37,6 +38,6 @@ class DriverActivationCoroutine(
                 profile.isActivated = true
             })
         }
-        liveData.value = response.response ?: Service(status = response.error?.errorCode, reason = response.error?.failureReason)
+        liveData.value = response
     }
 }

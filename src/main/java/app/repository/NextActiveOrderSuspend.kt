@@ -42,9 +42,9 @@ internal suspend fun OrderRepository.getNextActiveOrder(
         return
     }
     when (order.orderStatus()) {
-        OrderStatus.PR -> applyPendingState(notifyEnabled, order, state, callback)
-        OrderStatus.ACC -> applyAcceptedState(notifyEnabled, order, state, callback)
-        OrderStatus.OC -> applyConfirmedState(notifyEnabled, order, state, callback)
+        OrderStatus.PEN -> handlePenState(notifyEnabled, order.fragments.orderFragment, state, callback)
+        OrderStatus.DACC -> handleDaccState(notifyEnabled, order.fragments.orderFragment, state, callback)
+        OrderStatus.CONF -> handleConfState(notifyEnabled, order.fragments.orderFragment, state, callback)
         // CAN, REJ and EXP all notify first, then save NA locally under the status name.
         OrderStatus.CAN -> {
             if (notifyEnabled)
@@ -52,8 +52,8 @@ internal suspend fun OrderRepository.getNextActiveOrder(
             callback.invoke(null, OrderStatus.CAN, MyOrdersState.NA, 0L, order.isFaraway())
             saveOrderState(MyOrdersState.NA, dbManager, order._id(), OrderStatus.CAN.name)
         }
-        OrderStatus.DLV -> {
-            applyPostDeliveryState(notifyEnabled, order, state, callback)
+        OrderStatus.FIN -> {
+            handleFinState(notifyEnabled, order.fragments.orderFragment, state, callback)
         }
         OrderStatus.REJ -> {
             if (notifyEnabled)

@@ -2,16 +2,24 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.apollo.service.ApolloService
 import app.apollo.service.OrderDetailsFlow
 import app.apollo.service.RestService
 import app.apollo.service.CaptainMonitor
+import app.graphql.ConfirmOrderMutation
 import app.graphql.DeclineOrderMutation
+import app.graphql.GetPendingOrdersQuery
+import app.graphql.GoOrderQuery
+import app.graphql.MinimalOrderDetailsQuery
 import app.graphql.EndDeliveryMutation
 import app.graphql.OrderProposalQuery
 import app.graphql.OrderQuery
 import app.graphql.OrdersQuery
+import app.graphql.RateUserAndChefMutation
+import app.graphql.ReachedStoreMutation
 import app.graphql.SetDriverFreeMutation
+import app.graphql.StartDeliveryMutation
 import app.graphql.fragment.OrderFragment
 import app.livedata.RealmObjectLiveData
 import app.map.animation.*
@@ -28,10 +36,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.db.CancelReasonModel
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.PushDbModel
+import com.raldano.tmmmtpartners.model.ActiveOrderModel
 import com.raldano.tmmmtpartners.model.AddCreditResponseModel
 import com.raldano.tmmmtpartners.model.AlanInvoiceDetailModel
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2
+import com.raldano.tmmmtpartners.model.DeclineOrderModel
+import com.raldano.tmmmtpartners.model.RatingInputModel
 import com.raldano.tmmmtpartners.model.IssueInvoiceInputModel
 import com.raldano.tmmmtpartners.model.AlanOrderModel
 import com.raldano.tmmmtpartners.model.AlanOrderHistoryModel
@@ -456,4 +467,76 @@ class OrderRepository(
 
     fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?) =
         getOrdersList(page, pageSize, orderType, subType)
+
+    /** The driver's current orders, mapped for the active orders tab. */
+    fun getActiveOrders(): LiveData<ApolloResponse2<List<ActiveOrderModel>>> {
+        val liveData = MutableLiveData<ApolloResponse2<List<ActiveOrderModel>>>()
+        launch { ActiveOrdersFetch(this@OrderRepository, liveData).fetch() }
+        return liveData
+    }
+
+    /** The order offered to the driver, with the timeout its acceptance counts down from. */
+    fun getPendingOrder(orderId: String): LiveData<ApolloResponse<GetPendingOrdersQuery.PendingOrder>> {
+        val liveData = MutableLiveData<ApolloResponse<GetPendingOrdersQuery.PendingOrder>>()
+        launch { PendingOrderFetch(this@OrderRepository, liveData, orderId).fetch() }
+        return liveData
+    }
+
+    /** Rates the customer and the store of a finished order as the stored driver. */
+    fun rateUserAndChef(ratingInput: RatingInputModel): LiveData<ApolloResponse<RateUserAndChefMutation.Rating>> {
+        val liveData = MutableLiveData<ApolloResponse<RateUserAndChefMutation.Rating>>()
+        launch { RatingSubmitter(liveData, this@OrderRepository, ratingInput).submit() }
+        return liveData
+    }
+
+    /** The GO order's details; a reply with success false comes back as a failure. */
+    fun loadTransitGoOrderDetailsApi(orderId: String?): LiveData<ApolloResponse<GoOrderQuery.Order>> {
+        val liveData = MutableLiveData<ApolloResponse<GoOrderQuery.Order>>()
+        launch { liveData.value = apolloService.getGoOrderDetails(orderId, OrderType.GO) }
+        return liveData
+    }
+
+    /**
+     * The order in transit, with its local state synced as in [getOrderTransit]; a failed load
+     * emits nothing.
+     */
+    fun getTransitOrder(orderId: String): LiveData<TransitOrderModel> =
+        MediatorLiveData<TransitOrderModel>().apply {
+            addSource(getOrderTransit(orderId)) { if (it is ApolloResponse2.Success) value = it.data }
+        }
+
+    /** Accepts the second (next) order; [mute] turns off its ringing, as auto-accept does. */
+    fun acceptOrderRequest(orderId: String, mute: Boolean): LiveData<ConfirmOrderMutation.Order> {
+        val liveData = MutableLiveData<ApolloResponse<ConfirmOrderMutation.Order>>()
+        launch { AcceptNextOrder(this@OrderRepository, liveData, orderId, mute).execute() }
+        return liveData.successData()
+    }
+
+    /** Declines the second order with the chosen reason. */
+    fun declineOrderRequest(declineOrder: DeclineOrderModel): LiveData<DeclineOrderMutation.Order> =
+        declineOrder(declineOrder.orderId, declineOrder.reasonId, declineOrder.reasonText).successData()
+
+    /** The next order's minimal details, for the second order shown during a delivery. */
+    suspend fun fetchSecondOrder(): ApolloResponse<MinimalOrderDetailsQuery.MyOrder> =
+        apolloService.minimalNextOrderDetails(dbManager.getUserPkid())
+
+    /** Reports arrival at the store and stores the order's new state. */
+    fun markReachedStore(orderId: String): LiveData<ReachedStoreMutation.Order> {
+        val liveData = MutableLiveData<ApolloResponse<ReachedStoreMutation.Order>>()
+        launch { reachedStore(this@OrderRepository, orderId, liveData) }
+        return liveData.successData()
+    }
+
+    /** Reports the pick-up, which starts the delivery, and stores the order's new state. */
+    fun startDelivery(orderId: String): LiveData<StartDeliveryMutation.Order> {
+        val liveData = MutableLiveData<ApolloResponse<StartDeliveryMutation.Order>>()
+        launch { startDelivery(this@OrderRepository, orderId, liveData) }
+        return liveData.successData()
+    }
+
+    /** Only successful replies reach the caller, as their data. */
+    private fun <T> LiveData<ApolloResponse<T>>.successData(): LiveData<T> =
+        MediatorLiveData<T>().apply {
+            addSource(this@successData) { response -> response.data?.takeIf { response.isSuccess }?.let { value = it } }
+        }
 }

@@ -1,10 +1,12 @@
 package app.repository
 
 import androidx.lifecycle.MutableLiveData
+import app.graphql.RateUserAndChefMutation
+import app.ui.ext.ApolloResponse
 import com.raldano.tmmmtpartners.model.RatingInputModel
 
 class RatingSubmitter(
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ApolloResponse<RateUserAndChefMutation.Rating>>,
     private val repository: OrderRepository,
     private val ratingInput: RatingInputModel
 ) {

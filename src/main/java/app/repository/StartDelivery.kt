@@ -3,6 +3,7 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import app.graphql.StartDeliveryMutation
 import app.map.animation.doubleOrDefault
+import app.ui.ext.ApolloResponse
 import app.text.StringHelpers.assignToLet as saveOrderState
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderProductStatus
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun startDelivery(
   orderRepository: OrderRepository,
   orderId: String?,
-  resultLiveData: MutableLiveData<Any?>
+  resultLiveData: MutableLiveData<ApolloResponse<StartDeliveryMutation.Order>>
 ) {
   if (orderId == null) return
   val userId = orderRepository.dbManager.userPkid
@@ -51,7 +52,7 @@ suspend fun startDelivery(
 class StartDeliveryContinuation(
     private val orderRepository: OrderRepository,
     private val orderId: String?,
-    private val liveData: MutableLiveData<Any?>,
+    private val liveData: MutableLiveData<ApolloResponse<StartDeliveryMutation.Order>>,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = startDelivery(orderRepository, orderId, liveData)

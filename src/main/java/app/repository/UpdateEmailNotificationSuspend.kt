@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserRepository.updateEmailNotification(
-    liveResult: MutableLiveData<ApolloResponse<*>>,
+    liveResult: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data?>>,
     enabled: Boolean
 ) {
     // Only the email notification flag is sent; every other profile field stays absent.
@@ -56,7 +56,7 @@ internal suspend fun UserRepository.updateEmailNotification(
 
 internal class UpdateEmailNotificationSuspend(
     private val userRepository: UserRepository,
-    private val liveData: MutableLiveData<ApolloResponse<*>>,
+    private val liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data?>>,
     private val enabled: Boolean,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

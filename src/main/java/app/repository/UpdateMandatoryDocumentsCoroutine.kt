@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Input
  * Sends the documents to the server and mirrors them into the local profile only when the server
  * call succeeds.
  */
-suspend fun UserRepository.updateMandatoryDocuments(documents: MandatoryDocumentsModel, liveData: MutableLiveData<ApolloResponse<UpdateMandatoryDocumentsMutation.Data>>) {
+suspend fun UserRepository.updateMandatoryDocuments(documents: MandatoryDocumentsModel, liveData: MutableLiveData<ApolloResponse<UpdateMandatoryDocumentsMutation.AsCaptain?>>) {
     val mutation = UpdateMandatoryDocumentsMutation(
         profile = ProfileUpdateRequest(
             pkId = dbManager.userPkid,

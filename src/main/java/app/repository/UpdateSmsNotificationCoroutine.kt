@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserRepository.updateSmsNotification(liveData: MutableLiveData<ApolloResponse<UpdateNotificationsMutation.Data?>>, smsNotification: Boolean) {
     val mutation = UpdateNotificationsMutation(
-        profile = ProfileUpdateRequest(
+        ProfileUpdateRequest(
             pkId = dbManager.userPkid,
             smsNotification = Input.fromNullable(smsNotification)
         ),
-        mode = Input.fromNullable(UserMode.PROFILE)
+        Input.fromNullable(UserMode.PROFILE)
     )
     val response = apolloService.updateSmsNotification(mutation)
     // The local setting changes only after the server accepts it.

@@ -13,9 +13,9 @@ class AudioResources(context: Context) {
         MediaPlayer.create(context, R.raw.ringtone)
     }
 
-    private val audioManager by lazyValue {
+    val audioManager = lazyValue {
         ContextCompat.getSystemService(context, AudioManager::class.java)
     }
 
-    fun getMediaPlayer() = player
+    val mediaPlayer get() = player
 }

@@ -22,5 +22,6 @@ fun Context.isAppInDoze(): Boolean {
 /**
  * The language the app was set to, read from its preferences on every access.
  */
+@get:JvmName("getCurrentLanguageValue")
 val Context.currentLanguage: Language
     get() = AppPreferences(this).getLanguage()

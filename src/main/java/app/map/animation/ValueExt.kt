@@ -44,6 +44,7 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Boolean?.isTrue(): Boolean = this == true
 
+@get:JvmName("isTrueValue")
 val Boolean?.isTrue: Boolean
     get() = this == true
 

@@ -27,6 +27,7 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
         }
     var cornerRadius: Float = dpToPx(2).toFloat()
 
+    @get:JvmName("getArrowDividerWidth")
     var dividerWidth: Int = 1
 
     var normalColor: Int = Color.parseColor("white")

@@ -15,6 +15,7 @@ class OrderHistoryFilterDialogFragment : BottomSheetDialogFragment() {
      * Invoked at most once, on Apply. A null argument means that group had no selection, so it is
      * not filtered.
      */
+    @JvmField
     var filterCallback: ((OrderType?, OrderStatus?) -> Unit)? = null
 
     enum class OrderStatus { COMPLETED, CANCELLED, EXPIRED }

@@ -128,18 +128,17 @@ class RingToneService: Service() {
       managedOrderState?.addChangeListener { state: OrderStateDbModel ->
         when(OrderStatus.safeValueOf(state.orderStatus)) {
           // These statuses stop the tone only once the order has been accepted or declined.
-          OrderStatus.PENDING, OrderStatus.PLACED, OrderStatus.ADMIN_APPROVED -> {
+          OrderStatus.PEN, OrderStatus.DACC, OrderStatus.CONF -> {
             if (state.acceptedAt != null || state.declinedAt != null) {
               stopPlayback()
             }
           }
 
           // Statuses past checkout always stop the tone.
-          OrderStatus.CHECKED_OUT,
-          OrderStatus.CUSTOMER_RATING,
-          OrderStatus.COURIER_RATING,
-          OrderStatus.CUSTOMER_RATING_SUBMIT,
-          OrderStatus.COURIER_RATING_SUBMITTED -> {stopPlayback() }
+          OrderStatus.CAN,
+          OrderStatus.FIN,
+          OrderStatus.REJ,
+          OrderStatus.EXP -> {stopPlayback() }
           else -> DoNothing
         }
         logDebug("RingtoneService - Order Status: ${state.orderStatus}, acceptedAt: ${state.acceptedAt}" +

@@ -11,6 +11,7 @@ import com.raldano.tmmmtpartners.model.ActivationModel
 import com.raldano.tmmmtpartners.model.ActivationResponseModel
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.Service
+import com.raldano.tmmmtpartners.model.ServiceResponse
 import com.raldano.tmmmtpartners.model.ToastModel
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel
@@ -71,9 +72,9 @@ class ActivationViewModel(private val userRepository: UserRepository, private va
      * runs unless driverActivationApi is observed.
      */
     val driverActivationApi: LiveData<Service<ActivationResponseModel>> = Transformations.switchMap(activationInputLD) {
-        return@switchMap MutableLiveData<Service<ActivationResponseModel>>()
+        return@switchMap MutableLiveData<ServiceResponse<Service<ActivationResponseModel>>>()
             .apply {
-                launchAsync(authRepository, coroutineTask = DriverActivationCoroutine(authRepository, it, this, null))
+                launchAsync(authRepository, block = DriverActivationCoroutine(authRepository, it, this, null))
             }
             .mapServiceResponse(
                 failureTrigger = failure,

@@ -15,6 +15,7 @@ import com.raldano.tmmmtpartners.R
 import app.geo.LocationFinder
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import app.geo.AddressFinder
+import app.geo.findAddress
 import app.ui.ext.gone
 import app.ui.ext.tagName
 import app.util.PermissionRequester

@@ -37,7 +37,7 @@ class AlanOrdersViewModel(
 
     // Refreshes on a manual trigger or when an alan bid push arrives
     private val refreshOrders = alanOrdersLD.combineLiveData(
-        alsoAutoDestroy(RealmObjectLiveData(orderRepository.localDataSource.managedLatestPush, false)),
+        RealmObjectLiveData(orderRepository.localDataSource.managedLatestPush, false).alsoAutoDestroy(),
         { it },
         { latestPush: LatestPushDbModel ->
             if (PushType.fromType(latestPush.type).containsEnum(
@@ -83,8 +83,8 @@ class AlanOrdersViewModel(
         val order = alanOrdersApi.value?.get(position)
         setNavigation(
             ActivityNavigation(
-                cls = AlanProposalActivity::class.java,
-                reqCode = REQ_PROPOSAL,
+                clazz = AlanProposalActivity::class.java,
+                requestCode = REQ_PROPOSAL,
                 bundle = bundleOf(
                     "key.alan.proposal" to order.toJson(),
                 )

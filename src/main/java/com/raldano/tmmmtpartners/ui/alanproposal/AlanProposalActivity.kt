@@ -69,7 +69,7 @@ class AlanProposalActivity : BaseActivity() {
     }
 
     private fun setupUi() {
-        uiRvOrderImages.setupLinearLayoutManager(adapter = orderImagesAdapter, viewOrientation = RecyclerView.HORIZONTAL)
+        uiRvOrderImages.setupLinearLayoutManager(adapter = orderImagesAdapter, orientation = RecyclerView.HORIZONTAL)
         alanProposalViewModel.navigation.observe(this, Observer(navigate))
         alanProposalViewModel.error.observe(this, Observer(handleError()))
         alanProposalViewModel.mapConfiguration.observe(this, Observer(configureMap))

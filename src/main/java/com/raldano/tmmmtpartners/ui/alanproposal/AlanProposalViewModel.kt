@@ -28,6 +28,7 @@ import com.raldano.tmmmtpartners.model.AlanActiveBidModel
 import com.raldano.tmmmtpartners.model.AlanBidWithdrawResponseModel
 import com.raldano.tmmmtpartners.model.AlanMapConfigModel
 import com.raldano.tmmmtpartners.model.AlanOrderModel
+import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.model.DoNothing
 import com.raldano.tmmmtpartners.model.InternalNavigation
 import com.raldano.tmmmtpartners.model.Trigger
@@ -72,7 +73,7 @@ class AlanProposalViewModel(
                 ActivityNavigation(
                     clazz = AlanTransitActivity::class.java,
                     finishCurrent = true,
-                    extras = bundleOf(Pair("key.order.id", proposal.value?.orderId))
+                    bundle = bundleOf(Pair("key.order.id", proposal.value?.orderId))
                 )
             )
             else -> DoNothing
@@ -84,11 +85,11 @@ class AlanProposalViewModel(
 
     val bidProposalApi =
         bidProposalLD.flatMapLiveData { bidOffer ->
-            val bidData = MutableLiveData<AlanActiveBidModel>()
+            val bidData = MutableLiveData<ApolloResponse2<AlanActiveBidModel>>()
             // Every new value on bidProposalLD starts a separate submission.
             launchAsync(
                 orderRepository,
-                block = AlanOfferSubmitter(orderRepository, bidData, bidOffer.first, bidOffer.second, null)
+                block = { AlanOfferSubmitter(orderRepository, bidData, bidOffer.first, bidOffer.second).submit() }
             )
             return@flatMapLiveData bidData.mapApi(failure)
         }
@@ -121,7 +122,7 @@ class AlanProposalViewModel(
                 }
             },
             {
-                it.also {
+                it?.also {
                     startTimer(it.waitingTime())
                 }
             }
@@ -130,7 +131,7 @@ class AlanProposalViewModel(
     val biddingStatus: LiveData<Status> = combineStatus(bidProposalLD, bidProposalApi)
 
     val withdrawOfferApi = withdrawOfferLD.flatMapLiveData { bidId ->
-        val withdrawData = MutableLiveData<AlanBidWithdrawResponseModel>()
+        val withdrawData = MutableLiveData<ApolloResponse2<AlanBidWithdrawResponseModel>>()
         launchAsync(
             orderRepository,
             block = WithdrawBidCoroutine(withdrawData, null, orderRepository, bidId)
@@ -148,7 +149,7 @@ class AlanProposalViewModel(
             myLocation = myLocation,
             storeLocation = storeLocation,
             userLocation = userLocation,
-            bounds = createBounds(myLocation, storeLocation, userLocation)
+            bound = createBounds(myLocation, storeLocation, userLocation)
         )
     }
 
@@ -157,16 +158,16 @@ class AlanProposalViewModel(
     }
 
     val orderDetails = Transformations.map(proposal) {
-        if (!it.isOrderDetailsAvailable()) return@map null
+        if (!it.isOrderDetailsAvailable) return@map null
         return@map it.orderDetails
     }
 
     val orderImages = Transformations.map(proposal) {
-        if (!it.isOrderImagesAvailable()) return@map null
+        if (!it.isOrderImagesAvailable) return@map null
         return@map it.orderImages
     }
 
-    val biddingStartDelay = Transformations.map(cachedAlanBid) {
+    val biddingStartDelay: LiveData<Long> = Transformations.map(cachedAlanBid) {
         // The start delay is shown only when the proposal carries one and no cached bid exists for
         // this order.
         return@map if (proposal.value?.biddingStartDelay == null || it != null) null
@@ -190,7 +191,7 @@ class AlanProposalViewModel(
     /**
      * Only a non-positive remaining time yields a Trigger; every ordinary tick maps to null.
      */
-    val onWaitingTimeEnd = Transformations.map(waitingTimeLD) { if (it <= 0L) Trigger else null }
+    val onWaitingTimeEnd: LiveData<Trigger> = Transformations.map(waitingTimeLD) { if (it <= 0L) Trigger else null }
 
     private fun createBounds(
         myLocation: LatLng,
@@ -236,8 +237,8 @@ class AlanProposalViewModel(
 
     fun onImageSelected(position: Int) {
         setNavigation(
-            ActivityNavigation<ImageSliderActivity>(
-                extras = bundleOf(
+            ActivityNavigation(ImageSliderActivity::class.java,
+                bundle = bundleOf(
                     Pair("key.images", orderImages.value),
                     Pair("key.title", R.string.str_images),
                     Pair("key.initial.position", position)

@@ -42,6 +42,7 @@ import com.raldano.tmmmtpartners.enums.SocketEvent
 import com.raldano.tmmmtpartners.enums.Status
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.AlanTransitOrderModel
+import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.model.AwsTransferModel
 import com.raldano.tmmmtpartners.model.ChooserDialogModel
 import com.raldano.tmmmtpartners.model.DataHolder
@@ -124,19 +125,19 @@ class AlanTransitViewModel(
     private val permission = DataHolder<Boolean>()
 
     val orderApi: LiveData<AlanTransitOrderModel> = orderLD.switchMap { orderId ->
-        val data = MutableLiveData<ApolloResponse<AlanTransitOrderModel>>()
+        val data = MutableLiveData<ApolloResponse2<AlanTransitOrderModel>>()
         orderRepository.launch(block = FetchOrderCoroutine(data, null, orderRepository, orderId))
         data.mapApi(failure) {
             // The countdown starts only for an accepted order with at least 3000 ms of withdraw
             // time left. Any refetch of the order, such as the one after an invoice, restarts it
             // from the fresh value.
-            if (this.withdrawTime >= 3000 && this.status == AlaanOrderStatus.ACCEPT)
-                startTimer(this.withdrawTime)
+            if (it.withdrawTime >= 3000 && it.status == AlaanOrderStatus.ACCEPT)
+                startTimer(it.withdrawTime)
         }
     }
 
     private val startToStoreApi: LiveData<Boolean> = startToStoreLD.switchMap { orderId ->
-        val data = MutableLiveData<ApolloResponse<Boolean>>()
+        val data = MutableLiveData<ApolloResponse2<Boolean>>()
         orderRepository.launch(block = StartToStoreContinuation(orderRepository, data, orderId, null))
         data.mapApi(failure) {
             // Once the trip toward the store has started, the countdown stops, and the last
@@ -146,7 +147,7 @@ class AlanTransitViewModel(
     }
 
     val withdrawApi: LiveData<Boolean> = withdrawOrderLD.switchMap { orderId ->
-        val data = MutableLiveData<ApolloResponse<Boolean>>()
+        val data = MutableLiveData<ApolloResponse2<Boolean>>()
         orderRepository.launch(block = WithdrawOrderCoroutine(data, null, orderRepository, orderId))
         data.mapApi(failure)
     }
@@ -159,7 +160,7 @@ class AlanTransitViewModel(
         when {
             it.isSuccess -> setNavigation(
                 ActivityNavigation(
-                    AlanOrderSummaryActivity::class.java, finish = true, bundle = bundleOf(
+                    AlanOrderSummaryActivity::class.java, finishCurrent = true, bundle = bundleOf(
                         KEY_ORDER_ID to
                                 (it.data)?.id
                     )
@@ -234,8 +235,8 @@ class AlanTransitViewModel(
         // list is empty.
         if (!messageList.value.isNullOrEmpty()) {
             chatRepository.loadMoreMessages(
-                joinChat.value?.conversationId,
-                messageList.value?.firstOrNull()?.messageModel?.createdAt
+                joinChat.value?.conversationId.stringOrDefaultEmpty(),
+                messageList.value?.firstOrNull()?.messageModel?.createdAt.stringOrDefaultEmpty()
             ).mapSocket(failure)
         } else NullLiveData.create()
     }
@@ -373,7 +374,7 @@ class AlanTransitViewModel(
         setNavigation(
             ActivityNavigation(
                 IssueInvoiceActivity::class.java,
-                reqCode = REQ_ISSUE_INVOICE,
+                requestCode = REQ_ISSUE_INVOICE,
                 bundle = bundleOf(
                     KEY_ORDER_ID to orderApi.value?.orderId,
                     "key.delivery.cost" to orderApi.value?.deliveryCostWithTax
@@ -438,7 +439,7 @@ class AlanTransitViewModel(
                 3 -> setNavigation(
                     ActivityNavigation(
                         AddressSelectionActivity::class.java,
-                        reqCode = REQ_CODE_LOCATION
+                        requestCode = REQ_CODE_LOCATION
                     )
                 )
             }

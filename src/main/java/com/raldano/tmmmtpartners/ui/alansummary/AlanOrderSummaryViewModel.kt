@@ -22,7 +22,7 @@ import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.BonusDbModel
 import com.raldano.tmmmtpartners.model.ActivityNavigation
 import com.raldano.tmmmtpartners.model.AlanOrderSummaryModel
-import com.raldano.tmmmtpartners.model.ApolloResponse
+import com.raldano.tmmmtpartners.model.ApolloResponse2 as ApolloResponse
 import com.raldano.tmmmtpartners.model.RatingBundleModel
 import com.raldano.tmmmtpartners.model.TextData
 import com.raldano.tmmmtpartners.model.TextModel
@@ -49,7 +49,7 @@ class AlanOrderSummaryViewModel(
     val orderApi = orderLD.switchMap {
         val data = MutableLiveData<ApolloResponse<AlanOrderSummaryModel>>()
         // The order is fetched in the repository's coroutine scope and posted into data
-        orderRepository.launchAsync(block = AlanOrderFetch(data, null, orderRepository, it))
+        orderRepository.launchAsync(block = { AlanOrderFetch(data, orderRepository, it).fetch() })
         return@switchMap data.mapApi(failure)
     }
 
@@ -97,7 +97,7 @@ class AlanOrderSummaryViewModel(
     val paymentMode = orderApi.transformLiveData { it.payType }
 
     val bonus = orderApi.switchMap {
-        return@switchMap RealmObjectLiveData<BonusDbModel?>(
+        return@switchMap RealmObjectLiveData<BonusDbModel>(
             orderRepository.dao.getManagedBonus(
                 it?.orderId
             ), true
@@ -152,7 +152,7 @@ class AlanOrderSummaryViewModel(
         setNavigation(
             ActivityNavigation(
                 RatingActivity::class.java,
-                clearTask = true,
+                finishCurrent = true,
                 bundle = bundleOf(
                     "key.rating.data" to RatingBundleModel(
                         order?.orderId.stringOrDefaultEmpty(),

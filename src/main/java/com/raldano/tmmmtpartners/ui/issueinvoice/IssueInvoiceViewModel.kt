@@ -55,7 +55,7 @@ class IssueInvoiceViewModel(private val authRepository: AuthRepository, private 
     val invoiceApi: LiveData<AlanInvoiceDetailModel> = Transformations.switchMap(orderIdLD) { orderId ->
         orderRepository.getAlanInvoiceDetail(orderId)
             .mapApi(failure) {
-                uploadedImages.addAll(this.invoiceImages)
+                uploadedImages.addAll(it.invoiceImages)
             }
     }
     val promoValue: LiveData<TextData> = invoiceApi.transformLiveData {

@@ -172,18 +172,18 @@ class MandatoryDocumentActivity : BaseActivity() {
             // This builds the model from whatever is currently selected. A dialog with no
             // selection adds null for its fields.
             mandatoryDocumentsVM.updateProfile(MandatoryDocumentsModel(
-                nationalityId = uiEtGovernmentId.getStringText(),
-                drivingId = uiEtCarNo.getStringText(),
-                carTypeId = carTypeListDialog.selectedItem?.id,
-                nationalityCountryId = countriesListDialog.selectedItem?.id,
-                nationality = carTypeListDialog.selectedItem?.value,
-                carType = countriesListDialog.selectedItem?.value,
-                cityCode = provinceListDialog.selectedItem?.uniqueId,
-                citcCityId = provinceListDialog.selectedItem?.id,
-                city = provinceListDialog.selectedItem?.value,
-                citcCity = citcCitiesListDialog.selectedItem?.id,
-                citcCityCode = citcCitiesListDialog.selectedItem?.uniqueId,
-                citcCityName = citcCitiesListDialog.selectedItem?.value
+                govId = uiEtGovernmentId.getStringText(),
+                vehiclePlateNo = uiEtCarNo.getStringText(),
+                vehicleSaudiId = carTypeListDialog.selectedItem?.id,
+                nationalityId = countriesListDialog.selectedItem?.id,
+                carType = carTypeListDialog.selectedItem?.value,
+                nationality = countriesListDialog.selectedItem?.value,
+                citcProvinceId = provinceListDialog.selectedItem?.uniqueId,
+                citcProvinceSaudiId = provinceListDialog.selectedItem?.id,
+                province = provinceListDialog.selectedItem?.value,
+                citcCitySaudiId = citcCitiesListDialog.selectedItem?.id,
+                citcCityId = citcCitiesListDialog.selectedItem?.uniqueId,
+                citcCity = citcCitiesListDialog.selectedItem?.value
             ))
         }
 
@@ -521,7 +521,7 @@ class MandatoryDocumentActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The callback's first argument is ignored; only the file path is handed to
         // processDocument.
-        pictureManager.onActivityResult(requestCode, resultCode, data) { _: Int, filePath: String ->
+        pictureManager.onActivityResult(requestCode, resultCode, data) { _: Int, filePath: String? ->
             mandatoryDocumentsVM.processDocument(filePath)
         }
 

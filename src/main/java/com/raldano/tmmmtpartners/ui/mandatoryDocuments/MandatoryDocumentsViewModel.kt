@@ -117,11 +117,11 @@ class MandatoryDocumentsViewModel(
     }
 
     val updateProfileApi: LiveData<UpdateMandatoryDocumentsMutation.AsCaptain> = switchMap(updateProfileLD) { documents ->
-        val data = MutableLiveData<ApolloResponse<UpdateMandatoryDocumentsMutation.Data>>()
+        val data = MutableLiveData<ApolloResponse<UpdateMandatoryDocumentsMutation.AsCaptain?>>()
         userRepository.launch { userRepository.updateMandatoryDocuments(documents, data) }
         MediatorLiveData<UpdateMandatoryDocumentsMutation.AsCaptain>().apply {
             addSource(data) { response ->
-                val captain = response.data?.updateProfile?.customer as? UpdateMandatoryDocumentsMutation.AsCaptain
+                val captain = response.data
                 if (response.isSuccess && captain != null) value = captain
                 else response.failure?.let { setError(it) }
             }
@@ -194,7 +194,7 @@ class MandatoryDocumentsViewModel(
     /**
      * The upload needs the FCM token, so it starts only once the token arrives.
      */
-    fun processDocument(filePath: String) {
+    fun processDocument(filePath: String?) {
         uploadStatusIndicatorLD.value = Status.PROCESSING
         fetchFcmToken {
             if (it.success == true) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations.map
 import androidx.lifecycle.Transformations.switchMap
 import app.graphql.DriverProfileQuery
 import app.graphql.MissingDocumentsMutation
+import app.ui.ext.ApolloResponse
 import app.map.animation.fetchFcmToken
 import app.map.animation.fireTrigger
 import app.map.animation.flatMapLiveData
@@ -139,7 +140,7 @@ class MissingDocumentsViewModel(
      */
     val uploadDocumentsApi: LiveData<MissingDocumentsMutation.MissingDocument?> =
         flatMapLiveData(uploadDocumentLD) { fileNames ->
-            val data = MutableLiveData<MissingDocumentsMutation.MissingDocument?>()
+            val data = MutableLiveData<ApolloResponse<MissingDocumentsMutation.MissingDocument?>>()
             // The upload runs in the repository's scope and posts its result into data
             miscRepository.launchAsync(block = UploadMissingDocuments(miscRepository, data, fileNames, null))
             data.mapApiWithDefaults(failure)
@@ -161,7 +162,7 @@ class MissingDocumentsViewModel(
         // The FCM token is fetched before every upload. If that fetch fails, the user gets only
         // the no-internet toast and nothing is uploaded. A missing profile gives an empty country
         // code and mobile number.
-        val userProfile = lazyValue { dbManager.userProfile }.apply { fetchFcmToken { if (it.success == true) processDocument(requestCode, path, it.fcmToken.stringOrDefaultEmpty(), value?.countryCode.orEmpty(), value?.mobile.orEmpty()) else toast = ToastModel(R.string.no_internet_connection_please_check_you_internet_settings) } }
+        val userProfile = lazyValue { dbManager.userProfile }.apply { fetchFcmToken { if (it.success == true) processDocument(requestCode, path, it.fcmToken.stringOrDefaultEmpty(), value?.countryCode.orEmpty(), value?.mobile.orEmpty()) else setToast(ToastModel(R.string.no_internet_connection_please_check_you_internet_settings)) } }
     }
 
     fun requestDocument(document: Document) {
@@ -179,7 +180,7 @@ class MissingDocumentsViewModel(
      */
     @VisibleForTesting
     fun processDocument(requestCode: Int, path: String?, fcmToken: String, countryCode: String, mobileNo: String) {
-        val currentDocument = Document.fromRequestCode(requestCode)
+        val currentDocument = Document.fromCode(requestCode)
         // PROCESSING goes out before the upload input is set. The final status comes from the
         // per-document upload LiveData, not from this one.
         documentStatusIndicatorLD.value = Pair(currentDocument, Status.PROCESSING)
@@ -190,6 +191,7 @@ class MissingDocumentsViewModel(
             Document.CAR_LICENSE -> uploadCarLicenseLD.value = uploadDocumentInput
             Document.CAR_FRONT -> uploadCarFrontLD.value = uploadDocumentInput
             Document.CAR_BACK -> uploadCarBackLD.value = uploadDocumentInput
+            Document.USER_IMAGE -> DoNothing
             // An unrecognised request code starts no upload.
             Document.UNKNOWN -> DoNothing
         }

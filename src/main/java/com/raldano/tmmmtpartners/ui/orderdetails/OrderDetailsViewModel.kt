@@ -25,14 +25,14 @@ class OrderDetailsViewModel(private val ordersRepo: OrderRepository, miscReposit
     }
 
     private val orderDetailsLD: MutableLiveData<Pair<String?, OrderType?>> = MutableLiveData()
-    val orderDetailsApi: LiveData<OrderQuery.Payload?> = switchMap(orderDetailsLD) {
+    val orderDetailsApi: LiveData<OrderQuery.OrderPayload> = switchMap(orderDetailsLD) {
         ordersRepo.getOrderDetail(it.first, it.second).mapApi(failure)
     }
 
     private val freelancerLD = MutableLiveData<Boolean>().apply { value = !miscRepository.isCostHiddenForUser() }
     val freelancer: LiveData<Boolean> = freelancerLD
 
-    val nanaOrderType = transformLiveData<OrderQuery.Payload, Boolean>(orderDetailsApi) { it.order?.subType == OrderSubType.NANA }
+    val nanaOrderType = transformLiveData<OrderQuery.OrderPayload, Boolean>(orderDetailsApi) { it.order?.subType == OrderSubType.NANA }
     val items: LiveData<List<OrderItemAdapterModel>> = transformLiveData(orderDetailsApi) {
         val items: List<OrderQuery.Item> = it.order?.products?.items ?: arrayListOf()
         val prices = it.order?.products?.productCosts ?: arrayListOf()
@@ -43,7 +43,7 @@ class OrderDetailsViewModel(private val ordersRepo: OrderRepository, miscReposit
             OrderItemAdapterModel(item.name, item.arName, quantity[index], prices[index])
         }
     }
-    val totalCost: LiveData<Double?> =
+    val totalCost: LiveData<Double> =
         transformLiveData(orderDetailsApi) {
             // Reads nanaOrderType's current value, so the result depends on that LiveData already
             // holding this payload's result.

@@ -29,8 +29,8 @@ class OrderHistoryActivity : BaseActivity() {
 	}
 
 	private fun createFragment(
-		orderType: OrderHistoryFilterDialogFragment.OrderType,
-		orderStatus: OrderHistoryFilterDialogFragment.OrderStatus
+		orderType: OrderHistoryFilterDialogFragment.OrderType?,
+		orderStatus: OrderHistoryFilterDialogFragment.OrderStatus?
 	): Fragment {
 		return when (orderType) {
 			OrderHistoryFilterDialogFragment.OrderType.RESTAURANT -> RestaurantHistoryFragment.newInstance()
@@ -38,6 +38,8 @@ class OrderHistoryActivity : BaseActivity() {
 			OrderHistoryFilterDialogFragment.OrderType.ANYTHING -> AnythingHistoryFragment.newInstance()
 			OrderHistoryFilterDialogFragment.OrderType.GO -> GoHistoryFragment.newInstance()
 			OrderHistoryFilterDialogFragment.OrderType.THIRD_PARTY -> ThirdPartyHistoryFragment.newInstance()
+			// With no type chosen, the restaurant history shown at start stays.
+			null -> RestaurantHistoryFragment.newInstance()
 		}
 	}
 

@@ -116,7 +116,7 @@ class OrderSummaryActivity : BaseActivity() {
         uiTvActualDeliveryCost.text = if (orderDetails.type == OrderType.GO) {
             // When goAmount or its delivery cost is null, 0.0 is shown, giving a zero amount in
             // SR.
-            orderDetails.goAmount?.deliveryCostToDriver.formatDecimal(0.0) + " SR"
+            orderDetails.tmmtGoAmount?.deliveryCostToTmmTDriver.formatDecimal(0.0) + " SR"
         } else {
             orderDetails.deliveryCostDisplayText?.let {
                 // Only Arabic picks the ar text; every other language falls back to en.

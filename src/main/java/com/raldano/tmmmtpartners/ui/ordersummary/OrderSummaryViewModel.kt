@@ -27,6 +27,7 @@ import app.repository.GetOrderSummaryCoroutine
 import app.repository.MiscRepository
 import app.repository.OrderRepository
 import app.repository.UserRepository
+import app.ui.ext.ApolloResponse
 import app.ui.ext.formatDecimal
 import app.ui.ext.isNotNull
 import com.raldano.tmmmtpartners.R
@@ -100,7 +101,7 @@ class OrderSummaryViewModel(
      * results for an old id never reach observers.
      */
     val orderDetailsApi: LiveData<OrderDetails> = Transformations.switchMap(orderDetailsLD) { orderId ->
-        val api = MutableLiveData<Service<OrderDetails>>()
+        val api = MutableLiveData<ApolloResponse<OrderDetails?>>()
         // The query runs on the repository's scope, which onCleared cancels through
         // ordersRepo.cancel().
         ordersRepo.launchAsync(block = GetOrderSummaryCoroutine(ordersRepo, api, orderId, null))
@@ -171,7 +172,7 @@ class OrderSummaryViewModel(
         it.payType
     }
 
-    val setFreeApi: LiveData<SetDriverFreeMutation.SetDriverFreeResult> =
+    val setFreeApi: LiveData<SetDriverFreeMutation.SetDriverFree> =
             flatMapLiveData(setFreeLD) { orderId ->
                 ordersRepo.setDriverFree(null).mapApiResponse(failure) {
                     analyticsRepo.sendOrderStatus(orderId, StatusEvent.SET_FREE, false)
@@ -196,7 +197,7 @@ class OrderSummaryViewModel(
                                 "key.navigation.source.summary" to true
                         )
                         // finish = true closes the summary screen once the rating screen opens.
-                        setNavigation(ActivityNavigation(RatingActivity::class.java, finish = true, bundle = bundle))
+                        setNavigation(ActivityNavigation(RatingActivity::class.java, finishCurrent = true, bundle = bundle))
                     }
                 }
             }

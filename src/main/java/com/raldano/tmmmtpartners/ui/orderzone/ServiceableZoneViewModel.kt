@@ -50,7 +50,7 @@ class ServiceableZoneViewModel(
     private var hasPermission = false
 
     val liveLocation: LiveData<LatLng> =
-        Transformations.map(alsoAutoDestroy(geoRepository.getManagedLocations())) {
+        Transformations.map(geoRepository.getManagedLocations().alsoAutoDestroy()) {
             LatLng(it.latitude, it.longitude)
         }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.ChooserDialog
 import app.ui.ext.formatDecimal
-import app.graphql.OrderProposalQuery
+import app.graphql.GetPendingOrdersQuery
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
 import app.ui.style.ButtonType
@@ -119,7 +119,7 @@ class ProposalActivity : BaseActivity() {
      * server-provided display text in the current language.
      */
     private val updateOrderInfo =
-        { orderProposal: OrderProposalQuery.Order ->
+        { orderProposal: GetPendingOrdersQuery.PendingOrder ->
             uiTvStoreName.setTextByLanguage(
                 english = orderProposal.storeNameEn,
                 local = orderProposal.storeNameAr
@@ -208,18 +208,18 @@ class ProposalActivity : BaseActivity() {
             if (getCurrentLanguage() == Language.English) it.reasonEn ?: ""
             else it.reasonAr ?: ""
         }
-        ChooserDialog()
-            .title(getString(R.string.str_why_question))
-            .items(strings)
-            .negativeText(getString(R.string.str_cancel))
-            .clickListener(null)
-            .itemClickListener { index ->
+        ChooserDialog().apply {
+            title = this@ProposalActivity.getString(R.string.str_why_question)
+            items.addAll(strings)
+            negativeText = this@ProposalActivity.getString(R.string.str_cancel)
+            clickListener = null
+            itemClickListener = { index ->
                 proposalViewModel.onCancelReasonSelected(index)
             }
-            .cancelable(true)
-            .layoutManager(LinearLayoutManager(this))
-            .layoutType("LINEAR")
-            .showSafely(supportFragmentManager)
+            cancelable = true
+            layoutManager = LinearLayoutManager(this@ProposalActivity)
+            layoutType = "LINEAR"
+        }.showSafely(supportFragmentManager)
     }
 
     private val showInputDialog = { reasonId: String ->

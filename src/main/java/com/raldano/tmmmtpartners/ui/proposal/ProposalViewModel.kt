@@ -12,6 +12,7 @@ import app.graphql.GetPendingOrdersQuery
 import app.graphql.UpdateStatusMutation
 import app.map.animation.fireTrigger
 import app.map.animation.mapApiWithDefaults
+import app.map.animation.remainingMillis
 import app.repository.AcceptOrderCoroutine
 import app.repository.AnalyticsRepository
 import app.repository.GeoRepository
@@ -181,7 +182,7 @@ class ProposalViewModel(
      */
     private fun startTimer(order: GetPendingOrdersQuery.PendingOrder) {
         val createdAt = order.createdAt?.time ?: return
-        val remaining = createdAt + (order.timeouts?.pendingTimeout ?: 0).toLong() - System.currentTimeMillis()
+        val remaining = remainingMillis(createdAt, order.timeouts?.pendingTimeout ?: 0)
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(remaining.coerceAtLeast(0L), 1000L) {
             override fun onTick(millisUntilFinished: Long) {

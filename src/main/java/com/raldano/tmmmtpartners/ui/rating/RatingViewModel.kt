@@ -40,7 +40,7 @@ class RatingViewModel(private val orderRepository: OrderRepository) : BaseViewMo
      * Fires only after validateRating passes. Both ratings are read when the trigger fires, not
      * when they were chosen, and an unset rating goes through integerOrDefaultFlag.
      */
-    val submitRatingApi: LiveData<RateUserAndChefMutation.Data> = submitRatingLD.flatMapLiveData {
+    val submitRatingApi: LiveData<RateUserAndChefMutation.Rating> = submitRatingLD.flatMapLiveData {
         orderRepository.rateUserAndChef(
             RatingInputModel(
                 orderId.get().stringOrDefaultEmpty(),

@@ -70,7 +70,7 @@ class SavedCardsViewModel(
         {
             // Only cards matching the requested payment type (MADA or not) are enabled
             val data = it.data?.onEach { data ->
-                data.enabled = if (isMadaCard) data.cardIssuer == "MADA" else data.cardIssuer != "MADA"
+                data.isEnabled = if (isMadaCard) data.cardIssuer == "MADA" else data.cardIssuer != "MADA"
             }?.sortedBy { data ->
                 if (isMadaCard) data.cardIssuer == "MADA" else data.cardIssuer != "MADA"
             }
@@ -122,17 +122,17 @@ class SavedCardsViewModel(
      * lannotixResponseCode and responseCode.
      */
     private fun createPaymentUpdateModel(data: Map<String, Any?>?): ConfirmPaymentModel = ConfirmPaymentModel(
-        orderId = data?.get("merchant_reference"),
-        totalCost = data?.get("totalCost"),
+        merchantReference = data?.get("merchant_reference"),
+        amount = data?.get("totalCost"),
         fortId = data?.get("fort_id"),
-        lannotixResponseCode = data?.get("response_code"),
-        customerIP = data?.get("customer_ip"),
+        responseCode = data?.get("response_code"),
+        customerIp = data?.get("customer_ip"),
         language = data?.get("language"),
         eci = data?.get("eci"),
         responseMessage = data?.get("response_message"),
         authorizationCode = data?.get("authorization_code"),
-        transactionStatus = data?.get("status"),
-        responseCode = data?.get("response_code"),
+        statusId = data?.get("status"),
+        messageId = data?.get("response_code"),
         tokenName = data?.get("token_name"),
         customerEmail = data?.get("customer_email"),
         paymentOption = data?.get("payment_option"),

@@ -172,7 +172,7 @@ class SecondOrderTransitActivity : BaseActivity(){
                     setOnItemClickListener {
                         startActivity(map[it])
                     }
-                }.create().apply {
+                }.dialog.apply {
                     // The chooser can be dismissed without picking, in which case no map is
                     // opened.
                     cancelable = true
@@ -199,7 +199,7 @@ class SecondOrderTransitActivity : BaseActivity(){
      * The building-number row is revealed only when a value is emitted, and it stays hidden
      * otherwise.
      */
-    private val updateBuildingNoUi : (String) -> Unit = {buildingNo ->
+    private val updateBuildingNoUi : (String?) -> Unit = {buildingNo ->
 
         arrayOf<View>(
             findViewById<AppCompatTextView>(R.id.uiTvCaptionBuildingNo),
@@ -221,7 +221,7 @@ class SecondOrderTransitActivity : BaseActivity(){
     /**
      * Only the caption is made visible here; the value view just gets its text.
      */
-    private val updatePosOrderUi : (String) -> Unit = {posId ->
+    private val updatePosOrderUi : (String?) -> Unit = {posId ->
 
         findViewById<AppCompatTextView>(R.id.uiTvCaptionPosId).visible()
         findViewById<AppCompatTextView>(R.id.uiTvPosId).text = posId

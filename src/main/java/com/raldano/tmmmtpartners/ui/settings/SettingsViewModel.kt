@@ -10,7 +10,7 @@ import app.graphql.UpdateNotificationsMutation
 import app.repository.UpdateEmailNotificationSuspend
 import app.repository.UpdateSmsNotificationCoroutine
 import app.repository.UserRepository
-import com.raldano.tmmmtpartners.model.ApolloResponse2 as ApiResult
+import app.ui.ext.ApolloResponse as ApiResult
 import app.map.animation.fireTrigger
 import app.map.animation.launchAsync
 import com.raldano.tmmmtpartners.model.mapApi
@@ -59,7 +59,7 @@ class SettingsViewModel(private val userRepository: UserRepository) : BaseViewMo
      */
     val smsNotificationApi: LiveData<UpdateNotificationsMutation.Data> =
         switchMap(smsNotificationLD) { enabled ->
-            val data = MutableLiveData<ApiResult<UpdateNotificationsMutation.Data>>()
+            val data = MutableLiveData<ApiResult<UpdateNotificationsMutation.Data?>>()
             userRepository.launchAsync(
                 block = UpdateSmsNotificationCoroutine(userRepository, data, enabled, null)
             )
@@ -76,7 +76,7 @@ class SettingsViewModel(private val userRepository: UserRepository) : BaseViewMo
 
     val emailNotificationApi: LiveData<UpdateNotificationsMutation.Data> =
         switchMap(emailNotificationLD) { enabled ->
-            val data = MutableLiveData<ApiResult<UpdateNotificationsMutation.Data>>()
+            val data = MutableLiveData<ApiResult<UpdateNotificationsMutation.Data?>>()
             userRepository.launchAsync(
                 block = UpdateEmailNotificationSuspend(userRepository, data, enabled, null)
             )

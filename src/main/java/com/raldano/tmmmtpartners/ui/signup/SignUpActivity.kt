@@ -36,6 +36,7 @@ import app.map.animation.integerOrDefaultFlag
 import app.map.animation.stringOrDefaultEmpty
 import app.map.animation.hideKeyboard
 import app.map.animation.showSnackBar
+import app.map.animation.observe
 import app.ui.ext.showError
 import app.ui.ext.showErrorResource
 import app.ui.ext.showFailureDefault
@@ -533,25 +534,25 @@ class SignUpActivity : BaseActivity() {
 
         signUpViewModel.signUp(
             SignUpModel(
-                firstName = uiEtName.getStringText(),
+                name = uiEtName.getStringText(),
                 email = uiEtEmail.getStringText(),
-                city = cityListDialog.selectedItem?.id?.toInt().integerOrDefault(-1),
+                cityId = cityListDialog.selectedItem?.id?.toInt().integerOrDefault(-1),
                 iBan = uiEtIban.getStringText(),
-                identityNumber = uiEtGovernmentId.getStringText(),
+                govId = uiEtGovernmentId.getStringText(),
                 bankId = bankListDialog.selectedItem?.id?.toInt().integerOrDefault(-1),
                 language = Language.safeValueOf(getCurrentLanguage().code),
                 referredBy = uiEtReferralCode.getStringText(),
-                car_identityNumber = uiEtCarNo.getStringText(),
-                car_vehicle = carTypeListDialog.selectedItem?.id.stringOrDefaultEmpty(),
-                vehicleTypeName = carTypeListDialog.selectedItem?.value.stringOrDefaultEmpty(),
-                nationality = nationalityListDialog.selectedItem?.id.stringOrDefaultEmpty(),
-                nationalityName = nationalityListDialog.selectedItem?.value.stringOrDefaultEmpty(),
-                province_id = provinceListDialog.selectedItem?.id.stringOrDefaultEmpty(),
-                city_id = provinceListDialog.selectedItem?.uniqueId.integerOrDefaultFlag(),
-                provinceName = provinceListDialog.selectedItem?.value.stringOrDefaultEmpty(),
-                district_id = citcCityListDialog.selectedItem?.id.stringOrDefaultEmpty(),
-                citccity_id = citcCityListDialog.selectedItem?.uniqueId.integerOrDefaultFlag(),
-                districtName = citcCityListDialog.selectedItem?.value.stringOrDefaultEmpty()
+                vehiclePlateNo = uiEtCarNo.getStringText(),
+                vehicleSaudiId = carTypeListDialog.selectedItem?.id.stringOrDefaultEmpty(),
+                carType = carTypeListDialog.selectedItem?.value.stringOrDefaultEmpty(),
+                nationalityId = nationalityListDialog.selectedItem?.id.stringOrDefaultEmpty(),
+                nationality = nationalityListDialog.selectedItem?.value.stringOrDefaultEmpty(),
+                citcProvinceSaudiId = provinceListDialog.selectedItem?.id.stringOrDefaultEmpty(),
+                citcProvinceId = provinceListDialog.selectedItem?.uniqueId.integerOrDefaultFlag(),
+                province = provinceListDialog.selectedItem?.value.stringOrDefaultEmpty(),
+                citcCitySaudiId = citcCityListDialog.selectedItem?.id.stringOrDefaultEmpty(),
+                citcCityId = citcCityListDialog.selectedItem?.uniqueId.integerOrDefaultFlag(),
+                citcCity = citcCityListDialog.selectedItem?.value.stringOrDefaultEmpty()
             )
         )
     }

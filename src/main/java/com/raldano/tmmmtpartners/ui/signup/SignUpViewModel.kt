@@ -12,6 +12,7 @@ import app.graphql.CitiesQuery
 import app.graphql.CountriesQuery
 import app.core.graphql.CreateNewUserMutation
 import app.graphql.VehiclesQuery
+import app.ui.ext.ApolloResponse
 import app.ui.ext.clearAndAddAll
 import app.repository.AuthRepository
 import app.repository.MiscRepository
@@ -54,6 +55,7 @@ import com.raldano.tmmmtpartners.model.SignUpModel
 import com.raldano.tmmmtpartners.model.ToastModel
 import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.model.UploadDocumentInput
+import com.raldano.tmmmtpartners.model.with
 import com.raldano.tmmmtpartners.ui.activation.ActivationActivity
 import com.raldano.tmmmtpartners.ui.base.BaseViewModel
 import java.util.Calendar
@@ -122,7 +124,7 @@ class SignUpViewModel(
     val formValidator: LiveData<SignUpAndDocumentsValidation> = validatorInputLD
 
     val signUpApi: LiveData<CreateNewUserMutation.CreateNewUser?> = flatMapLiveData(signUpInputLD) {
-        val responseLD = MutableLiveData<CreateNewUserMutation.CreateNewUser?>()
+        val responseLD = MutableLiveData<ApolloResponse<CreateNewUserMutation.CreateNewUser>>()
         authRepository.launchAsync {
             authRepository.signUp(
                 signUpModel = it,
@@ -137,7 +139,7 @@ class SignUpViewModel(
      * it. Only the city list uses the country code, as its country filter.
      */
     val cityApi: LiveData<List<CitiesQuery.City>?> = flatMapLiveData(mobileNumberLD) {
-        val responseLD = MutableLiveData<List<CitiesQuery.City>?>()
+        val responseLD = MutableLiveData<ApolloResponse<List<CitiesQuery.City>>>()
         miscRepository.launchAsync {
             miscRepository.getCities(
                 liveData = responseLD,
@@ -148,7 +150,7 @@ class SignUpViewModel(
     }
 
     val bankApi: LiveData<BanksQuery.Bank?> = flatMapLiveData(mobileNumberLD) {
-        val responseLD = MutableLiveData<BanksQuery.Bank?>()
+        val responseLD = MutableLiveData<ApolloResponse<BanksQuery.Bank?>>()
         miscRepository.launchAsync {
             miscRepository.getBanks(
                 liveData = responseLD
@@ -161,15 +163,15 @@ class SignUpViewModel(
         miscRepository.getVehicleTypes().mapApiWithDefaults(failure)
     }
 
-    val nationalityApi: LiveData<List<CountriesQuery.CountryItem>?> = flatMapLiveData(mobileNumberLD) {
+    val nationalityApi: LiveData<List<CountriesQuery.Country>?> = flatMapLiveData(mobileNumberLD) {
         miscRepository.getCountries().mapApiWithDefaults(failure)
     }
 
-    val provinceApi: LiveData<List<CitcCitiesQuery.City>?> = flatMapLiveData(mobileNumberLD) {
+    val provinceApi: LiveData<List<CitcCitiesQuery.CityData>?> = flatMapLiveData(mobileNumberLD) {
         miscRepository.getProvinces().mapApiWithDefaults(failure)
     }
 
-    val citcCitiesApi: LiveData<List<CitcCitiesQuery.City>?> = flatMapLiveData(citcCitiesLD) {
+    val citcCitiesApi: LiveData<List<CitcCitiesQuery.CityData>?> = flatMapLiveData(citcCitiesLD) {
         miscRepository.getCitcCities(provinceId = it).mapApiWithDefaults(failure)
     }
 
@@ -178,7 +180,7 @@ class SignUpViewModel(
      * code's validation is ever delivered.
      */
     val referralApi: LiveData<Boolean?> = Transformations.switchMap(referralCodeLD) {
-        val responseLD = MutableLiveData<Boolean?>()
+        val responseLD = MutableLiveData<ApolloResponse<Boolean?>>()
         authRepository.launchAsync {
             authRepository.validateReferralCode(
                 liveData = responseLD,
@@ -400,7 +402,7 @@ class SignUpViewModel(
         dateLD.value = DateType.DATE_OF_BIRTH
     }
 
-    fun selectExpiryDateType() {
+    fun getExpiryDate() {
         dateLD.value = DateType.EXPIRY_DATE
     }
 
@@ -433,7 +435,7 @@ class SignUpViewModel(
                 )
             else setToast(
                 ToastModel(
-                    messageResId = R.string.no_internet_connection_please_check_you_internet_settings
+                    messageId = R.string.no_internet_connection_please_check_you_internet_settings
                 )
             )
         }
@@ -452,7 +454,7 @@ class SignUpViewModel(
                 )
             else setToast(
                 ToastModel(
-                    messageResId = R.string.no_internet_connection_please_check_you_internet_settings
+                    messageId = R.string.no_internet_connection_please_check_you_internet_settings
                 )
             )
         }
@@ -495,19 +497,19 @@ class SignUpViewModel(
     ) {
         // The request code picks the document. PROCESSING is posted before the upload starts, so
         // the indicator shows progress immediately.
-        val document = Document.fromId(requestCode)
+        val document = Document.fromCode(requestCode)
         documentStatusIndicatorLD.value =
             Pair(
                 first = document,
                 second = PROCESSING
             )
         val input = UploadDocumentInput(
-            key = "examplemerchantstores",
-            token = fcmToken,
+            bucket = "examplemerchantstores",
+            deviceId = fcmToken,
             countryCode = countryCode,
-            userType = "DRIVER",
-            filePath = path,
-            mobileNumber = mobileNumber,
+            type = "DRIVER",
+            file = path,
+            mobile = mobileNumber,
         )
         // Each document type has its own trigger, so uploads of different documents run side by
         // side. switchMap makes a newer upload of the same type replace the earlier one's result.

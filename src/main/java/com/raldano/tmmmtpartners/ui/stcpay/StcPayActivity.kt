@@ -16,6 +16,7 @@ import app.ui.ext.invisible
 import app.ui.ext.visible
 import app.map.animation.hideKeyboard
 import app.map.animation.showSnackBar
+import app.map.animation.observe
 import kotlinx.android.synthetic.main.activity_stc_pay.*
 import org.koin.android.ext.android.getKoin
 
@@ -115,7 +116,7 @@ class StcPayActivity : BaseActivity() {
             stcPayNumber.observe(this@StcPayActivity, Observer(this@StcPayActivity.stcPayNumber))
             verifyStcPayNumberApi.observe(this@StcPayActivity , Observer(verifyResult))
             sendStcNumberApi.observe(this@StcPayActivity , Observer { it?.apply { showAmountField() } })
-            stcPayVerificationStatus.observe(this@StcPayActivity , Observer(updateVerificationUi))
+            stcPayVerificationStatus.observe(this@StcPayActivity , updateVerificationUi)
             restartVerification.observe(this@StcPayActivity, Observer { it?.apply { resetFields() } })
 
             confirmStcNumber.observe(this@StcPayActivity, Observer(numberConfirmation))

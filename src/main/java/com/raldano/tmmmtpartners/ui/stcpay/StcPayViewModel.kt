@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.graphql.InitStcPayVerificationMutation
 import app.graphql.VerifyStcPayNumberMutation
+import app.ui.ext.ApolloResponse
 import app.map.animation.fireTrigger
 import app.map.animation.flatMapLiveData
 import app.map.animation.launchAsync
@@ -49,11 +50,11 @@ class StcPayViewModel(
     }
 
     val stcPayNumber = userProfile.transformLiveData {
-        it.stcPayNumber
+        it?.stcPayNumber
     }
 
     val stcPayVerificationStatus = Transformations.map(userProfile) {
-        it.isStcPayVerified
+        it?.isStcPayVerified
     }
 
     fun clearStcNumber() {
@@ -94,8 +95,8 @@ class StcPayViewModel(
      * observed, and the success toast is shown only on a successful response.
      */
     val sendStcNumberApi = sendStcNumberLD.flatMapLiveData {
-        val apiResult = MutableLiveData<Result<InitStcPayVerificationMutation.InitStcpayVerification>>()
-        launchAsync(miscRepository, action = SendStcNumberForVerification(miscRepository, apiResult, it))
+        val apiResult = MutableLiveData<ApolloResponse<InitStcPayVerificationMutation.InitStcpayVerification>>()
+        launchAsync(miscRepository, block = SendStcNumberForVerification(miscRepository, apiResult, it))
         apiResult.mapApiResponse(failure) {
             setToast(R.string.str_stc_number_success, ToastStyle.SUCCESS)
         }
@@ -107,10 +108,10 @@ class StcPayViewModel(
      */
     val verifyStcPayNumberApi = verifyStcPayNumberLD.flatMapLiveData {
         val apiResult =
-            MutableLiveData<Result<VerifyStcPayNumberMutation.VerifyStcpay?>>()
+            MutableLiveData<ApolloResponse<VerifyStcPayNumberMutation.VerifyStcpay>>()
         launchAsync(
             miscRepository,
-            action = VerifyStcNumber(
+            block = VerifyStcNumber(
                 miscRepository,
                 apiResult,
                 it.first,

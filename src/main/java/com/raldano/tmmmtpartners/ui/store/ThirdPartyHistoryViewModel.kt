@@ -91,7 +91,7 @@ class ThirdPartyHistoryViewModel(
     fun showOrderDetails(orderId: String) {
         setNavigation(
             ActivityNavigation(
-                destination = OrderDetailsActivity::class.java,
+                clazz = OrderDetailsActivity::class.java,
                 bundle = bundleOf("key.order.id" to orderId)
             )
         )
@@ -100,7 +100,7 @@ class ThirdPartyHistoryViewModel(
     /**
      * Posts the current model unchanged, so calling it again re-fetches the current page.
      */
-    fun loadOrders() {
+    fun getOrders() {
         ordersLD.value = paginationModel
     }
 }

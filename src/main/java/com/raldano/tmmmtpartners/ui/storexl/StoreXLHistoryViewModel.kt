@@ -92,7 +92,7 @@ class StoreXLHistoryViewModel(
         // store type.
         setNavigation(
             ActivityNavigation(
-                destination = OrderDetailsActivity::class.java,
+                clazz = OrderDetailsActivity::class.java,
                 bundle = bundleOf(
                     "key.order.id" to orderId,
                     "key.store.type" to OrderType.RES.rawValue()

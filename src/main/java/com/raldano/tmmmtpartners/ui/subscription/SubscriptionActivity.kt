@@ -95,7 +95,7 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     private val onZoneItemClick: (Int) -> Unit = { subscriptionVM.setZoneSubscription(it) }
-    private val onMapClick: (List<List<List<Double>>>) -> Unit =
+    private val onMapClick: (List<List<List<Double>>>?) -> Unit =
         { subscriptionVM.processIntent(it) }
     private val bindSubscriptionsShifts: (arrayListData: Pair<ArrayList<SubscriptionShiftModel>, Double>) -> Unit =
         {

@@ -51,7 +51,7 @@ class SubscriptionViewModel(
      */
     val shiftSubscribeApi: LiveData<Service<Any>> = shiftIdLD.flatMapLiveData {
         zoneSubscriptionRepository.shiftSubscribe(
-            zoneSubscriptions.value?.get(selectedZoneSubscription.value ?: 0)?.id,
+            zoneSubscriptions.value?.get(selectedZoneSubscription.value ?: 0)?.id.orEmpty(),
             it
         ).mapServiceResponse(failure) { zoneSubscriptionModelLD.fireTrigger() }
     }

@@ -9,6 +9,6 @@ import com.raldano.tmmmtpartners.model.TextData
 object CustomerBadgeCountMapper : Function<BadgeDbModel, TextData> {
     override fun apply(model: BadgeDbModel): TextData {
         val count = model.customerChatCount.nonNull()
-        return TextData(if(count != 0) View.VISIBLE else View.GONE, title = count.toString())
+        return TextData(if(count != 0) View.VISIBLE else View.GONE, text = count.toString())
     }
 }

@@ -9,7 +9,7 @@ class OrderApiMapper(private val viewModel: TransitViewModel) : Function<String,
     override fun apply(orderId: String): LiveData<TransitOrderModel> {
         val apiData = viewModel.orderRepository.getOrderTransit(orderId)
         return apiData.mapApi(viewModel.failure) {
-            viewModel.processOrder(orderStatus)
+            viewModel.processOrder(it.orderStatus)
             viewModel.listenPushData(orderId)
         }
     }

@@ -4,8 +4,8 @@ import app.graphql.ReachedStoreMutation
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderProductStatus
 
-object ReachedOrderStateSelector : (ReachedStoreMutation.OrderData) -> MyOrdersState {
-    override fun invoke(order: ReachedStoreMutation.OrderData): MyOrdersState {
+object ReachedOrderStateSelector : (ReachedStoreMutation.Order) -> MyOrdersState {
+    override fun invoke(order: ReachedStoreMutation.Order): MyOrdersState {
         val reached = order.reachedPickUpAt
         val picked = order.pickedUpAt
         val status = order.productStatus

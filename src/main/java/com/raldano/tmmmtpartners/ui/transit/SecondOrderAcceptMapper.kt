@@ -16,7 +16,7 @@ class SecondOrderAcceptMapper(private val viewModel: TransitViewModel) : (Pair<S
         val repository = viewModel.orderRepository
         val data = MutableLiveData<ApiResponse<ConfirmOrderMutation.Order>>()
         // the request runs in the repository's scope and posts its result into data
-        repository.launchAsync(block = AcceptNextOrder(repository, data, orderId, mute, null))
+        repository.launchAsync(block = { AcceptNextOrder(repository, data, orderId, mute).execute() })
         return data.mapApiResponse(viewModel.failure) {
             fireTrigger(viewModel.hideSpecialOrderAnimationLD)
             if (driverSelection?.flow != DriverSelectionFlow.FLEET) {

@@ -9,25 +9,26 @@ import app.livedata.NullLiveData
 import kotlinx.coroutines.launch
 import app.map.animation.mapApiResponse
 import app.repository.SecondOrderProposalFetch
+import app.ui.ext.ApolloResponse as ApiResponse
 
 /**
  * Each call with a non-null input starts a new fetch and returns a fresh LiveData for it.
  */
-class SecondOrderProposalApi(private val viewModel: TransitViewModel) :
+class SecondOrderProposalApi(val viewModel: TransitViewModel) :
     Function<String, LiveData<OrderProposalQuery.Order?>> {
     /**
      * A null input gets NullLiveData and starts no fetch, so no state change or analytics happen.
      */
     override fun apply(input: String?): LiveData<OrderProposalQuery.Order?> = input?.let {
         val orderRepository = viewModel.orderRepository
-        val proposal = MutableLiveData<OrderProposalQuery.Order?>()
-        orderRepository.launch(block = SecondOrderProposalFetch(orderRepository, proposal, null))
+        val proposal = MutableLiveData<ApiResponse<OrderProposalQuery.Order>>()
+        orderRepository.launch(block = { SecondOrderProposalFetch(orderRepository, proposal).fetch() })
         // Failures go to viewModel.failure; the block sets the proposal state true and logs
         // ORDER_PROPOSAL for input.
         proposal.mapApiResponse(viewModel.failure) {
             viewModel.secondOrderProposalStateLD.value = true
             viewModel.analyticsRepo.sendOrderStatus(
-                input, StatusEvent.ORDER_PROPOSAL, false
+                input, StatusEvent.NEW_ORDER_REQUEST, false
             )
         }
     } ?: NullLiveData.create()

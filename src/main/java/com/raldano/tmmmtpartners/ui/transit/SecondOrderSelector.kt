@@ -2,8 +2,8 @@ package com.raldano.tmmmtpartners.ui.transit
 
 import app.graphql.MinimalOrderDetailsQuery
 
-object SecondOrderSelector : (MinimalOrderDetailsQuery.MyOrder) -> MinimalOrderDetailsQuery.Order {
-    override fun invoke(input: MinimalOrderDetailsQuery.MyOrder): MinimalOrderDetailsQuery.Order {
+object SecondOrderSelector : (MinimalOrderDetailsQuery.MyOrder) -> MinimalOrderDetailsQuery.Order? {
+    override fun invoke(input: MinimalOrderDetailsQuery.MyOrder): MinimalOrderDetailsQuery.Order? {
         return input.order
     }
 }

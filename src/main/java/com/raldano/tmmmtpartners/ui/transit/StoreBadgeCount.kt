@@ -12,6 +12,6 @@ import app.map.animation.orZero
 object StoreBadgeCount : Function<BadgeDbModel, TextData> {
     // The badge is shown only while there are unread store chat messages
     override fun apply(input: BadgeDbModel): TextData = TextData(
-        if (input.storeChatCount.orZero() != 0) View.VISIBLE else View.GONE, message = input.storeChatCount.orZero().toString()
+        if (input.storeChatCount.orZero() != 0) View.VISIBLE else View.GONE, text = input.storeChatCount.orZero().toString()
     )
 }

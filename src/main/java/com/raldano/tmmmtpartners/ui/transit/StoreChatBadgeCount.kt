@@ -6,10 +6,10 @@ import com.raldano.tmmmtpartners.db.BadgeDbModel
 import app.repository.ChatRepository
 
 class StoreChatBadgeCount(private val chatRepository: ChatRepository) :
-    Function<String, LiveData<BadgeDbModel?>> {
+    Function<String, LiveData<BadgeDbModel>> {
     /**
      * Returns the repository's badge LiveData for orderId, which may emit null.
      */
-    override fun apply(orderId: String): LiveData<BadgeDbModel?> =
+    override fun apply(orderId: String): LiveData<BadgeDbModel> =
         chatRepository.getStoreChatBadge(orderId)
 }

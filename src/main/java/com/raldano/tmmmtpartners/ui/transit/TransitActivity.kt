@@ -133,12 +133,12 @@ class TransitActivity : BaseActivity() {
             items.clear()
             items.addAll(options)
             negativeText = this@TransitActivity.getString(R.string.str_cancel)
-            negativeAction = null
-            clickListener = { transitViewModel.declineSecondOrderWithReason(it) }
-            dismissible = true
+            clickListener = null
+            itemClickListener = { transitViewModel.declineSecondOrderWithReason(it) }
+            cancelable = true
             layoutManager = LinearLayoutManager(this@TransitActivity)
             layoutType = "LINEAR"
-        }.show(supportFragmentManager)
+        }.showSafely(supportFragmentManager)
     }
 
     private val showCancelInputDialog: (String) -> Unit = { reasonId ->
@@ -191,7 +191,7 @@ class TransitActivity : BaseActivity() {
 
     private val updateSecondOrderDetails: (MinimalOrderDetailsQuery.Order) -> Unit = { order ->
         uiTvSecondStoreName.setTextByLanguage(order.storeNameEn, order.storeNameAr)
-        uiTvSecondOrderId.text = order.id
+        uiTvSecondOrderId.text = order._id
     }
 
     private val updateSecondOrderProposalTimer: (String) -> Unit = {
@@ -305,7 +305,7 @@ class TransitActivity : BaseActivity() {
                         getString(R.string.str_waze_map)
                     )
 
-                    setIcons(
+                    setSelectedIndices(
                         R.drawable.ic_google_map,
                         R.drawable.ic_waze
                     )
@@ -316,8 +316,8 @@ class TransitActivity : BaseActivity() {
                         startActivity(exisitngApps[it])
                     }
                 }.dialog.apply {
-                    dismissible = true
-                }.show(supportFragmentManager)
+                    cancelable = true
+                }.showSafely(supportFragmentManager)
             }
 
             else -> DoNothing

@@ -79,15 +79,15 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 class TransitViewModel(
-    private val orderRepository: OrderRepository,
+    internal val orderRepository: OrderRepository,
     private val miscRepository: MiscRepository,
     private val geoRepository: GeoRepository,
-    private val analyticsRepo: AnalyticsRepository,
+    internal val analyticsRepo: AnalyticsRepository,
     private val userRepository: UserRepository,
     chatRepository: ChatRepository,
 ) : BaseViewModel() {
 
-    private var orderTimer: CountDownTimer? = null
+    internal var orderTimer: CountDownTimer? = null
     private var pushData: PushDbModel? = null
 
     private val orderLD = MutableLiveData<String>()
@@ -101,14 +101,14 @@ class TransitViewModel(
     private val costHidingDriverTypeLD = MutableLiveData<Trigger>()
     private val gateImageLargeLD = MutableLiveData<String>()
     private val buzzLD = MutableLiveData<String>()
-    private val secondOrderProposalTimerLD = MutableLiveData<String>()
-    private val secondOrderProposalStateLD = MutableLiveData<Boolean>()
+    internal val secondOrderProposalTimerLD = MutableLiveData<String>()
+    internal val secondOrderProposalStateLD = MutableLiveData<Boolean>()
     private val secondOrderAcceptLD = MutableLiveData<Pair<String, Boolean>>()
     private val secondOrderDeclineLD = MutableLiveData<DeclineOrderModel>()
     private val cancelReasonLD = MutableLiveData<Trigger>()
     private val cancelReasonInputLD = MutableLiveData<String>()
-    private val specialOrderLD = MutableLiveData<Trigger>()
-    private val hideSpecialOrderAnimationLD = MutableLiveData<Trigger>()
+    internal val specialOrderLD = MutableLiveData<Trigger>()
+    internal val hideSpecialOrderAnimationLD = MutableLiveData<Trigger>()
 
     // Makes sure the order summary is opened only once
     private val multiSummaryLock = AtomicBoolean(false)
@@ -153,10 +153,10 @@ class TransitViewModel(
     val specialOrder: LiveData<GiftToCaptain> = specialOrderLD.flatMap {
         val driver = secondOrderProposalApi.value
             ?.let { order -> order.fragments().orderDriver().drivers() }
-            ?.find { driverAny -> driverAny.driverId() == userRepository.getUserPkid() }
-        if (driver?.gift()?.enabled().orDefaultFalse()) {
+            ?.find { driverAny -> driverAny.driverId == userRepository.getUserPkid() }
+        if (driver?.promotion?.isEnabled.orDefaultFalse()) {
             // An exact double comparison, so only 5.0 itself selects FIVE_SAR.
-            if (driver?.gift()?.amount() == 5.0) {
+            if (driver?.promotion?.amount == 5.0) {
                 GiftToCaptain.FIVE_SAR
             } else {
                 GiftToCaptain.TEN_SAR
@@ -166,11 +166,11 @@ class TransitViewModel(
         }
     }
 
-    private val secondOrderAcceptApi: LiveData<ConfirmOrderMutation.ConfirmOrder> =
+    private val secondOrderAcceptApi: LiveData<ConfirmOrderMutation.Order> =
         secondOrderAcceptLD.flatMapLiveData {
             orderRepository.acceptOrderRequest(it.first, it.second)
         }
-    private val secondOrderDeclineApi: LiveData<DeclineOrderMutation.DeclineOrder> =
+    private val secondOrderDeclineApi: LiveData<DeclineOrderMutation.Order> =
         secondOrderDeclineLD.flatMapLiveData {
             orderRepository.declineOrderRequest(it)
         }
@@ -183,12 +183,12 @@ class TransitViewModel(
      * Refetches whenever the managed order queue changes. A queue without an orderId yields a
      * NullLiveData instead.
      */
-    private val secondOrderApi: LiveData<MinimalOrderDetailsQuery.Order> = Transformations.switchMap(
+    private val secondOrderApi: LiveData<MinimalOrderDetailsQuery.MyOrder> = Transformations.switchMap(
         RealmObjectLiveData(orderRepository.dbManager.getManagedOrderQueue(), true).alsoAutoDestroy()
     ) { queue: OrderQueueDbModel ->
         if (queue.orderId != null) {
-            val secondOrderResponse = MutableLiveData<ApolloResponse<MinimalOrderDetailsQuery.Order>>()
-            orderRepository.launchAsync {
+            val secondOrderResponse = MutableLiveData<ApolloResponse<MinimalOrderDetailsQuery.MyOrder>>()
+            launchAsync(orderRepository) {
                 secondOrderResponse.postValue(orderRepository.fetchSecondOrder())
             }
             secondOrderResponse.mapApiWithDefaults(failure)
@@ -197,38 +197,38 @@ class TransitViewModel(
         }
     }
 
-    val secondOrder: LiveData<MinimalOrderDetailsQuery.NextOrder> =
-        secondOrderApi.flatMap { order -> order.nextOrder() }
+    val secondOrder: LiveData<MinimalOrderDetailsQuery.Order> =
+        secondOrderApi.flatMap { order -> order.order }
 
     /**
      * Switches the push source whenever the second order's id changes.
      */
     private val secondOrderPush: LiveData<PushDbModel> = Transformations.switchMap(secondOrder) { order ->
-        orderRepository.getPushLiveData(order?._id()).alsoAutoDestroy()
+        orderRepository.getPushLiveData(order?._id).alsoAutoDestroy()
     }
 
     val secondOrderPropsalDistance: LiveData<Double> =
         secondOrderProposalApi.flatMap { order ->
             order.fragments().orderDriver().drivers()?.find { driverAny ->
-                driverAny.driverId() == userRepository.getUserPkid()
-            }?.pickup()?.distance()
+                driverAny.driverId == userRepository.getUserPkid()
+            }?.pickup?.distance
         }
 
     val secondOrderDistance: LiveData<Double> =
         secondOrder.flatMap { order ->
-            order.drivers()?.find { driverAny ->
-                driverAny.driverId() == userRepository.getUserPkid()
-            }?.pickup()?.distance()
+            order.drivers?.find { driverAny ->
+                driverAny.driverId == userRepository.getUserPkid()
+            }?.pickup?.distance
         }
 
-    private val reachedStore: LiveData<ReachedStoreMutation.ReachedStore> = reachedStoreLD.flatMapLiveData {
+    private val reachedStore: LiveData<ReachedStoreMutation.Order> = reachedStoreLD.flatMapLiveData {
         orderRepository.markReachedStore(it)
     }
-    private val startDelivery: LiveData<StartDeliveryMutation.StartDelivery> = orderPickedLD.flatMapLiveData {
+    private val startDelivery: LiveData<StartDeliveryMutation.Order> = orderPickedLD.flatMapLiveData {
         orderRepository.startDelivery(it)
     }
 
-    private val endJourneyApi: LiveData<ApolloResponse<EndDeliveryMutation.EndDelivery>> =
+    private val endJourneyApi: LiveData<ApolloResponse<EndDeliveryMutation.Order>> =
         Transformations.switchMap(endJourneyLD) { orderId ->
             orderRepository.endDelivery(orderId)
         }
@@ -238,7 +238,7 @@ class TransitViewModel(
     val endJourney: LiveData<Boolean> = Transformations.map(endJourneyApi) { order ->
         if (order.isSuccess && multiSummaryLock.compareAndSet(false, true)) {
             analyticsRepo.sendOrderStatus(
-                order.data?._id(),
+                order.data?.id(),
                 StatusEvent.END_JOURNEY,
                 false
             )
@@ -246,7 +246,7 @@ class TransitViewModel(
                 ActivityNavigation(
                     clazz = OrderSummaryActivity::class.java,
                     finishCurrent = true,
-                    bundle = bundleOf(KEY_ORDER_ID to order.data?._id())
+                    bundle = bundleOf(KEY_ORDER_ID to order.data?.id())
                 )
             )
         }
@@ -259,7 +259,7 @@ class TransitViewModel(
         }
     val customerBadgeCount: LiveData<TextData> = Transformations.map(customerChatBadgeCount) { badge ->
         TextData(
-            (badge?.count ?: 0).toString()
+            text = (badge?.customerChatCount ?: 0).toString()
         )
     }
     private val storeChatBadgeCount: LiveData<BadgeDbModel> =
@@ -268,7 +268,7 @@ class TransitViewModel(
         }
     val storeBadgeCount: LiveData<TextData> = Transformations.map(storeChatBadgeCount) { badge ->
         TextData(
-            (badge?.count ?: 0).toString()
+            text = (badge?.storeChatCount ?: 0).toString()
         )
     }
 
@@ -319,13 +319,13 @@ class TransitViewModel(
             }
         })
 
-    val posOrderId: LiveData<String> = orderApi.flatMap { it.posOrderId }
+    val posOrderId: LiveData<String> = orderApi.flatMap { it.posId }
 
     val secondOrderProposalState = secondOrderProposalApi.combineThreeLiveData(
         secondOrderAcceptApi, secondOrderDeclineApi,
         { order -> order.orderStatus() },
         { _ -> OrderStatus.CONF },
-        { _ -> OrderStatus.REJECTED })
+        { _ -> OrderStatus.REJ })
 
     /**
      * From the proposal, visibility follows its status. Once secondOrderProposalStateLD is set,
@@ -346,7 +346,7 @@ class TransitViewModel(
     val secondOrderState =
         secondOrderApi.combineLiveData(secondOrderPush,
             body1@{ order ->
-                return@body1 getNextOrderActiveStatus(order.state())
+                return@body1 getNextOrderActiveStatus(order.state)
             },
             body2@{ push ->
                 return@body2 getNextOrderActiveStatus(push)
@@ -357,7 +357,7 @@ class TransitViewModel(
      * only if the call failed.
      */
     val buzzState = orderApi.combineLiveData(buzzApi,
-        { order -> order.orderType != OrderType.ALANOOD2 },
+        { order -> order.orderType != OrderType.SCH },
         { response -> !response.isSuccess })
 
     /**
@@ -365,13 +365,13 @@ class TransitViewModel(
      * seconds. It accepts only while the proposal is CONF or PEN and this driver's entry has
      * autoAccept set.
      */
-    private fun autoAccept(secondsRemaining: Long) {
+    internal fun autoAccept(secondsRemaining: Long) {
         if (secondsRemaining <= 5000) {
             secondOrderProposalApi.value
                 ?.takeIf { it.orderStatus() == OrderStatus.CONF || it.orderStatus() == OrderStatus.PEN }
                 ?.fragments()?.orderDriver()?.drivers()
-                ?.find { it.driverId() == userRepository.getUserPkid() }
-                ?.autoAccept().orDefaultFalse().let {
+                ?.find { it.driverId == userRepository.getUserPkid() }
+                ?.autoAccept.orDefaultFalse().let {
                     if (it) {
                         acceptSecondOrder(true)
                     }
@@ -381,7 +381,7 @@ class TransitViewModel(
 
     fun acceptSecondOrder(autoAccept: Boolean = false) {
         secondOrderProposalApi.value?.let {
-            secondOrderAcceptLD.value = it._id() to autoAccept
+            secondOrderAcceptLD.value = it.id() to autoAccept
         }
     }
 
@@ -451,7 +451,7 @@ class TransitViewModel(
         // reasonPosition must index the loaded reasons, since List.get throws when it is out of
         // range. The call does nothing until the reasons have loaded.
         cancelReasonApi.value?.get(reasonPosition)?.let { reasonModel ->
-            secondOrderProposalApi.value?._id().stringOrDefaultEmpty().let {
+            secondOrderProposalApi.value?.id().stringOrDefaultEmpty().let {
                 // Reasons that require text are not sent yet. Their id goes to cancelReasonInput,
                 // and declineOrderWithText completes the decline.
                 if (reasonModel.action == CANCEL_ACTION_INPUT_TEXT) {
@@ -464,7 +464,7 @@ class TransitViewModel(
     }
 
     fun declineOrderWithText(reasonId: String, reasonText: String) {
-        secondOrderProposalApi.value?._id().stringOrDefaultEmpty().let {
+        secondOrderProposalApi.value?.id().stringOrDefaultEmpty().let {
             secondOrderDeclineLD.value = DeclineOrderModel(it, reasonId, reasonText)
         }
     }
@@ -535,7 +535,7 @@ class TransitViewModel(
         }
     }
 
-    private fun listenPushData(orderId: String) {
+    internal fun listenPushData(orderId: String) {
         // Only the first order id gets a Realm listener. Later ids from orderLD reuse the same
         // pushData.
         if (pushData != null) {
@@ -560,7 +560,7 @@ class TransitViewModel(
     }
 
     fun onSecondOrderClick() {
-        val orderId = secondOrder.value?._id()
+        val orderId = secondOrder.value?._id
         setNavigation(
             ActivityNavigation(
                 clazz = SecondOrderTransitActivity::class.java,
@@ -614,7 +614,7 @@ class TransitViewModel(
         }
     }
 
-    private fun processSecondOrderProposal(
+    internal fun processSecondOrderProposal(
         mOrderStatus: OrderStatus?,
         requestedAtDate: Date,
         confirmedDate: Date?,
@@ -624,7 +624,7 @@ class TransitViewModel(
         // Reads autoAccept from this driver's own entry. A missing driver or a null flag counts as
         // false.
         val autoAccept =
-            secondOrderProposalApi.value?.fragments()?.orderDriver()?.drivers()?.find { it.driverId() == userRepository.getUserPkid() }?.autoAccept()
+            secondOrderProposalApi.value?.fragments()?.orderDriver()?.drivers()?.find { it.driverId == userRepository.getUserPkid() }?.autoAccept
         getRemainingTime(mOrderStatus, requestedAtDate, confirmedDate, defaultTimer, confirmedTimer)
             .let {
                 // Below three seconds there is no time left to show the countdown
@@ -638,20 +638,20 @@ class TransitViewModel(
             }
     }
 
-    private fun processOrder(orderStatus: OrderStatus?) {
+    internal fun processOrder(orderStatus: OrderStatus?) {
         logDebug("Transit Process Order: ${orderStatus?.rawValue()}")
         // CANCELED, REJECTED and TMD return home. FAILED opens the summary without an order id.
         when (orderStatus) {
-            OrderStatus.CANCELED -> {
+            OrderStatus.CAN -> {
                 setNavigation(ActivityNavigation.newHome)
             }
-            OrderStatus.FAILED -> {
+            OrderStatus.FIN -> {
                 setNavigation(ActivityNavigation(OrderSummaryActivity::class.java, finishCurrent = true))
             }
-            OrderStatus.REJECTED -> {
+            OrderStatus.REJ -> {
                 setNavigation(ActivityNavigation.newHome)
             }
-            OrderStatus.TMD -> {
+            OrderStatus.EXP -> {
                 setNavigation(ActivityNavigation.newHome)
             }
             else -> DoNothing
@@ -672,7 +672,7 @@ class TransitViewModel(
                 confirmedDate?.time.longOrDefaultFlag(),
                 confirmedTimer.integerOrDefaultFlag()
             )
-            OrderStatus.PEN, OrderStatus.ARRIV -> remainingMillis(
+            OrderStatus.PEN, OrderStatus.DACC -> remainingMillis(
                 requestedAt.time,
                 defaultTimer.integerOrDefaultFlag()
             )
@@ -710,11 +710,11 @@ class TransitViewModel(
         when (pushEvent) {
             // DISPATCH starts the journey. ARRIV and CANCELED return home. DONE opens the summary
             // once.
-            PushType.DISPATCH -> {
+            PushType.START_JOURNEY -> {
                 startJourneyLD.fireTrigger()
             }
-            PushType.ARRIV, PushType.CANCELED -> setNavigation(ActivityNavigation.newHome)
-            PushType.DONE -> {
+            PushType.ORDER_EXPIRED, PushType.ORDER_CANCELLED -> setNavigation(ActivityNavigation.newHome)
+            PushType.ORDER_ENDED -> {
                 // Shares multiSummaryLock with endJourney, so the summary screen opens at most
                 // once per view model.
                 if (multiSummaryLock.compareAndSet(false, true)) {
@@ -761,7 +761,7 @@ class TransitViewModel(
             // ALANOOD2 and GO orders open their own detail screens and return early. Every other
             // type, including a null type, uses the generic screen below.
             when (it) {
-                OrderType.ALANOOD2 -> {
+                OrderType.SCH -> {
                     orderApi.value?.orderId.let { orderId ->
                         setNavigation(
                             ActivityNavigation(
@@ -813,7 +813,7 @@ class TransitViewModel(
         return when (orderStatus) {
             // The proposal stays visible only while PEN, CONF or ARRIV, and any other or null
             // status hides it.
-            OrderStatus.PEN, OrderStatus.CONF, OrderStatus.ARRIV -> true
+            OrderStatus.PEN, OrderStatus.CONF, OrderStatus.DACC -> true
             else -> false
         }
     }
@@ -821,7 +821,7 @@ class TransitViewModel(
     private fun getNextOrderProposalActiveStatus(push: PushDbModel?): Boolean {
         return when (PushType.fromType(push?.type)) {
             // These push types end the proposal. Every other type keeps it active.
-            PushType.UNASSIGNED, PushType.REFUND, PushType.ARRIV, PushType.CANCELED -> false
+            PushType.MASTER_EDIT, PushType.PROPOSAL_ACCEPT, PushType.ORDER_EXPIRED, PushType.ORDER_CANCELLED -> false
             else -> true
         }
     }
@@ -836,8 +836,8 @@ class TransitViewModel(
         // when is_accepted is 1.
         return (push.orderid != null &&
                 (when (PushType.fromType(push.type)) {
-                    PushType.ARRIV, PushType.CANCELED -> false
-                    PushType.REFUND -> push.is_accepted == 1
+                    PushType.ORDER_EXPIRED, PushType.ORDER_CANCELLED -> false
+                    PushType.PROPOSAL_ACCEPT -> push.is_accepted == 1
                     else -> true
                 }))
     }

@@ -33,7 +33,7 @@ class TransitAlanOrderDetailsActivity : BaseActivity() {
      * Runs on every orderApi emission, including the reload after an invoice is issued. It looks
      * views up by id, so it must only run after setContentView.
      */
-    private val updateOrderDetailsUi = { order: AlanOrderDetailModel ->
+    private val updateOrderDetailsUi: (AlanOrderDetailModel) -> Unit = { order: AlanOrderDetailModel ->
         // Adding the images to the list.
         orderImagesAdapter.addImages(order.orderImages)
 

@@ -31,7 +31,7 @@ class AlanViewInvoiceViewModel(private val orderRepository: OrderRepository) : B
   fun onImageSelected(position: Int) {
     // If no invoice has loaded yet, the images entry is null.
     setNavigation(navigation = ActivityNavigation(ImageSliderActivity::class.java,
-        params = bundleOf("key.images" to invoiceApi.value?.invoiceImages,
+        bundle = bundleOf("key.images" to invoiceApi.value?.invoiceImages,
             "key.title" to R.string.str_images,
             "key.initial.position" to position)))
   }

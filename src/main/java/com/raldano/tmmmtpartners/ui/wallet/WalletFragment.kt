@@ -96,9 +96,9 @@ class WalletFragment : BaseFragment() {
             uiAnimationRefresh.gone()
 
         if (it)
-            uiAnimationRefresh.e()
+            uiAnimationRefresh.playAnimation()
         else
-            uiAnimationRefresh.a()
+            uiAnimationRefresh.cancelAnimation()
     }
 
     // The second element is passed straight through as appendPage's reset flag.

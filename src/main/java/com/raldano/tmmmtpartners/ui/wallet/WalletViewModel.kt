@@ -69,7 +69,7 @@ class WalletViewModel(
     val walletBalance = walletBalanceApi.transformLiveData {
         TextData(
             textColor = getColor(it.walletBalance),
-            textValue = "${it.walletBalance} SAR"
+            text = "${it.walletBalance} SAR"
         )
     }
 

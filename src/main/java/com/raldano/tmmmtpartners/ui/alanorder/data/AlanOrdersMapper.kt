@@ -25,7 +25,7 @@ class AlanOrdersMapper {
     companion object {
 
         fun map(
-            apolloResponse: ApolloResponse2<AvailableAlaanOrdersQuery.OrderEnvelope>,
+            apolloResponse: ApolloResponse2<AvailableAlaanOrdersQuery.Order>,
             language: Language
         ): ApolloResponse2<List<AlanOrderModel>> {
             // A failure keeps its error unchanged; only a success has its payload mapped.
@@ -50,7 +50,7 @@ class AlanOrdersMapper {
          * left is deliverBefore minus now; a null deliverBefore gives about zero.
          */
         private fun mapOrderData(
-            data: AvailableAlaanOrdersQuery.OrderEnvelope,
+            data: AvailableAlaanOrdersQuery.Order,
             language: Language
         ): List<AlanOrderModel> {
             // A null list gives an empty list, and null entries are dropped.
@@ -65,30 +65,30 @@ class AlanOrdersMapper {
                             it.en()
                         else it.ar() ?: it.en()
                     }.stringOrDefaultEmpty(),
-                    storeImageURL = orderData.storeDetails()?.logo().stringOrDefaultValue(
+                    storeLogo = orderData.storeDetails()?.logo().stringOrDefaultValue(
                         "https://firebasestorage.googleapis.com/v0/b/example-app.appspot.com/o/store.png?alt=media&token=YOUR_STORAGE_TOKEN"
                     ),
                     distanceToStore = orderData.distanceToStore().integerOrDefaultFlag().formatDistance(),
-                    distanceToDelivery = orderData.distanceToUser().integerOrDefaultFlag().formatDistance(),
+                    distanceToUser = orderData.distanceToUser().integerOrDefaultFlag().formatDistance(),
                     storeLocation = orderData.storeLocation().let {
                         // Coordinates hold longitude at index 0 and latitude at 1, so they are
                         // swapped for LatLng, which takes latitude first.
                         LatLng(it.coordinates()[1], it.coordinates()[0])
                     },
-                    deliveryLocation = orderData.userLocation().let {
+                    userLocation = orderData.userLocation().let {
                         // Same index order as the store location.
                         LatLng(it.coordinates()[1], it.coordinates()[0])
                     },
-                    isProductDescAvailable = orderData.products()?.get( 0)?.desc().isNullOrEmpty().not(),
-                    productDesc = orderData.products()?.get( 0)?.desc().stringOrDefaultEmpty(),
-                    isProductsImageAvailable = orderData.products()?.get( 0)?.imageUrls().isNullOrEmpty().not(),
-                    productImages = orderData.products()?.get( 0)?.imageUrls() ?: arrayListOf(),
+                    isOrderDetailsAvailable = orderData.products()?.get( 0)?.desc().isNullOrEmpty().not(),
+                    orderDetails = orderData.products()?.get( 0)?.desc().stringOrDefaultEmpty(),
+                    isOrderImagesAvailable = orderData.products()?.get( 0)?.imageUrls().isNullOrEmpty().not(),
+                    orderImages = orderData.products()?.get( 0)?.imageUrls() ?: arrayListOf(),
                     minBidAmount = orderData.minBidAmount().doubleOrDefault(),
                     maxBidAmount = orderData.maxBidAmount().doubleOrDefault(),
                     bidMessage = (if (language == Language.English) orderData.bidMessage() else orderData.bidMessageAr())
                         .stringOrDefaultEmpty(),
                     biddingStartDelay = orderData.biddingStartDelay().doubleOrDefault().toLong().times(1000),
-                    bidTimeLeft = formatHoursMinutes(
+                    deliveryTime = formatHoursMinutes(
                         orderData.deliverBefore()?.time.longOrDefault(Date().time).minus(System.currentTimeMillis())
                     ),
                     activeBid = orderData.myBid()?.let {
@@ -97,10 +97,10 @@ class AlanOrdersMapper {
                         AlanActiveBidModel(
                             orderId = orderData.orderId(),
                             status = orderData.status(),
-                            expireAt = it.expiresAt()?.time.longOrDefaultFlag(),
-                            bidAmount = it.bidAmount().doubleOrDefault(),
-                            bidAmountDisplay = StringHelpers.formatDecimal(it.bidAmount(), 0.0, 1, null, 1),
-                            bidAmountPlaced = orderData.bidAmount().doubleOrDefault()
+                            bidExpiresAt = it.expiresAt()?.time.longOrDefaultFlag(),
+                            offerAmount = it.bidAmount().doubleOrDefault(),
+                            offerAmountLabel = StringHelpers.formatDecimal(it.bidAmount()),
+                            leastOffer = orderData.bidAmount().doubleOrDefault()
                         )
                     }
                 )

@@ -25,21 +25,21 @@ class AlanBidMapper {
             AlanActiveBidModel(
                 orderId = order.orderId(),
                 status = order.status(),
-                expiresAt = order.myBid()?.expiresAt()?.time.longOrDefault(),
-                bidAmount = order.myBid()?.bidAmount().doubleOrDefault(),
-                bidAmountString = formatDecimal(order.myBid()?.bidAmount()),
-                baseAmount = order.bidAmount().doubleOrDefault()
+                bidExpiresAt = order.myBid()?.expiresAt()?.time.longOrDefault(),
+                offerAmount = order.myBid()?.bidAmount().doubleOrDefault(),
+                offerAmountLabel = formatDecimal(order.myBid()?.bidAmount()),
+                leastOffer = order.bidAmount().doubleOrDefault()
             )
         )
 
         /**
          * The status is exposed as its raw string, not as the enum.
          */
-        private fun mapBidWithdrawOrderData(order: WithdrawBidMutation.WithdrawBidOrder) =
+        private fun mapBidWithdrawOrderData(order: WithdrawBidMutation.Order) =
             ApolloResponse2.Success(
                 AlanBidWithdrawResponseModel(
                     orderId = order.orderId(),
-                    orderStatus = order.status().rawValue()
+                    status = order.status().rawValue()
                 )
             )
 
@@ -51,10 +51,10 @@ class AlanBidMapper {
             AlanActiveBidModel(
                 orderId = it.orderId.stringOrDefaultEmpty(),
                 status = AlaanOrderStatus.safeValueOf(it.status),
-                expiresAt = it.expiresAt.longOrDefault(),
-                bidAmount = it.offerAmount.doubleOrDefault(),
-                bidAmountString = it.offerAmountLabel.stringOrDefaultEmpty(),
-                baseAmount = it.leastOffer.doubleOrDefault()
+                bidExpiresAt = it.expiresAt.longOrDefault(),
+                offerAmount = it.offerAmount.doubleOrDefault(),
+                offerAmountLabel = it.offerAmountLabel.stringOrDefaultEmpty(),
+                leastOffer = it.leastOffer.doubleOrDefault()
             )
         }
 
@@ -67,7 +67,7 @@ class AlanBidMapper {
             is ApolloResponse2.Failure -> ApolloResponse2.Failure(response.error)
         }
 
-        fun mapBidWithdrawResponse(response: ApolloResponse2<WithdrawBidMutation.WithdrawBidOrder>): ApolloResponse2<AlanBidWithdrawResponseModel> = when (response) {
+        fun mapBidWithdrawResponse(response: ApolloResponse2<WithdrawBidMutation.Order>): ApolloResponse2<AlanBidWithdrawResponseModel> = when (response) {
             is ApolloResponse2.Success -> mapBidWithdrawOrderData(response.data)
             is ApolloResponse2.Failure -> ApolloResponse2.Failure(response.error)
         }

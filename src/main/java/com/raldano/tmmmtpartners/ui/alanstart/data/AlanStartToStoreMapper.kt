@@ -44,25 +44,25 @@ class AlanStartToStoreMapper {
                     data.userLocation().coordinates()[1],
                     data.userLocation().coordinates()[0]
                 ),
-                expiresAt = data.withDrawAfterAcceptValidTill()?.time.longOrDefault() - System.currentTimeMillis(),
-                hasAcceptedOrder = true,
-                userDetails = UserDTO(
+                withdrawTime = data.withDrawAfterAcceptValidTill()?.time.longOrDefault() - System.currentTimeMillis(),
+                isUserCallAllowed = true,
+                user = UserDTO(
                     data.userPkid().integerOrDefaultFlag(),
                     data.userDetails()?.countryCode().stringOrDefaultEmpty(),
                     data.userDetails()?.mobile().stringOrDefaultEmpty()
                 ),
-                storeDetails = MerchantDTO(
+                merchant = MerchantDTO(
                     null,
                     data.storeDetails()?.countryCode().stringOrDefaultEmpty(),
                     data.storeDetails()?.mobile().stringOrDefaultEmpty(),
                     ""
                 ),
-                isPickedUp = data.pickupStartedAt() != null,
+                isTripStarted = data.pickupStartedAt() != null,
                 isInvoiceGenerated = data.invoiceGeneratedAt() != null,
-                isInvoiceGenerateEnabled = !data.isInvoiceGenerateEnabled().booleanOrDefaultFalse(),
-                deliveryCost = data.deliveryCost().doubleOrDefault(),
-                bidAmount = data.myBid()?.bidAmount().doubleOrDefault(),
-                bidAmountLabel = formatDecimal(data.myBid()?.bidAmount())
+                isInvoiceAlreadyIssued = !data.isInvoiceGenerateEnabled().booleanOrDefaultFalse(),
+                deliveryCostWithTax = data.deliveryCost().doubleOrDefault(),
+                deliveryCost = data.myBid()?.bidAmount().doubleOrDefault(),
+                deliveryCostText = formatDecimal(data.myBid()?.bidAmount())
             )
         }
 

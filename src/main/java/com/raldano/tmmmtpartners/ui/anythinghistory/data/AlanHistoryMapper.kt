@@ -21,8 +21,8 @@ class AlanHistoryMapper {
                 AlanOrderHistoryModel(it.orderId(),
                                       "#" + it.orderId(),
                                       it.status(),
-                                      it.storeDetails()?.name()?.english().stringOrDefaultEmpty(),
-                                      it.storeDetails()?.name()?.arabic().stringOrDefaultEmpty(),
+                                      it.storeDetails()?.name()?.en().stringOrDefaultEmpty(),
+                                      it.storeDetails()?.name()?.ar().stringOrDefaultEmpty(),
                                       it.storeDetails()?.logo().stringOrDefaultValue("https://firebasestorage.googleapis.com/v0/b/sample-app.example/o/store.png?alt=media&token=YOUR_STORAGE_TOKEN"),
                                       it.createdAt()?.formatDateOrDefault("dd-MMM-yy hh:mm a")
                                           .stringOrDefaultEmpty(),

@@ -116,7 +116,7 @@ class SupportChatActivity : BaseActivity() {
         supportChatViewModel.image.observe(this, Observer(showImageDialog))
         supportChatViewModel.checkPermissions.observe(this, Observer {
             if (it != null) {
-                val permissions = it as List<String>
+                val permissions = it
                 // The message observer is registered only after checkPermissions emits a non-null
                 // list, so new messages are not shown before the first permission check.
                 supportChatViewModel.message.observe(this, Observer {

@@ -174,7 +174,7 @@ val messageList = combineLiveData(
                     // The uploaded file reference from the transfer result is sent as the message
                     // body.
                     chatRepository.sendSupportMessage(
-                        message = it.file,type = MessageType.IMAGE.type,chatId = joinSupport.value?.chatId
+                        message = it.file,messageType = MessageType.IMAGE.type,media = joinSupport.value?.chatId
                     )
                     messageInputLD.value = true
                 }
@@ -196,7 +196,7 @@ val messageList = combineLiveData(
 
                 AWSClient.AwsTransferState.COMPLETED -> {
                     chatRepository.sendSupportMessage(
-                        message = it.file,type = MessageType.VOICE.type,chatId = joinSupport.value?.chatId
+                        message = it.file,messageType = MessageType.VOICE.type,media = joinSupport.value?.chatId
                     )
                     messageInputLD.value = true
                 }
@@ -224,7 +224,7 @@ val messageList = combineLiveData(
                     }
                 }
             )
-    fun getUserPkid(): String {
+    val userPkid: String get() {
         val user = userRepository.getUserProfile()
         // With no stored profile this returns the string "null", not null.
         return user?.pkid.toString()
@@ -341,17 +341,17 @@ val messageList = combineLiveData(
         // parses back into a geo URI.
         val coordinates = "$latitude,$longitude"
         chatRepository.sendSupportMessage(
-                chatId = joinSupport.value?.chatId,
+                media = joinSupport.value?.chatId,
                 message = coordinates,
-                type = MessageType.LOCATION.type
+                messageType = MessageType.LOCATION.type
         )
     }
 
     fun sendMessage(msg: String): Boolean {
         chatRepository.sendSupportMessage(
                 message = msg,
-                type = MessageType.TEXT.type,
-                chatId = joinSupport.value?.chatId
+                messageType = MessageType.TEXT.type,
+                media = joinSupport.value?.chatId
         )
 
         return true

@@ -55,7 +55,7 @@ class SupportChatDialogViewModel(
         get() = filesLD
     val audio: LiveData<Trigger>
         get() = audioLD
-    val messageList: LiveData<List<Message>>
+    lateinit var messageList: LiveData<List<Message>>
     val messageInput: LiveData<Boolean>
         get() = messageInputLD
     val message: LiveData<MessageModel>
@@ -282,7 +282,7 @@ class SupportChatDialogViewModel(
      * If there is no profile, this returns the string "null", because toString on a null value
      * gives that text.
      */
-    fun getUserPkid() = userRepository.getUserProfile()?.pkid.toString()
+    val userPkid get() = userRepository.getUserProfile()?.pkid.toString()
 
     /**
      * page and totalItemsCount are ignored. Paging is driven only by the current message list.

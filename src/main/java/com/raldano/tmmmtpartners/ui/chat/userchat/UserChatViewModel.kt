@@ -16,6 +16,7 @@ import app.repository.ChatRepository
 import app.repository.MiscRepository
 import app.repository.UserRepository
 import app.map.animation.notNull
+import app.map.animation.stringOrDefaultEmpty
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.MessageType
@@ -60,7 +61,7 @@ class UserChatViewModel(
     private val joinChat = Transformations.switchMap(joinChatLD) {
         val (orderId, providerId, type) = it
         setConnectionStatus(Status.PROCESSING)
-        chatRepository.joinChat(orderId, providerId, type)
+        chatRepository.joinChat(orderId.stringOrDefaultEmpty(), providerId, type.stringOrDefaultEmpty())
             .mapSocket(
                 onFailed = {
                     setError(this)
@@ -351,11 +352,11 @@ class UserChatViewModel(
      */
     override fun onCleared() {
         chatRepository.run {
-            clearListeners()
+            clear()
             miscRepository.clearRequests()
             client.run {
                 socketIO.off(SocketEvent.SEND_MESSAGE.event, SocketEvent.RECEIVE_MESSAGE.event)
-                scope.cancel()
+                responseChannel.cancel()
             }
             disconnectSocket()
         }
@@ -388,7 +389,7 @@ class UserChatViewModel(
         hasPermissions = permissionsStatus
     }
 
-    fun getUserPkid(): String {
+    val userPkid: String get() {
         return userRepository.getUserProfile()?.pkid.toString()
     }
 }

@@ -32,17 +32,17 @@ class TransitOrderMapper {
             // carry the merchant's pkid and contact with role MERCHANT.
             return if (order.type() != OrderType.INS && order.subType() != OrderSubType.NANA) {
                 MerchantDTO(
-                    merchantPkid = null,
+                    pkid = null,
                     countryCode = order.chef()?.countryCode().stringOrDefaultEmpty(),
-                    mobile = order.chef()?.mobile().stringOrDefaultEmpty(),
-                    role = ""
+                    mobileNumber = order.chef()?.mobile().stringOrDefaultEmpty(),
+                    type = ""
                 )
             } else {
                 MerchantDTO(
-                    merchantPkid = order.merchantPkid(),
+                    pkid = order.merchantPkid(),
                     countryCode = order.merchantCCode().stringOrDefaultEmpty(),
-                    mobile = order.merchantMobile().stringOrDefaultEmpty(),
-                    role = "MERCHANT"
+                    mobileNumber = order.merchantMobile().stringOrDefaultEmpty(),
+                    type = "MERCHANT"
                 )
             }
         }
@@ -113,16 +113,16 @@ class TransitOrderMapper {
                 .stringOrDefaultValue("https://firebasestorage.googleapis.com/v0/b/store-app.example/o/store.png?alt=media&token=YOUR_STORAGE_TOKEN")
 
             val userDetails = UserDTO(
-                userPkid = order.alaanOrder()?.userPkid().integerOrDefaultFlag(),
+                pkid = order.alaanOrder()?.userPkid().integerOrDefaultFlag(),
                 countryCode = order.alaanOrder()?.userDetails()?.countryCode().stringOrDefaultEmpty(),
-                mobile = order.alaanOrder()?.userDetails()?.mobile().stringOrDefaultEmpty()
+                mobileNumber = order.alaanOrder()?.userDetails()?.mobile().stringOrDefaultEmpty()
             )
 
             val merchant = MerchantDTO(
-                merchantPkid = null,
+                pkid = null,
                 countryCode = order.alaanOrder()?.storeDetails()?.countryCode().stringOrDefaultEmpty(),
-                mobile = order.alaanOrder()?.storeDetails()?.mobile().stringOrDefaultEmpty(),
-                role = ""
+                mobileNumber = order.alaanOrder()?.storeDetails()?.mobile().stringOrDefaultEmpty(),
+                type = ""
             )
 
             // Coordinates come as [longitude, latitude]
@@ -140,31 +140,31 @@ class TransitOrderMapper {
             // Alaan orders never allow calls, are never income, and never raise the order-id alert
             // or show a building image name.
             return TransitOrderModel(
-                orderKey = orderKey,
+                orderId = orderKey,
                 storeName = storeName,
-                deliveryAmount = deliveryAmount,
-                deliveryAmountDisplay = deliveryDisplay,
+                deliveryCost = deliveryAmount,
+                deliveryCostLabel = deliveryDisplay,
                 orderType = type,
-                callEnabled = false,
-                isIncome = false,
-                callIcon = R.drawable.ic_call_red_bg,
-                chatIcon = R.drawable.ic_chat_green_bg,
-                isChatButtonEnabled = true,
-                supportDisableNeeded = supportDisable,
+                isStoreCallAllowed = false,
+                isStoreChatAllowed = false,
+                storeCallIcon = R.drawable.ic_call_red_bg,
+                storeChatIcon = R.drawable.ic_chat_green_bg,
+                isUserCallAllowed = true,
+                isUserChatAllowed = supportDisable,
                 orderStatus = orderStatus,
-                myOrderStatus = myOrderStatus,
+                orderState = myOrderStatus,
                 storeLogo = storeLogoUrl,
-                showBuildingImgName = false,
-                buildingImgName = "",
-                attachmentImage = attachmentImage,
-                showOrderIdAlert = false,
-                posOrderId = "",
-                showOrderIdDetails = true,
-                userDetails = userDetails,
+                showBuildingNumber = false,
+                buildingNumber = "",
+                buildingImage = attachmentImage,
+                showPosId = false,
+                posId = "",
+                isBuzzed = true,
+                user = userDetails,
                 merchant = merchant,
-                pickupLocation = pickupLocation,
-                dropLocation = dropLocation,
-                showResendSmsButton = showResendSmsButton
+                fromLocation = pickupLocation,
+                toLocation = dropLocation,
+                isOutForDelivery = showResendSmsButton
             )
         }
 
@@ -179,7 +179,7 @@ class TransitOrderMapper {
             // GO orders show the driver's delivery cost as a formatted number. Other orders show
             // the server's text, Arabic only for ARABIC and English otherwise.
             val deliveryDisplay =
-                if (order.type() == OrderType.GO) order.goAmount()?.deliveryCostToDriver().doubleOrDefault().formatDecimal()
+                if (order.type() == OrderType.GO) order.tmmtGoAmount?.deliveryCostToTmmTDriver.doubleOrDefault().formatDecimal()
                 else order.deliveryCostDisplayText()?.let {
                     if (language == Language.ARABIC) it.ar() else it.en()
                 }.stringOrDefaultEmpty()
@@ -244,9 +244,9 @@ class TransitOrderMapper {
                     || myOrderStatus != MyOrdersState.DELIVERY
 
             val userDetails = UserDTO(
-                userPkid = order.userPkid().integerOrDefaultFlag(),
+                pkid = order.userPkid().integerOrDefaultFlag(),
                 countryCode = order.userCCode().stringOrDefaultEmpty(),
-                mobile = order.userMobile().stringOrDefaultEmpty()
+                mobileNumber = order.userMobile().stringOrDefaultEmpty()
             )
 
             val merchant = getMerchantDto(order)
@@ -263,31 +263,31 @@ class TransitOrderMapper {
             val showResendSmsButton = order.productStatus() == OrderProductStatus.OFD
 
             return TransitOrderModel(
-                orderKey = orderKey,
+                orderId = orderKey,
                 storeName = storeName,
-                deliveryAmount = deliveryAmount,
-                deliveryAmountDisplay = deliveryDisplay,
+                deliveryCost = deliveryAmount,
+                deliveryCostLabel = deliveryDisplay,
                 orderType = type,
-                callEnabled = true,
-                isIncome = isIncome,
-                callIcon = callIcon,
-                chatIcon = R.drawable.ic_chat_green_bg,
-                isChatButtonEnabled = true,
-                supportDisableNeeded = supportDisable,
+                isStoreCallAllowed = true,
+                isStoreChatAllowed = isIncome,
+                storeCallIcon = callIcon,
+                storeChatIcon = R.drawable.ic_chat_green_bg,
+                isUserCallAllowed = true,
+                isUserChatAllowed = supportDisable,
                 orderStatus = orderStatus,
-                myOrderStatus = myOrderStatus,
+                orderState = myOrderStatus,
                 storeLogo = storeLogoUrl,
-                showBuildingImgName = showBuildingImgName,
-                buildingImgName = buildingImgName,
-                attachmentImage = attachmentImage,
-                showOrderIdAlert = showOrderIdAlert,
-                posOrderId = posOrderId,
-                showOrderIdDetails = showOrderIdDetails,
-                userDetails = userDetails,
+                showBuildingNumber = showBuildingImgName,
+                buildingNumber = buildingImgName,
+                buildingImage = attachmentImage,
+                showPosId = showOrderIdAlert,
+                posId = posOrderId,
+                isBuzzed = showOrderIdDetails,
+                user = userDetails,
                 merchant = merchant,
-                pickupLocation = pickupLocation,
-                dropLocation = dropLocation,
-                showResendSmsButton = showResendSmsButton
+                fromLocation = pickupLocation,
+                toLocation = dropLocation,
+                isOutForDelivery = showResendSmsButton
             )
         }
 

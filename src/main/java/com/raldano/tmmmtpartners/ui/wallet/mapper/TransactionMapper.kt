@@ -122,7 +122,7 @@ class TransactionMapper internal constructor() {
                     label = (if (language == Language.English) doc.label() else doc.labelAr()
                         ?: doc.label()).orDefaultEmpty(),
                     amount = doc.amount()?.formatDouble().orDefault(),
-                    amountLabel = doc.amount()?.formatDouble().formatDecimal(),
+                    amountLabel = doc.amount()?.formatDouble().formatDecimal(0.0),
                     mode = when (doc.mode()) {
                         // Any mode other than CASH, including null, maps to WALLET.
                         WalletPayType.CASH -> PaymentMode.CASH
@@ -167,7 +167,7 @@ class TransactionMapper internal constructor() {
                     }
                     ?: ApolloResponse(
                         data = null,
-                        failure = ApolloFailure(error = ApolloException("Error in response")),
+                        failure = ApolloFailure(exception = ApolloException("Error in response")),
                         isSuccess = false
                     )
                 else -> ApolloResponse(
