@@ -43,10 +43,11 @@ fun <X, Y> flatMapLiveData(source: LiveData<X>, mapper: (X) -> LiveData<Y>?): Li
     source.flatMapLiveData(mapper)
 
 /**
- * Maps every value with [mapper], as Transformations.map does; a null result is emitted as null.
+ * Maps every value with [mapper]; a null result is not emitted, so observers only see values
+ * (a mapper returns null where nothing is to happen).
  */
 fun <X, Y> LiveData<X>.transformLiveData(mapper: (X) -> Y?): LiveData<Y> =
-    Transformations.map(this) { mapper(it) }
+    MediatorLiveData<Y>().also { result -> result.addSource(this) { mapper(it)?.let { value -> result.value = value } } }
 
 @JvmName("transformLiveDataOf")
 fun <X, Y> transformLiveData(source: LiveData<X>, mapper: (X) -> Y?): LiveData<Y> =
