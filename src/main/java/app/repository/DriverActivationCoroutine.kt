@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Verifies the two deposit amounts (POST /api/v1/user/verifydepositamount). On success the
- * returned token and session are saved to the stored profile, which is marked activated. The
- * reply is posted in every case, with its error when the call failed.
+ * returned token and session are saved to the stored profile (created from the reply when none is
+ * stored yet), which is marked activated. The reply is posted in every case, with its error when
+ * the call failed.
  */
 class DriverActivationCoroutine(
     private val repository: AuthRepository,
@@ -32,6 +33,11 @@ class DriverActivationCoroutine(
         val data = response.response?.data
         if (response.isSuccess && data != null) {
             ApolloClientHolder.authToken = null
+            // From the sign-in no profile is stored yet; the reply's captain becomes the profile.
+            if (repository.dbManager.userProfile == null) repository.dbManager.saveAndUpdateUserProfile(
+                UserDbModel(pkid = data.pkid?.toLong(), name = data.name, username = data.username,
+                    countryCode = model.countryCode, mobile = data.mobile, email = data.email)
+            )
             repository.dbManager.saveAndUpdateUserProfile(block = { val profile = this
                 profile.token = data.token ?: profile.token
                 profile.sessionId = data.sessionId ?: profile.sessionId

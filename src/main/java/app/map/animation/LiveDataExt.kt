@@ -44,81 +44,87 @@ fun <X, Y> flatMapLiveData(source: LiveData<X>, mapper: (X) -> LiveData<Y>?): Li
 
 /**
  * Maps every value with [mapper]; a null result is not emitted, so observers only see values
- * (a mapper returns null where nothing is to happen).
+ * (a mapper returns null where nothing is to happen). A null value of a non-null type (a
+ * NullLiveData) is not handed to [mapper].
  */
-fun <X, Y> LiveData<X>.transformLiveData(mapper: (X) -> Y?): LiveData<Y> =
-    MediatorLiveData<Y>().also { result -> result.addSource(this) { mapper(it)?.let { value -> result.value = value } } }
+inline fun <reified X, Y> LiveData<X>.transformLiveData(crossinline mapper: (X) -> Y?): LiveData<Y> =
+    MediatorLiveData<Y>().also { result ->
+        result.addSource(this) { if (it != null || null is X) mapper(it)?.let { value -> result.value = value } }
+    }
 
 @JvmName("transformLiveDataOf")
-fun <X, Y> transformLiveData(source: LiveData<X>, mapper: (X) -> Y?): LiveData<Y> =
+inline fun <reified X, Y> transformLiveData(source: LiveData<X>, crossinline mapper: (X) -> Y?): LiveData<Y> =
     source.transformLiveData(mapper)
 
 /**
  * Same as [transformLiveData].
  */
-fun <X, Y> LiveData<X>.flatMap(mapper: (X) -> Y?): LiveData<Y> = transformLiveData(mapper)
+inline fun <reified X, Y> LiveData<X>.flatMap(crossinline mapper: (X) -> Y?): LiveData<Y> = transformLiveData(mapper)
 
 /**
  * Follows both sources: a value of this LiveData goes through [mergeFunction0], a value of
- * [other] through [mergeFunction1]; the result is whichever of them changed last.
+ * [other] through [mergeFunction1]; the result is whichever of them changed last (a null result
+ * is not emitted).
  */
-fun <A, B, R> LiveData<A>.combineLiveData(
+inline fun <reified A, reified B, R> LiveData<A>.combineLiveData(
     other: LiveData<B>,
-    mergeFunction0: (A) -> R?,
-    mergeFunction1: (B) -> R?
+    crossinline mergeFunction0: (A) -> R?,
+    crossinline mergeFunction1: (B) -> R?
 ): LiveData<R> = MediatorLiveData<R>().apply {
-    addSource(this@combineLiveData) { value = mergeFunction0(it) }
-    addSource(other) { value = mergeFunction1(it) }
+    addSource(this@combineLiveData) { if (it != null || null is A) mergeFunction0(it)?.let { v -> value = v } }
+    addSource(other) { if (it != null || null is B) mergeFunction1(it)?.let { v -> value = v } }
 }
 
 @JvmName("combineLiveDataOf")
-fun <A, B, R> combineLiveData(
+inline fun <reified A, reified B, R> combineLiveData(
     source0: LiveData<A>,
     source1: LiveData<B>,
-    mergeFunction0: (A) -> R?,
-    mergeFunction1: (B) -> R?
+    crossinline mergeFunction0: (A) -> R?,
+    crossinline mergeFunction1: (B) -> R?
 ): LiveData<R> = source0.combineLiveData(source1, mergeFunction0, mergeFunction1)
 
 /**
  * Same as [combineLiveData].
  */
-fun <A, B, R> LiveData<A>.combine(
+inline fun <reified A, reified B, R> LiveData<A>.combine(
     other: LiveData<B>,
-    mergeFunction0: (A) -> R?,
-    mergeFunction1: (B) -> R?
+    crossinline mergeFunction0: (A) -> R?,
+    crossinline mergeFunction1: (B) -> R?
 ): LiveData<R> = combineLiveData(other, mergeFunction0, mergeFunction1)
 
 /**
  * Three-source form of [combineLiveData]; the result follows whichever source changed last.
  */
-fun <A, B, C, R> LiveData<A>.combineThreeLiveData(
+inline fun <reified A, reified B, reified C, R> LiveData<A>.combineThreeLiveData(
     source1: LiveData<B>,
     source2: LiveData<C>,
-    mergeFunction0: (A) -> R?,
-    mergeFunction1: (B) -> R?,
-    mergeFunction2: (C) -> R?
+    crossinline mergeFunction0: (A) -> R?,
+    crossinline mergeFunction1: (B) -> R?,
+    crossinline mergeFunction2: (C) -> R?
 ): LiveData<R> = MediatorLiveData<R>().apply {
-    addSource(this@combineThreeLiveData) { value = mergeFunction0(it) }
-    addSource(source1) { value = mergeFunction1(it) }
-    addSource(source2) { value = mergeFunction2(it) }
+    addSource(this@combineThreeLiveData) { if (it != null || null is A) mergeFunction0(it)?.let { v -> value = v } }
+    addSource(source1) { if (it != null || null is B) mergeFunction1(it)?.let { v -> value = v } }
+    addSource(source2) { if (it != null || null is C) mergeFunction2(it)?.let { v -> value = v } }
 }
 
 @JvmName("combineThreeLiveDataOf")
-fun <A, B, C, R> combineThreeLiveData(
+inline fun <reified A, reified B, reified C, R> combineThreeLiveData(
     source0: LiveData<A>,
     source1: LiveData<B>,
     source2: LiveData<C>,
-    mergeFunction0: (A) -> R?,
-    mergeFunction1: (B) -> R?,
-    mergeFunction2: (C) -> R?
+    crossinline mergeFunction0: (A) -> R?,
+    crossinline mergeFunction1: (B) -> R?,
+    crossinline mergeFunction2: (C) -> R?
 ): LiveData<R> = source0.combineThreeLiveData(source1, source2, mergeFunction0, mergeFunction1, mergeFunction2)
 
 /**
  * Loading status of a request: PROCESSING when this trigger emits, then SUCCESS when [api]
  * emits data or FAILURE when it emits null (the mapped result of a failed call).
  */
-fun <T, R> LiveData<T>.combineStatus(api: LiveData<R>): LiveData<Status> =
-    combineLiveData(api, { Status.PROCESSING }, { if (it != null) Status.SUCCESS else Status.FAILURE })
+fun <T, R> LiveData<T>.combineStatus(api: LiveData<R>): LiveData<Status> = MediatorLiveData<Status>().apply {
+    addSource(this@combineStatus) { value = Status.PROCESSING }
+    addSource(api) { value = if (it != null) Status.SUCCESS else Status.FAILURE }
+}
 
 @JvmName("combineStatusOf")
 fun <T, R> combineStatus(trigger: LiveData<T>, api: LiveData<R>): LiveData<Status> =

@@ -254,9 +254,11 @@ class DbManager {
         saveAndUpdateToDB(
             UserDbModel(
                 pkid = customer.pkid.toLong(),
+                token = customer.token,
+                sessionId = customer.sessionId,
                 uid = customer.uid(),
-                fullName = customer.name,
-                phone = customer.mobile,
+                name = customer.name,
+                mobile = customer.mobile,
                 countryCode = customer.countryCode,
                 email = customer.email,
                 gender = customer.gender(),
@@ -279,9 +281,11 @@ class DbManager {
         saveAndUpdateToDB(
             UserDbModel(
                 pkid = customer.pkid.toLong(),
+                token = customer.token,
+                sessionId = customer.sessionId,
                 uid = customer.uid(),
-                fullName = customer.name,
-                phone = customer.mobile,
+                name = customer.name,
+                mobile = customer.mobile,
                 countryCode = customer.countryCode,
                 email = customer.email,
                 gender = customer.gender(),

@@ -56,8 +56,6 @@ open class UserDbModel(
         var stcPayNumber: String? = null,
         var isStcPayVerified: Boolean? = null,
         var uid: String? = null,
-        var fullName: String? = null,
-        var phone: String? = null,
         var gender: String? = null,
         var isAvailable: Boolean? = null,
         var firstName: String? = null,

@@ -75,10 +75,10 @@ class HeatMapFragment : BaseFragment() {
                 // Centers on the current location at zoom 16 before the marker is added and the
                 // heat map points are requested for that location.
                 moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 16F))
+                // showHeatMap and addMarker draw nothing while this field is null.
+                this@HeatMapFragment.googleMap = this
                 addMarker(latLng)
                 heatMapViewModel.heatMapCoordinates(latLng)
-                // showHeatMap draws nothing while this field is null.
-                this@HeatMapFragment.googleMap = this
             }
         })
     }
