@@ -147,10 +147,10 @@ fun Number.formatCurrency(currency: String = "SR"): String {
     return "${this.formatDecimal()} $currency"
 }
 
-fun <T : Number> T.formatDecimal(): String {
+fun <T : Number> T?.formatDecimal(): String {
     // Locale.ENGLISH keeps '.' as the separator and Latin digits whatever the device locale, e.g.
-    // 3.14159 gives "3.14".
-    return String.format(Locale.ENGLISH, "%.2f", this)
+    // 3.14159 gives "3.14"; null gives "0.00".
+    return String.format(Locale.ENGLISH, "%.2f", this ?: 0.0)
 }
 
 /**
