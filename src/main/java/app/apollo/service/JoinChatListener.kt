@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Turns the JOIN reply into one SocketResponse and always delivers it through the client's
  * handler.
  */
-class JoinChatListener(private val owner: JoinChatAction) : io.socket.emitter.Emitter.Listener {
+class JoinChatListener(private val owner: JoinChatAction) : io.socket.client.Ack {
     override fun call(vararg args: Any?) {
 
         logInfo("JoinChat: ${toListFromArray(args)}")

@@ -12,7 +12,7 @@ import app.map.animation.toListFromArray
  * Here a non-null args[0] means an error; this differs from JoinChatListener, which checks a
  * status field.
  */
-class JoinSupportListener(private val owner: JoinSupportAction) : io.socket.emitter.Emitter.Listener {
+class JoinSupportListener(private val owner: JoinSupportAction) : io.socket.client.Ack {
     override fun call(vararg args: Any?) {
 
         logInfo("JoinSupport: ${toListFromArray(args)}")

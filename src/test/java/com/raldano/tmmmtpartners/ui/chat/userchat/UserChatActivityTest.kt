@@ -1,0 +1,98 @@
+package com.raldano.tmmmtpartners.ui.chat.userchat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.raldano.tmmmtpartners.db.DbManager
+import com.raldano.tmmmtpartners.db.UserDbModel
+import com.stfalcon.chatkit.messages.MessageInput
+import com.raldano.tmmmtpartners.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.raldano.pushservice.service.PushSocketService
+import standin.backend.Backend
+import standin.socket.SocketServer
+import start.Host
+import java.nio.file.Paths
+import java.time.Duration
+
+// Job C1: the chat of an order with its customer: joining the order's room shows the history, a
+// typed message is sent and shown, and a message from the customer arrives.
+@RunWith(RobolectricTestRunner::class)
+class UserChatActivityTest {
+
+    private val backend = Backend.shared(Paths.get("src/test/resources/chat/chat.json"))
+    private val socket = SocketServer()
+    private val app = RuntimeEnvironment.getApplication()
+    private val dbManager: DbManager by lazy { KoinContextHandler.get().get<DbManager>() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        socket.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun shown(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun launch(orderId: String): Activity {
+        Host.pointAt(app, backend, socket)
+        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", username = "sami"))
+        val intent = Intent(app, UserChatActivity::class.java)
+            .putExtra(UserChatViewModel.KEY_ORDER_ID, orderId)
+            .putExtra(UserChatViewModel.KEY_PROVIDER_PKID, 7)
+            .putExtra(UserChatViewModel.KEY_TYPE, "USER")
+        val chat = Robolectric.buildActivity(UserChatActivity::class.java, intent).setup().get()
+        // The join starts the push socket service (Robolectric does not run started services).
+        val service = shadowOf(app).nextStartedService
+        assertEquals(PushSocketService::class.java.name, service?.component?.className)
+        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        return chat
+    }
+
+    @Test
+    fun joinsTheOrderRoomSendsAndReceivesMessages() {
+        socket.sendAsCustomer("ORD-7", "I am at the gate")
+        val chat = launch("ORD-7")
+        waitFor { "I am at the gate" in shown(chat.window.decorView) }
+        assertTrue(shown(chat.window.decorView).toString(), "I am at the gate" in shown(chat.window.decorView))
+        assertTrue(socket.received.toString(), socket.received.any { it.startsWith("join [\"ORD-7\"") })
+
+        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("On my way")
+        input.button.performClick()
+        waitFor { "On my way" in shown(chat.window.decorView) }
+        assertTrue(shown(chat.window.decorView).toString(), "On my way" in shown(chat.window.decorView))
+        val stored = socket.history("order:ORD-7")
+        assertEquals(listOf("I am at the gate", "On my way"), stored.map { it["body"] })
+        assertEquals("42", stored.last()["from"])
+
+        socket.sendAsCustomer("ORD-7", "See you")
+        waitFor { "See you" in shown(chat.window.decorView) }
+        assertTrue(shown(chat.window.decorView).toString(), "See you" in shown(chat.window.decorView))
+    }
+}
