@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.raldano.pushservice.manager.SocketManager
 import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
@@ -41,6 +42,8 @@ class UserChatActivityTest {
 
     @After
     fun stop() {
+        // The app's socket is one object for the whole run: reset it as the app's logout does.
+        SocketManager.clearData()
         stopKoin()
         socket.stop()
     }

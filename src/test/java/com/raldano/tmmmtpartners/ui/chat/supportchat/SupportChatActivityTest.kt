@@ -1,0 +1,101 @@
+package com.raldano.tmmmtpartners.ui.chat.supportchat
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.raldano.tmmmtpartners.R
+import com.raldano.tmmmtpartners.db.DbManager
+import com.raldano.tmmmtpartners.db.UserDbModel
+import com.stfalcon.chatkit.messages.MessageInput
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.raldano.pushservice.manager.SocketManager
+import sa.raldano.pushservice.service.PushSocketService
+import standin.backend.Backend
+import standin.socket.SocketServer
+import start.Host
+import java.nio.file.Paths
+import java.time.Duration
+
+// Job C2: the support live chat: joining the driver's support room shows the history, a typed
+// message goes out as messageSupportTwo and is shown, and a support agent's message arrives.
+@RunWith(RobolectricTestRunner::class)
+class SupportChatActivityTest {
+
+    private val backend = Backend.shared(Paths.get("src/test/resources/chat/chat.json"))
+    private val socket = SocketServer()
+    private val app = RuntimeEnvironment.getApplication()
+    private val dbManager: DbManager by lazy { KoinContextHandler.get().get<DbManager>() }
+
+    @After
+    fun stop() {
+        // The socket is a process-wide object: drop it (as a logout does) so the next test's
+        // connect sets it up again for its own server.
+        SocketManager.clearData()
+        stopKoin()
+        socket.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun shown(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun launch(): Activity {
+        // The same for a socket an earlier test left behind; its stop request is not this test's.
+        SocketManager.clearData()
+        shadowOf(app).clearStartedServices()
+        Host.pointAt(app, backend, socket)
+        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", username = "sami"))
+        val chat = Robolectric.buildActivity(SupportChatActivity::class.java).setup().get()
+        // The join starts the push socket service (Robolectric does not run started services).
+        val service = shadowOf(app).nextStartedService
+        assertEquals(PushSocketService::class.java.name, service?.component?.className)
+        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        return chat
+    }
+
+    @Test
+    fun joinsSupportSendsAndReceivesMessages() {
+        socket.sendAsSupport("42", "How can we help?")
+        val chat = launch()
+        waitFor { "How can we help?" in shown(chat.window.decorView) }
+        assertTrue(shown(chat.window.decorView).toString(), "How can we help?" in shown(chat.window.decorView))
+        assertTrue(socket.received.toString(), socket.received.any { it.startsWith("joinSupport [42") })
+
+        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("My payout is late")
+        input.button.performClick()
+        waitFor { "My payout is late" in shown(chat.window.decorView) }
+        assertTrue(socket.received.toString(), socket.received.any { it.startsWith("messageSupportTwo ") })
+        val stored = socket.history("support:42")
+        assertEquals(listOf("How can we help?", "My payout is late"), stored.map { it["body"] })
+        assertEquals("42", stored.last()["from"])
+        assertTrue(shown(chat.window.decorView).toString(), "My payout is late" in shown(chat.window.decorView))
+
+        socket.sendAsSupport("42", "We are checking it")
+        waitFor { "We are checking it" in shown(chat.window.decorView) }
+        assertTrue(shown(chat.window.decorView).toString(), "We are checking it" in shown(chat.window.decorView))
+    }
+}
