@@ -24,6 +24,7 @@ import app.map.animation.hideKeyboard
 import app.map.animation.hideViews
 import app.map.animation.lazyValue
 import app.map.animation.makeInvisible
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.ui.ext.getStringText
 import app.ui.ext.gone
@@ -82,7 +83,7 @@ class AlanProposalActivity : BaseActivity() {
         alanProposalViewModel.biddingStatus.observe(this, Observer(updateBiddingProgress))
         alanProposalViewModel.activeBid.observe(this, Observer(updateWaitingScreenUi))
         alanProposalViewModel.counterBid.observe(this, Observer(updateCounterOfferUi))
-        alanProposalViewModel.onWaitingTimeEnd.observe(this, Observer(updateBidUnacceptedUi))
+        alanProposalViewModel.onWaitingTimeEnd.observeNotNull(this, updateBidUnacceptedUi)
         alanProposalViewModel.invalidBid.observe(this, Observer(showInvalidBidError))
         alanProposalViewModel.bidProposalApi.observe(this, Observer { data -> data?.let { hideKeyboard() }})
         //Empty Handlers
