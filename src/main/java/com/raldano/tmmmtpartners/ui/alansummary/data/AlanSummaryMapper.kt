@@ -8,7 +8,7 @@ import app.map.animation.longOrDefaultFlag
 import app.map.animation.stringOrDefaultEmpty
 import app.ui.ext.formatDateOrDefault
 import app.ui.ext.formatDistance
-import app.util.text.format.formatDecimal
+import app.ui.ext.formatDecimal
 import com.raldano.tmmmtpartners.model.AlanOrderSummaryModel
 import com.raldano.tmmmtpartners.model.ApolloResponse2
 import com.raldano.tmmmtpartners.model.UserDTO
