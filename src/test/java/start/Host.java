@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import standin.backend.Backend;
 import standin.socket.SocketServer;
 
@@ -26,14 +27,20 @@ public final class Host {
                 .commit();
     }
 
-    /** Lets the app work (its main looper and its background calls to the stand-ins) until it opens the next screen, or 10 s pass. */
-    public static Intent settle(Application app) throws InterruptedException {
+    /** Lets the app work (its main looper and its background calls to the stand-ins) until done holds, or 10 s pass. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) return next;
+            if (done.getAsBoolean()) return true;
             Thread.sleep(100);
         }
-        return null;
+        return false;
+    }
+
+    /** Lets the app work until it opens the next screen (its Intent), or null after 10 s. */
+    public static Intent settle(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

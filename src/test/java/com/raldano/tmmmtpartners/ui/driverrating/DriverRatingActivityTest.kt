@@ -1,6 +1,5 @@
 package com.raldano.tmmmtpartners.ui.driverrating
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job H7: the driver's overall rating and the rows of the rating history, from the REST rating call.
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +34,7 @@ class DriverRatingActivityTest {
     fun stop() = stopKoin()
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun shown(view: View): List<String> = when {

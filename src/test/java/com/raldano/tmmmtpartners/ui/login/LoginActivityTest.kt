@@ -2,7 +2,6 @@ package com.raldano.tmmmtpartners.ui.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,7 +29,6 @@ import standin.backend.Backend
 import start.Fcm
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job S8: sign-in by phone OTP, from the mobile number to the next screen with the profile stored.
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +51,7 @@ class LoginActivityTest {
 
     /** Lets the app work until [done] holds (at most 10 s). */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun shown(view: View): List<String> = when {

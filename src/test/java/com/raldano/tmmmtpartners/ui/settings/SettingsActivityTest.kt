@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job M2: in the settings the driver switches the language (stored, and the app restarts through
 // the splash) and turns the e-mail notifications on (sent to the server and stored).
@@ -45,11 +44,7 @@ class SettingsActivityTest {
     fun stop() = stopKoin()
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }

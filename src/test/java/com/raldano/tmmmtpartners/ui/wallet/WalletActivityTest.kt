@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job W1: the wallet shows the balance and the transactions from the wallet queries, and a top-up
 // amount leads to the choice of payment method.
@@ -42,11 +41,7 @@ class WalletActivityTest {
     fun stop() = stopKoin()
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun shown(view: View): List<String> = when {

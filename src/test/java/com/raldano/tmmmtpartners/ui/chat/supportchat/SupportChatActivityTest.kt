@@ -1,7 +1,6 @@
 package com.raldano.tmmmtpartners.ui.chat.supportchat
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,7 +26,6 @@ import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job C2: the support live chat: joining the driver's support room shows the history, a typed
 // message goes out as messageSupportTwo and is shown, and a support agent's message arrives.
@@ -49,11 +47,7 @@ class SupportChatActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun shown(view: View): List<String> = when {

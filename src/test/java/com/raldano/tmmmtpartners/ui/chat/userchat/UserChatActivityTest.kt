@@ -2,7 +2,6 @@ package com.raldano.tmmmtpartners.ui.chat.userchat
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,7 +27,6 @@ import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
 import java.nio.file.Paths
-import java.time.Duration
 
 // Job C1: the chat of an order with its customer: joining the order's room shows the history, a
 // typed message is sent and shown, and a message from the customer arrives.
@@ -49,11 +47,7 @@ class UserChatActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(100)
-        }
+        Host.waitFor { done() }
     }
 
     private fun shown(view: View): List<String> = when {
