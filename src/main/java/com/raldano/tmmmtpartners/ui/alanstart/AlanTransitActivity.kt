@@ -83,6 +83,8 @@ class AlanTransitActivity : BaseActivity() {
         if (isStarted) {
             uiBtnStartToStore.gone()
             uiIvNavigateUser.visible()
+            // On the way the invoice is asked for until it is issued.
+            if (alanTransitViewModel.onInvoiceIssued.value != true) uiBtnIssueInvoice.visible()
         } else {
             uiBtnStartToStore.visible()
             uiIvNavigateUser.gone()
@@ -112,15 +114,14 @@ class AlanTransitActivity : BaseActivity() {
         } else uiTvWithdrawTimer.gone()
     }
 
-    // Delivery is offered once the invoice is issued; before that the invoice is asked for.
+    // True before the trip has started (nothing to invoice yet) and once the invoice is issued.
     private val updateInvoiceIssued: (Boolean) -> Unit = { issued ->
-        if (issued) {
-            uiBtnIssueInvoice.gone()
-            uiBtnEndJourney.visible()
-        } else {
-            uiBtnIssueInvoice.visible()
-            uiBtnEndJourney.gone()
-        }
+        if (issued) uiBtnIssueInvoice.gone() else uiBtnIssueInvoice.visible()
+    }
+
+    // Delivery is offered once the invoice is issued.
+    private val updateInvoiceGenerated: (Boolean) -> Unit = { generated ->
+        if (generated) uiBtnEndJourney.visible() else uiBtnEndJourney.gone()
     }
 
     /**
@@ -221,6 +222,7 @@ class AlanTransitActivity : BaseActivity() {
             isWithdrawAllowed.observe(this@AlanTransitActivity, updateWithdrawAllowed)
             remainingTime.observe(this@AlanTransitActivity, updateRemainingTime)
             isInvoiceIssued.observe(this@AlanTransitActivity, updateInvoiceIssued)
+            onInvoiceIssued.observe(this@AlanTransitActivity, updateInvoiceGenerated)
             // A successful withdrawal ends this order for the driver.
             withdrawApi.observe(this@AlanTransitActivity, Observer { if (it == true) finish() })
             // The navigation to the summary is the side effect; the value itself is not shown.

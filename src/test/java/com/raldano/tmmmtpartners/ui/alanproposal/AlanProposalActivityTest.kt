@@ -109,6 +109,32 @@ class AlanProposalActivityTest {
     }
 
     @Test
+    fun reopeningAnOrderAlreadyBidOnShowsTheOfferAndWithdrawsIt() {
+        val first = launch()
+        first.offer("25")
+        for (i in 0 until 50) {
+            idle(200)
+            if (first.text(R.id.uiTvSubmittedOffer).isNotEmpty()) break
+            Thread.sleep(100)
+        }
+
+        // The same order opened again: the kept bid brings the waiting screen back, with no countdown to bid.
+        val screen = Robolectric.buildActivity(AlanProposalActivity::class.java, first.intent).setup().get()
+        idle(500)
+        assertEquals("25.00", screen.text(R.id.uiTvSubmittedOffer))
+
+        screen.findViewById<View>(R.id.uiBtnWithdraw).performClick()
+        for (i in 0 until 50) {
+            idle(200)
+            if (screen.isFinishing) break
+            Thread.sleep(100)
+        }
+        val withdrawal = sent("withdrawBid").single()
+        assertTrue(withdrawal, withdrawal.contains("\"ALN-700\"") && withdrawal.contains("42"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun anOfferOutsideTheBoundsIsRefused() {
         val screen = launch()
 
