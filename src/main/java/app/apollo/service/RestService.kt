@@ -47,7 +47,8 @@ class RestService(val apiService: MainApi, val fileUploadApi: FileUploadApi) {
     suspend fun deleteSavedCard(cardId: String): ServiceResponse<SavedCardsModel> =
         execute(apiService.updateCardStatus(cardId, true))
 
-    suspend fun getVoucherCode(voucher: String, purchasedAt: String): ServiceResponse<VoucherCodeModel> =
+    // VoucherCodeFetch passes the purchase date first and the voucher number second.
+    suspend fun getVoucherCode(purchasedAt: String, voucher: String): ServiceResponse<VoucherCodeModel> =
         execute(apiService.applyVoucher(voucher, purchasedAt))
 
     /**

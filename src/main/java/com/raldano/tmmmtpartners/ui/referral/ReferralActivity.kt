@@ -35,7 +35,7 @@ class ReferralActivity : BaseActivity() {
     private fun getShareMessage(shareModel: ShareModel) =
         "${getString(shareModel.title)}\n" +
                 shareModel.playStoreUrl + "&referrer=utm_source=" + shareModel.referralCode + "\n\n" +
-                shareModel.message
+                shareModel.message?.let { getString(it) }.orEmpty()
 
     private fun setClickListener() {
         uiBtnRefer.setOnClickListener { referralViewModel.redirectToReferral() }

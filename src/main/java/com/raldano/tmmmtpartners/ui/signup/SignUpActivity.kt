@@ -511,7 +511,7 @@ class SignUpActivity : BaseActivity() {
         val isEnglishLanguage = isCurrentLanguageEnglish()
 
         provinceListDialog.updateItems(province.map { cityItem ->
-            SearchItemModel(cityItem.provinceId.toString(), if (isEnglishLanguage) cityItem.nameEn else cityItem.nameAr, uniqueId = cityItem.cityId)
+            SearchItemModel(cityItem.saudiId.toString(), if (isEnglishLanguage) cityItem.nameEn else cityItem.nameAr, uniqueId = cityItem.cityId)
         })
     }
 
@@ -523,7 +523,7 @@ class SignUpActivity : BaseActivity() {
         val isEnglishLanguage = isCurrentLanguageEnglish()
 
         citcCityListDialog.updateItems(cityDataList.map { cityItem ->
-            SearchItemModel(cityItem.provinceId.toString(), if (isEnglishLanguage) cityItem.nameEn else cityItem.nameAr, uniqueId = cityItem.cityId)
+            SearchItemModel(cityItem.saudiId.toString(), if (isEnglishLanguage) cityItem.nameEn else cityItem.nameAr, uniqueId = cityItem.cityId)
         })
     }
 
