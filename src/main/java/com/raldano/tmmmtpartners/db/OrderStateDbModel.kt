@@ -1,12 +1,13 @@
 package com.raldano.tmmmtpartners.db
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Open, with every field defaulted, so Realm can subclass it and build it without arguments.
  */
 open class OrderStateDbModel(
-    var orderId: String? = null,
+    @PrimaryKey var orderId: String? = null,
     var createdAt: Long? = null,
     var isAccepted: Boolean = false,
     var acceptedAt: Long? = null,

@@ -101,7 +101,7 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
     }
 
     fun refresh() {
-        ordersLD.value = paginationModel.reset()
+        ordersLD.value = paginationModel.reset(OrderType.GO, OrderSubType.GO)
     }
 
     fun showOrderDetails(orderId: String) {

@@ -21,8 +21,8 @@ import com.raldano.tmmmtpartners.ui.storexl.StoreXLHistoryFragment
 class OrderHistoryActivity : BaseActivity() {
 
 	/**
-	 * One dialog instance is reused for every tap, so the filterCallback set in setListeners stays
-	 * attached to whatever dialog is shown.
+	 * One dialog instance is reused for every tap; setListeners gives it the filterCallback each
+	 * time it is shown.
 	 */
 	private val orderFilter by lazy {
 		OrderHistoryFilterDialogFragment()
@@ -48,6 +48,11 @@ class OrderHistoryActivity : BaseActivity() {
 			onBackPressed()
 		}
 		findViewById<AppCompatTextView>(R.id.uiTvFilter).setOnClickListener {
+			// Each filter choice swaps in a fresh fragment for the chosen type, replacing whatever the
+			// container held. The dialog drops its callback once used or cancelled, so it is set for each showing.
+			orderFilter.filterCallback = { orderType, orderStatus ->
+				replaceFragment(R.id.uiFlHistoryContainer, createFragment(orderType, orderStatus))
+			}
 			// Guards against repeated taps: showing an instance that is already added would start
 			// a second add of the same fragment, which fails.
 			if (!orderFilter.isAdded)
@@ -55,11 +60,6 @@ class OrderHistoryActivity : BaseActivity() {
 					supportFragmentManager,
 					OrderHistoryFilterDialogFragment.getTag()
 				)
-		}
-		// Each filter choice swaps in a fresh fragment for the chosen type, replacing whatever the
-		// container held.
-		orderFilter.filterCallback = { orderType, orderStatus ->
-			replaceFragment(R.id.uiFlHistoryContainer, createFragment(orderType, orderStatus))
 		}
 	}
 

@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -60,12 +61,12 @@ class AlanOrderSummaryActivityTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.uiGroupOnlineFee).visibility)
 
         screen.findViewById<View>(R.id.uiBtnNext).performClick()
-        val next = Host.settle(app)
         // The rating opens at once; the release goes on in the background.
+        val next = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == RatingActivity::class.java.name }
         Host.waitFor { sent("SetDriverFree").isNotEmpty() }
 
         assertEquals(listOf("POST /graphql SetDriverFree {\"pkid\":42,\"orderId\":\"ALN-800\"}"), sent("SetDriverFree"))
-        assertEquals(RatingActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.getBooleanExtra("key.navigation.source.summary", false))
         val rating = next.getParcelableExtra<RatingBundleModel>("key.rating.data")!!
         assertEquals("ALN-800", rating.orderId)

@@ -1,0 +1,85 @@
+package com.raldano.tmmmtpartners.ui.gohistory
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.button.MaterialButtonToggleGroup
+import com.raldano.tmmmtpartners.R
+import com.raldano.tmmmtpartners.db.DbManager
+import com.raldano.tmmmtpartners.db.UserDbModel
+import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment
+import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
+import com.raldano.tmmmtpartners.ui.transitorderdetailsgo.TransitGoOrderDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.Backend
+import start.Host
+import java.nio.file.Paths
+
+// Job O8: the history filtered to Go (transport) orders lists them; a tap opens the Go order's details; a refresh reloads Go orders.
+@RunWith(RobolectricTestRunner::class)
+class GoHistoryFragmentTest {
+
+    private val backend = Backend.shared(Paths.get("src/test/resources/orders/history.json"))
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun sent() = backend.received.filter { it.startsWith("POST /graphql Orders ") }
+
+    // The order history, then its filter with this order type chosen, until the orders are listed.
+    private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
+        KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
+        Host.pointAt(app, backend, null)
+        val screen = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        Host.waitFor { sent().isNotEmpty() }
+        screen.findViewById<View>(R.id.uiTvFilter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filter = screen.supportFragmentManager.fragments.filterIsInstance<OrderHistoryFilterDialogFragment>().single().requireView()
+        filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderTypeSelection).check(R.id.uiBtnRaldanoGo)
+        filter.findViewById<View>(R.id.uiBtnApply).performClick()
+        Host.waitFor { sent().size > 1 && (screen.findViewById<RecyclerView>(R.id.uiRvOrders)?.adapter?.itemCount ?: 0) > 0 }
+        val list = screen.findViewById<RecyclerView>(R.id.uiRvOrders)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return screen to list
+    }
+
+    private val goFilter = "POST /graphql Orders {\"filter\":{\"page\":1,\"count\":15,\"type\":\"GO\",\"subType\":\"GO\",\"driverPkid\":42,\"orderStatus\":\"FIN\"}}"
+
+    @Test
+    fun goOrdersAreListedAndATapOpensTheirDetails() {
+        val (_, list) = launch()
+
+        assertEquals(goFilter, sent().last())
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = Host.settle(app)
+        assertEquals(TransitGoOrderDetailsActivity::class.java.name, next?.component?.className)
+        assertEquals("ORD-101", next!!.getStringExtra("key.order.id"))
+    }
+
+    @Test
+    fun pullingToRefreshReloadsTheGoOrders() {
+        val (screen, _) = launch()
+        val loads = sent().size
+
+        val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.uiSwipeRefresh)
+        swipe.isRefreshing = true
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        Host.waitFor { sent().size > loads && !swipe.isRefreshing }
+
+        assertEquals(goFilter, sent().last())
+    }
+}
