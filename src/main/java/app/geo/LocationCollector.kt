@@ -94,4 +94,9 @@ class LocationCollector(
    */
   val locationClient: FusedLocationProviderClient get() = fusedClient
 
+  /**
+   * True once a second mock location has stopped the collection; LocationUpdateRoutine stops with it.
+   */
+  val isMockDetected: Boolean get() = mockDetected
+
 }

@@ -20,7 +20,8 @@ import kotlin.coroutines.resume
 /**
  * The background loop of LocationUpdateService: every 30 seconds (the service's update interval) it
  * takes the latest fix of the fused provider, stores it as the current location and sends the fixes
- * not yet delivered with ApolloService.updateLocation. Runs until the service's scope is cancelled.
+ * not yet delivered with ApolloService.updateLocation; mock fixes are never sent (LocationCollector
+ * flags them). Runs until the service's scope is cancelled or a second mock fix stops the tracking.
  */
 @SuppressLint("MissingPermission")
 class LocationUpdateRoutine(private val service: LocationUpdateService) : KoinComponent {
@@ -36,8 +37,8 @@ class LocationUpdateRoutine(private val service: LocationUpdateService) : KoinCo
 
     suspend fun executeInBackGround() {
         var lastTime = 0L
-        while (service.isActive) {
-            val location = currentLocation()
+        while (service.isActive && !service.tracker.isMockDetected) {
+            val location = currentLocation()?.takeUnless { it.isFromMockProvider }
             // The same fix is read again when no new one arrived since the last round.
             if (location != null && location.time != lastTime) {
                 lastTime = location.time

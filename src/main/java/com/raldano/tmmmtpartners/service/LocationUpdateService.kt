@@ -156,7 +156,7 @@ class LocationUpdateService : Service(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext get() = Dispatchers.IO + job
 
-    private val tracker : LocationCollector get() = trackerLazy.value
+    val tracker : LocationCollector get() = trackerLazy.value
 
     private val preferenceStore : AppPreferences get() = preferenceStoreLazy.value
 
