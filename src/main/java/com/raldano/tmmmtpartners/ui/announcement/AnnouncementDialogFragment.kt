@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.raldano.tmmmtpartners.R
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.ui.ext.setText
 
@@ -46,7 +47,7 @@ class AnnouncementDialogFragment : DialogFragment() {
   private fun setupUI() {
     // Observers are tied to the fragment's lifecycle. On attach, LiveData replays the latest
     // value, so data loaded in onCreate still reaches the view.
-    announcementDialogViewModel.animation.observe(this, Observer(loadAnimation))
+    announcementDialogViewModel.animation.observeNotNull(this, loadAnimation)
     announcementDialogViewModel.complete.observe(this, Observer(closeAnnouncement))
     announcementDialogViewModel.title.observe(this) { title ->
       title?.let {

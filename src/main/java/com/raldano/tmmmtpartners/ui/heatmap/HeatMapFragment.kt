@@ -10,6 +10,7 @@ import app.map.animation.getFragmentColor
 import app.map.animation.getKoinContext
 import app.map.animation.getPermissionManager
 import app.map.animation.lazyValue
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.ui.ext.getTag
 import com.google.android.gms.maps.model.LatLng
@@ -153,7 +154,7 @@ class HeatMapFragment : BaseFragment() {
             checkPermission.observe(this@HeatMapFragment, this@HeatMapFragment.checkPermission)
             requestPermission.observe(this@HeatMapFragment, this@HeatMapFragment.requestPermission)
             onPermissionGranted.observe(this@HeatMapFragment, requestLocation)
-            currentLocation.observe(this@HeatMapFragment, initMap)
+            currentLocation.observeNotNull(this@HeatMapFragment, initMap)
             heatMap.observe(this@HeatMapFragment, showHeatMap)
         }
     }

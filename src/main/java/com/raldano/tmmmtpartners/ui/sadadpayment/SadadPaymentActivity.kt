@@ -32,7 +32,7 @@ internal class SadadPaymentActivity : BaseActivity() {
     }
 
     private val paymentAmount by lazy {
-        intent.getStringExtra(KEY_AMOUNT)
+        intent.extras?.get(KEY_AMOUNT)
     }
 
     private val driverPkid by lazy {

@@ -158,7 +158,7 @@ class WalletViewModel(
         when(index) {
             1 -> {
                 setNavigation(
-                    ActivityNavigation(SadadPaymentActivity::class.java, bundle = bundleOf("key.amount" to amountToLoadLD.value))
+                    ActivityNavigation(SadadPaymentActivity::class.java, bundle = bundleOf("key.amount" to amountToLoadLD.value, "key.pkid" to userRepository.dbManager.getUserPkid().toLong()))
                 )
             } else -> {
                 setNavigation(

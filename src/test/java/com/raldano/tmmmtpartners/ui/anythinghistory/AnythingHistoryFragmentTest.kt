@@ -3,22 +3,16 @@ package com.raldano.tmmmtpartners.ui.anythinghistory
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.button.MaterialButtonToggleGroup
 import app.util.AppPreferences
 import com.raldano.tmmmtpartners.R
-import com.raldano.tmmmtpartners.db.DbManager
-import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.ui.alanorderdetails.AlanOrderDetailsActivity
-import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
+import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,19 +37,9 @@ class AnythingHistoryFragmentTest {
 
     @Test
     fun finishedAlanOrdersAreListedAndATapShowsTheOrder() {
-        KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
         AppPreferences(app).setLanguage(Language.English)
-        Host.pointAt(app, backend, null)
-        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
-        history.findViewById<View>(R.id.uiTvFilter).performClick()
-        Host.waitFor { history.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        val filter = history.supportFragmentManager.fragments.first { it is DialogFragment }.requireView()
-        filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderTypeSelection).check(R.id.uiBtnAnything)
-        filter.findViewById<View>(R.id.uiBtnApply).performClick()
-        Host.waitFor { sent("AlanOrderHistory").isNotEmpty() && (history.findViewById<RecyclerView>(R.id.uiRvOrders)?.adapter?.itemCount ?: 0) > 0 }
-        val list = history.findViewById<RecyclerView>(R.id.uiRvOrders)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val history = HistoryScreen.open(app, backend)
+        val list = HistoryScreen.choose(history, R.id.uiBtnAnything) { sent("AlanOrderHistory").size }
 
         val query = sent("AlanOrderHistory").single()
         assertTrue(query, query.contains("\"page\":1") && query.contains("42") && query.contains("\"FIN\""))

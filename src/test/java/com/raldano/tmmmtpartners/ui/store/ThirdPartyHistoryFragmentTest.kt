@@ -1,13 +1,8 @@
 package com.raldano.tmmmtpartners.ui.store
 
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.button.MaterialButtonToggleGroup
 import com.raldano.tmmmtpartners.R
-import com.raldano.tmmmtpartners.db.DbManager
-import com.raldano.tmmmtpartners.db.UserDbModel
-import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment
+import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
 import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
 import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsActivity
 import org.junit.After
@@ -15,12 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -39,26 +31,12 @@ class ThirdPartyHistoryFragmentTest {
 
     // The order history, then its filter with this order type chosen, until the orders are listed.
     private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
-        KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
-        Host.pointAt(app, backend, null)
-        val screen = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        val screen = HistoryScreen.open(app, backend)
         Host.waitFor { sent().isNotEmpty() }
-        choose(screen, R.id.uiBtnThirdParty)
-        val list = screen.findViewById<RecyclerView>(R.id.uiRvOrders)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return screen to list
+        return screen to choose(screen, R.id.uiBtnThirdParty)
     }
 
-    private fun choose(screen: OrderHistoryActivity, typeButton: Int) {
-        val loads = sent().size
-        screen.findViewById<View>(R.id.uiTvFilter).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val filter = screen.supportFragmentManager.fragments.filterIsInstance<OrderHistoryFilterDialogFragment>().single().requireView()
-        filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderTypeSelection).check(typeButton)
-        filter.findViewById<View>(R.id.uiBtnApply).performClick()
-        Host.waitFor { sent().size > loads && (screen.findViewById<RecyclerView>(R.id.uiRvOrders)?.adapter?.itemCount ?: 0) > 0 }
-    }
+    private fun choose(screen: OrderHistoryActivity, typeButton: Int) = HistoryScreen.choose(screen, typeButton) { sent().size }
 
     @Test
     fun thirdPartyOrdersAreListedAndATapOpensTheirDetails() {

@@ -1,25 +1,17 @@
 package com.raldano.tmmmtpartners.ui.storexl
 
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.button.MaterialButtonToggleGroup
 import com.raldano.tmmmtpartners.R
-import com.raldano.tmmmtpartners.db.DbManager
-import com.raldano.tmmmtpartners.db.UserDbModel
-import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment
+import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
 import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
 import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -38,20 +30,9 @@ class StoreXLHistoryFragmentTest {
 
     // The order history, then its filter with this order type chosen, until the orders are listed.
     private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
-        KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
-        Host.pointAt(app, backend, null)
-        val screen = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        val screen = HistoryScreen.open(app, backend)
         Host.waitFor { sent().isNotEmpty() }
-        screen.findViewById<View>(R.id.uiTvFilter).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val filter = screen.supportFragmentManager.fragments.filterIsInstance<OrderHistoryFilterDialogFragment>().single().requireView()
-        filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderTypeSelection).check(R.id.uiBtnStoresXL)
-        filter.findViewById<View>(R.id.uiBtnApply).performClick()
-        Host.waitFor { sent().size > 1 && (screen.findViewById<RecyclerView>(R.id.uiRvOrders)?.adapter?.itemCount ?: 0) > 0 }
-        val list = screen.findViewById<RecyclerView>(R.id.uiRvOrders)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return screen to list
+        return screen to HistoryScreen.choose(screen, R.id.uiBtnStoresXL) { sent().size }
     }
 
     @Test
