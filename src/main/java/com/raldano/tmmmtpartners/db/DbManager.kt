@@ -338,7 +338,7 @@ class DbManager {
                 ?.let { realm.copyFromRealm(it) }
         }.also { orderStateDbModel ->
             if (orderStateDbModel == null) {
-                // A new row gets only id, status, state and updatedAt. The other fields, including
+                // A new row gets only id, status, state, createdAt and updatedAt. The other fields, including
                 // isAccepted, take OrderStateDbModel's constructor defaults.
                 updateNewOrder(
                     orderId = orderId,
@@ -360,6 +360,7 @@ class DbManager {
         saveAndUpdateToDB(
             OrderStateDbModel(
                 orderId = orderId,
+                createdAt = System.currentTimeMillis(),
                 updatedAt = System.currentTimeMillis(),
                 orderStatus = orderStatus,
                 orderState = orderState

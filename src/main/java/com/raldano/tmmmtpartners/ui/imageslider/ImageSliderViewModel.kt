@@ -27,7 +27,7 @@ class ImageSliderViewModel : BaseViewModel() {
      */
     fun processIntent(intent: Intent?) {
         intent?.let {
-            imagesLD.value = it.getStringArrayListExtra(KEY_IMAGES)
+            imagesLD.value = it.getSerializableExtra(KEY_IMAGES) as List<String>?
             titleLD.value = it.getIntExtra(KEY_TITLE, R.string.str_raldano)
             initialPositionLD.value = it.getIntExtra(KEY_INITIAL_POSITION, 0)
         }
