@@ -56,7 +56,8 @@ class WalletActivityTest {
         Host.pointAt(app, backend, null)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", isVerified = true, isActivated = true))
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        waitFor { "Collection" in shown(wallet.window.decorView) }
+        // The balance and the transactions come back from two requests, in either order.
+        waitFor { "Collection" in shown(wallet.window.decorView) && wallet.findViewById<TextView>(R.id.uiTvWalletBalance).text.isNotEmpty() }
         return wallet
     }
 
