@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import standin.backend.Backend;
 import standin.socket.SocketServer;
@@ -35,6 +40,18 @@ public final class Host {
             Thread.sleep(100);
         }
         return false;
+    }
+
+    /** The texts a view shows to the user: its own, or its visible children's in order. */
+    public static List<String> shown(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            if (view.isShown()) texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts.addAll(shown(group.getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Lets the app work until it opens the next screen (its Intent), or null after 10 s. */

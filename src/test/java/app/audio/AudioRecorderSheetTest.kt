@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -54,12 +53,6 @@ class AudioRecorderSheetTest {
         socket.stop()
     }
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun launch(orderId: String): AppCompatActivity {
         Host.pointAt(app, backend, socket)
         shadowOf(app).grantPermissions(
@@ -85,7 +78,7 @@ class AudioRecorderSheetTest {
     fun recordingAVoiceNoteUploadsAndSendsIt() {
         socket.sendAsCustomer("ORD-9", "Where are you?")
         val chat = launch("ORD-9")
-        Host.waitFor { "Where are you?" in shown(chat.window.decorView) }
+        Host.waitFor { "Where are you?" in Host.shown(chat.window.decorView) }
 
         // Attachments -> "Audio message" (the third option) opens the recorder.
         val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)

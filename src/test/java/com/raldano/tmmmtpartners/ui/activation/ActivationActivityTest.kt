@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.TextView
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.ui.batteryoptimizeinstruction.BatteryOptimizationActivity
@@ -55,12 +53,6 @@ class ActivationActivityTest {
         activity.findViewById<View>(R.id.uiBtnSubmit).performClick()
     }
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theDepositAmountsAndTheTermsActivateTheAccount() {
         val activity = launch()
@@ -86,11 +78,11 @@ class ActivationActivityTest {
         val notAgreed = activity.getString(R.string.str_not_agreed)
         for (i in 0 until 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (notAgreed in shown(activity.window.decorView)) break
+            if (notAgreed in Host.shown(activity.window.decorView)) break
             Thread.sleep(100)
         }
 
-        assertTrue(notAgreed in shown(activity.window.decorView))
+        assertTrue(notAgreed in Host.shown(activity.window.decorView))
         assertTrue(backend.received.none { it.contains("verifydepositamount") })
     }
 }

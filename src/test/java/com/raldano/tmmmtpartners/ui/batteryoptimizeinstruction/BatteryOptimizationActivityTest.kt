@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.home.HomeActivity
 import org.junit.After
@@ -75,15 +74,9 @@ class BatteryOptimizationActivityTest {
 
         visitTheSetting(activity, exempt = false)
         val still = activity.getString(R.string.str_battery_is_still_optimized)
-        Host.waitFor { still in shown(activity.window.decorView) }
+        Host.waitFor { still in Host.shown(activity.window.decorView) }
 
-        assertTrue(still in shown(activity.window.decorView))
+        assertTrue(still in Host.shown(activity.window.decorView))
         assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,7 +1,5 @@
 package com.raldano.tmmmtpartners.ui.driverrating
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldano.tmmmtpartners.R
@@ -33,26 +31,16 @@ class DriverRatingActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun showsTheOverallRatingAndTheHistory() {
         Host.pointAt(app, backend, null)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver"))
         val rating = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
         val list = rating.findViewById<RecyclerView>(R.id.uiRvDriverRating)
-        waitFor { "Great ride" in shown(list) }
+        Host.waitFor { "Great ride" in Host.shown(list) }
 
         assertEquals("4.5", rating.findViewById<TextView>(R.id.uiTvDriverRating).text.toString())
-        val rows = shown(list)
+        val rows = Host.shown(list)
         assertTrue(rows.toString(), "Great ride" in rows)
         assertTrue(rows.toString(), "(${app.getString(R.string.str_no_comments)})" in rows)
         assertTrue(rows.toString(), "Tue, 01 December 2026" in rows)

@@ -3,9 +3,7 @@ package com.raldano.tmmmtpartners.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.raldano.tmmmtpartners.R
@@ -50,15 +48,6 @@ class LoginActivityTest {
     }
 
     /** Lets the app work until [done] holds (at most 10 s). */
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun sendOtp(activity: Activity, mobile: String) {
         activity.findViewById<EditText>(R.id.uiEtMobileNumber).setText(mobile)
@@ -71,8 +60,8 @@ class LoginActivityTest {
 
         sendOtp(activity, "501234567")
         val sent = activity.getString(R.string.str_verification_code)
-        waitFor { sent in shown(activity.window.decorView) }
-        assertTrue(sent in shown(activity.window.decorView))
+        Host.waitFor { sent in Host.shown(activity.window.decorView) }
+        assertTrue(sent in Host.shown(activity.window.decorView))
         assertTrue(backend.received.contains("POST /graphql SendOtp {\"to\":\"00966501234567\"}"))
 
         activity.findViewById<EditText>(R.id.uiEtOtp).setText("1234")
@@ -96,9 +85,9 @@ class LoginActivityTest {
 
         sendOtp(activity, "501234")
         val invalid = activity.getString(R.string.error_invalid_mobile_number)
-        waitFor { invalid in shown(activity.window.decorView) }
+        Host.waitFor { invalid in Host.shown(activity.window.decorView) }
 
-        assertTrue(invalid in shown(activity.window.decorView))
+        assertTrue(invalid in Host.shown(activity.window.decorView))
         assertTrue(backend.received.none { it.contains("SendOtp") })
     }
 
@@ -108,11 +97,11 @@ class LoginActivityTest {
             "success": false, "message": "refused", "reason": "$reason", "customer": null}}}""")
         val activity = launch()
         sendOtp(activity, "501234567")
-        waitFor { backend.received.any { it.contains("SendOtp") } }
+        Host.waitFor { backend.received.any { it.contains("SendOtp") } }
 
         activity.findViewById<EditText>(R.id.uiEtOtp).setText("1234")
         val manager = (activity as FragmentActivity).supportFragmentManager
-        waitFor { manager.fragments.any { it is DialogFragment } }
+        Host.waitFor { manager.fragments.any { it is DialogFragment } }
         return activity to manager.fragments.filterIsInstance<DialogFragment>().single()
     }
 
@@ -120,7 +109,7 @@ class LoginActivityTest {
     fun anUnregisteredNumberStoresNoProfileAndOffersTheSignUp() {
         val (activity, dialog) = refusedVerification("1001")
 
-        assertTrue(activity.getString(R.string.msg_phone_number_not_exist) in shown(dialog.requireView()))
+        assertTrue(activity.getString(R.string.msg_phone_number_not_exist) in Host.shown(dialog.requireView()))
         assertNull(dbManager.getUserProfile())
         dialog.requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
         val next: Intent? = Host.settle(app)
@@ -133,7 +122,7 @@ class LoginActivityTest {
     fun anAccountNotYetActivatedIsSentToTheActivation() {
         val (activity, dialog) = refusedVerification("1006")
 
-        assertTrue(activity.getString(R.string.str_number_already_available) in shown(dialog.requireView()))
+        assertTrue(activity.getString(R.string.str_number_already_available) in Host.shown(dialog.requireView()))
         assertNull(dbManager.getUserProfile())
         dialog.requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
         val next: Intent? = Host.settle(app)

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.raldano.tmmmtpartners.R
@@ -39,12 +38,6 @@ class PayCommissionActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun launch(): Activity {
         Host.pointAt(app, backend, null)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver"))
@@ -75,7 +68,7 @@ class PayCommissionActivityTest {
         Host.waitFor { screen.findViewById<EditText>(R.id.uiEtVoucherNumber).text.isEmpty() }
 
         assertTrue(backend.received.toString(), backend.received.contains("PATCH /api/v3/voucher/VCH-2231/apply"))
-        assertTrue(app.getString(R.string.str_voucher_success) in shown(screen.window.decorView))
+        assertTrue(app.getString(R.string.str_voucher_success) in Host.shown(screen.window.decorView))
         assertEquals(app.getString(R.string.str_enter_your_purchase_date),
             screen.findViewById<TextView>(R.id.uiTvVoucherPurchaseDate).text.toString())
     }
@@ -84,7 +77,7 @@ class PayCommissionActivityTest {
     fun nothingIsSentWithoutAPurchaseDateOrAVoucherNumber() {
         val withoutDate = launch()
         send(withoutDate, "VCH-2231")
-        assertTrue(app.getString(R.string.str_enter_your_purchase_date) in shown(withoutDate.window.decorView))
+        assertTrue(app.getString(R.string.str_enter_your_purchase_date) in Host.shown(withoutDate.window.decorView))
 
         val withoutNumber = launch()
         withoutNumber.findViewById<View>(R.id.uiTvVoucherPurchaseDate).performClick()
@@ -92,7 +85,7 @@ class PayCommissionActivityTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         send(withoutNumber, "")
-        assertTrue(app.getString(R.string.str_enter_voucher_number) in shown(withoutNumber.window.decorView))
+        assertTrue(app.getString(R.string.str_enter_voucher_number) in Host.shown(withoutNumber.window.decorView))
 
         assertTrue(backend.received.toString(), backend.received.none { it.startsWith("PATCH") })
     }

@@ -3,8 +3,6 @@ package com.raldano.tmmmtpartners.ui.permissions
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Permission
@@ -79,12 +77,6 @@ class PermissionFragmentTest {
         return screen
     }
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun grantedPermissionsLeadToTheLogin() {
         val activity = permissionPage()
@@ -102,7 +94,7 @@ class PermissionFragmentTest {
         val manager = activity.supportFragmentManager
         Host.waitFor { manager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = manager.fragments.filterIsInstance<DialogFragment>().single()
-        assertTrue(activity.getString(R.string.str_permission_denied) in shown(dialog.requireView()))
+        assertTrue(activity.getString(R.string.str_permission_denied) in Host.shown(dialog.requireView()))
         assertNull(nextScreen())
 
         dialog.requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -43,10 +42,6 @@ class SettingsActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
     private fun launch(): Activity {
@@ -69,7 +64,7 @@ class SettingsActivityTest {
         assertFalse(settings.findViewById<SwitchCompat>(R.id.uiSbEmailNotification).isChecked)
 
         settings.findViewById<SwitchCompat>(R.id.uiSbEmailNotification).performClick()
-        waitFor { dbManager.getUserProfile()?.notifyEmail == true }
+        Host.waitFor { dbManager.getUserProfile()?.notifyEmail == true }
         assertEquals(backend.received.toString(), 1, sent("UpdateNotifications").count { it.contains("\"notifyEmail\":true") })
         assertEquals(true, dbManager.getUserProfile()?.notifyEmail)
 

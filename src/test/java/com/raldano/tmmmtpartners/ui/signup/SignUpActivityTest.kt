@@ -149,7 +149,7 @@ class SignUpActivityTest {
         val manager = activity.supportFragmentManager
         Host.waitFor { manager.fragments.any { it is DialogFragment && it.view != null } }
         val dialog = manager.fragments.filterIsInstance<DialogFragment>().single()
-        assertTrue(activity.getString(R.string.msg_register_success) in shown(dialog.requireView()))
+        assertTrue(activity.getString(R.string.msg_register_success) in Host.shown(dialog.requireView()))
         dialog.requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
         val next = Host.settle(app)
 
@@ -211,11 +211,5 @@ class SignUpActivityTest {
         assertTrue(activity.findViewById<View>(R.id.uiEtReferralCode).isEnabled)
         val sent = registration()!!
         assertFalse(sent, sent.contains("NOBODY1"))
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

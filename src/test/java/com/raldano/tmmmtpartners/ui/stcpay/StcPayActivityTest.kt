@@ -3,7 +3,6 @@ package com.raldano.tmmmtpartners.ui.stcpay
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -37,12 +36,6 @@ class StcPayActivityTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
@@ -95,7 +88,7 @@ class StcPayActivityTest {
         screen.findViewById<EditText>(R.id.uiEtStcNumber).setText("05512")
         click(screen, R.id.uiBtnSend)
         confirm(screen)
-        assertTrue(app.getString(R.string.error_invalid_stc_number) in shown(screen.window.decorView))
+        assertTrue(app.getString(R.string.error_invalid_stc_number) in Host.shown(screen.window.decorView))
         assertTrue(sent("InitStcPayVerification").isEmpty())
 
         screen.findViewById<EditText>(R.id.uiEtStcNumber).setText("0551234567")
@@ -104,7 +97,7 @@ class StcPayActivityTest {
         Host.waitFor { screen.findViewById<View>(R.id.uiBtnVerify).isShown }
         screen.findViewById<EditText>(R.id.uiEtDepositAmount).setText("1.3.7")
         click(screen, R.id.uiBtnVerify)
-        assertTrue(app.getString(R.string.error_invalid_amount) in shown(screen.window.decorView))
+        assertTrue(app.getString(R.string.error_invalid_amount) in Host.shown(screen.window.decorView))
         assertTrue(sent("VerifyStcPayNumber").isEmpty())
     }
 }

@@ -5,7 +5,6 @@ import app.adapters.ZoneSubscriptionAdapter
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -47,12 +46,6 @@ class SubscriptionActivityTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun rows(activity: Activity, list: Int): List<View> =
         activity.findViewById<RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
@@ -121,7 +114,7 @@ class SubscriptionActivityTest {
         assertTrue(morning.isEnabled)
         assertFalse(morning.findViewById<View>(R.id.uiLvTopupContainer).isShown)
         assertFalse(night.isEnabled)
-        assertTrue(shown(night).toString(), app.getString(R.string.str_minimum_balance_to_subscribe, 50) in shown(night))
+        assertTrue(Host.shown(night).toString(), app.getString(R.string.str_minimum_balance_to_subscribe, 50) in Host.shown(night))
         night.findViewById<View>(R.id.uiLvTopupContainer).performClick()
         settle()
         val topUp = shadowOf(screen).nextStartedActivityForResult

@@ -38,12 +38,6 @@ class TransactionSplitDialogTest {
     @After
     fun stop() = stopKoin()
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun findText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
@@ -54,7 +48,7 @@ class TransactionSplitDialogTest {
         Host.pointAt(app, backend, null)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", isVerified = true, isActivated = true))
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        Host.waitFor { orderId in shown(wallet.window.decorView) }
+        Host.waitFor { orderId in Host.shown(wallet.window.decorView) }
         var row: View = findText(wallet.window.decorView, orderId)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()

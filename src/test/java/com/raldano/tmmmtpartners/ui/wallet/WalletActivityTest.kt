@@ -40,16 +40,6 @@ class WalletActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
     private fun launch(): Activity {
@@ -57,7 +47,7 @@ class WalletActivityTest {
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", isVerified = true, isActivated = true))
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         // The balance and the transactions come back from two requests, in either order.
-        waitFor { "Collection" in shown(wallet.window.decorView) && wallet.findViewById<TextView>(R.id.uiTvWalletBalance).text.isNotEmpty() }
+        Host.waitFor { "Collection" in Host.shown(wallet.window.decorView) && wallet.findViewById<TextView>(R.id.uiTvWalletBalance).text.isNotEmpty() }
         return wallet
     }
 
@@ -74,7 +64,7 @@ class WalletActivityTest {
     fun showsBalanceAndTransactionsAndTopsUpThroughSadad() {
         val wallet = launch()
 
-        val texts = shown(wallet.window.decorView)
+        val texts = Host.shown(wallet.window.decorView)
         assertEquals("25.5 SAR", wallet.findViewById<TextView>(R.id.uiTvWalletBalance).text.toString())
         assertTrue(texts.toString(), texts.containsAll(listOf("ORD-11", "Wallet top-up", "18.00", "ORD-10", "Collection", "40.00")))
         assertEquals(1, sent("walletInfo").size)
@@ -83,7 +73,7 @@ class WalletActivityTest {
 
         addMoney(wallet, "50")
         val sheet = chooser(wallet)!!.requireDialog().window!!.decorView
-        val options = shown(sheet)
+        val options = Host.shown(sheet)
         assertTrue(options.toString(), options.containsAll(listOf("mada", "SADAD", "Credit card")))
         var row: View = findText(sheet, "SADAD")
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -1,10 +1,7 @@
 package com.raldano.tmmmtpartners.ui.chat.supportchat
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
@@ -46,16 +43,6 @@ class SupportChatActivityTest {
         socket.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun launch(): Activity {
         // The same for a socket an earlier test left behind; its stop request is not this test's.
         SocketManager.clearData()
@@ -74,22 +61,22 @@ class SupportChatActivityTest {
     fun joinsSupportSendsAndReceivesMessages() {
         socket.sendAsSupport("42", "How can we help?")
         val chat = launch()
-        waitFor { "How can we help?" in shown(chat.window.decorView) }
-        assertTrue(shown(chat.window.decorView).toString(), "How can we help?" in shown(chat.window.decorView))
+        Host.waitFor { "How can we help?" in Host.shown(chat.window.decorView) }
+        assertTrue(Host.shown(chat.window.decorView).toString(), "How can we help?" in Host.shown(chat.window.decorView))
         assertTrue(socket.received.toString(), socket.received.any { it.startsWith("joinSupport [42") })
 
         val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("My payout is late")
         input.button.performClick()
-        waitFor { "My payout is late" in shown(chat.window.decorView) }
+        Host.waitFor { "My payout is late" in Host.shown(chat.window.decorView) }
         assertTrue(socket.received.toString(), socket.received.any { it.startsWith("messageSupportTwo ") })
         val stored = socket.history("support:42")
         assertEquals(listOf("How can we help?", "My payout is late"), stored.map { it["body"] })
         assertEquals("42", stored.last()["from"])
-        assertTrue(shown(chat.window.decorView).toString(), "My payout is late" in shown(chat.window.decorView))
+        assertTrue(Host.shown(chat.window.decorView).toString(), "My payout is late" in Host.shown(chat.window.decorView))
 
         socket.sendAsSupport("42", "We are checking it")
-        waitFor { "We are checking it" in shown(chat.window.decorView) }
-        assertTrue(shown(chat.window.decorView).toString(), "We are checking it" in shown(chat.window.decorView))
+        Host.waitFor { "We are checking it" in Host.shown(chat.window.decorView) }
+        assertTrue(Host.shown(chat.window.decorView).toString(), "We are checking it" in Host.shown(chat.window.decorView))
     }
 }

@@ -2,9 +2,6 @@ package com.raldano.tmmmtpartners.ui.chat.supportchatdialog
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.apollo.service.PushReceiver
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
@@ -44,12 +41,6 @@ class SupportChatDialogActivityTest {
         socket.stop()
     }
 
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     // The receiver the app registers with SocketManager, handed a support push.
     private fun livechatPush(): Intent? {
         SocketManager.clearData()
@@ -71,9 +62,9 @@ class SupportChatDialogActivityTest {
         val service = shadowOf(app).nextStartedService
         assertEquals(PushSocketService::class.java.name, service?.component?.className)
         Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
-        Host.waitFor { "Please call us back" in shown(dialog.window.decorView) }
+        Host.waitFor { "Please call us back" in Host.shown(dialog.window.decorView) }
 
-        assertTrue(shown(dialog.window.decorView).toString(), "Please call us back" in shown(dialog.window.decorView))
+        assertTrue(Host.shown(dialog.window.decorView).toString(), "Please call us back" in Host.shown(dialog.window.decorView))
         assertTrue(socket.received.toString(), socket.received.any { it.startsWith("joinSupport [42") })
     }
 

@@ -2,10 +2,7 @@ package com.raldano.tmmmtpartners.ui.chat.userchat
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.stfalcon.chatkit.messages.MessageInput
@@ -46,16 +43,6 @@ class UserChatActivityTest {
         socket.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        Host.waitFor { done() }
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun launch(orderId: String): Activity {
         Host.pointAt(app, backend, socket)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", username = "sami"))
@@ -75,21 +62,21 @@ class UserChatActivityTest {
     fun joinsTheOrderRoomSendsAndReceivesMessages() {
         socket.sendAsCustomer("ORD-7", "I am at the gate")
         val chat = launch("ORD-7")
-        waitFor { "I am at the gate" in shown(chat.window.decorView) }
-        assertTrue(shown(chat.window.decorView).toString(), "I am at the gate" in shown(chat.window.decorView))
+        Host.waitFor { "I am at the gate" in Host.shown(chat.window.decorView) }
+        assertTrue(Host.shown(chat.window.decorView).toString(), "I am at the gate" in Host.shown(chat.window.decorView))
         assertTrue(socket.received.toString(), socket.received.any { it.startsWith("join [\"ORD-7\"") })
 
         val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("On my way")
         input.button.performClick()
-        waitFor { "On my way" in shown(chat.window.decorView) }
-        assertTrue(shown(chat.window.decorView).toString(), "On my way" in shown(chat.window.decorView))
+        Host.waitFor { "On my way" in Host.shown(chat.window.decorView) }
+        assertTrue(Host.shown(chat.window.decorView).toString(), "On my way" in Host.shown(chat.window.decorView))
         val stored = socket.history("order:ORD-7")
         assertEquals(listOf("I am at the gate", "On my way"), stored.map { it["body"] })
         assertEquals("42", stored.last()["from"])
 
         socket.sendAsCustomer("ORD-7", "See you")
-        waitFor { "See you" in shown(chat.window.decorView) }
-        assertTrue(shown(chat.window.decorView).toString(), "See you" in shown(chat.window.decorView))
+        Host.waitFor { "See you" in Host.shown(chat.window.decorView) }
+        assertTrue(Host.shown(chat.window.decorView).toString(), "See you" in Host.shown(chat.window.decorView))
     }
 }
