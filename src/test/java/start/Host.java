@@ -22,12 +22,13 @@ public final class Host {
     private Host() {
     }
 
-    /** Writes the keys that the dev screen writes, so the app talks to the stand-ins on this machine. */
+    /** Writes the keys that the dev screen writes and the directions URL, so the app talks to the stand-ins on this machine. */
     public static void pointAt(Application app, Backend backend, SocketServer socket) {
         app.getSharedPreferences("AppData", Context.MODE_PRIVATE).edit()
                 .putString("key.base.url.gql", backend.graphqlUrl())
                 .putString("key.base.url.rest", backend.restUrl())
                 .putString("key.file.upload.url", backend.uploadUrl())
+                .putString("key.directions.url", backend.restUrl() + "maps/api/directions/json")
                 .putString("key.socket.url", socket == null ? "" : socket.url())
                 .commit();
     }

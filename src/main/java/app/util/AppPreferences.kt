@@ -24,6 +24,10 @@ class AppPreferences(context: Context) {
         return preferences.getString("key.base.url.rest", stub) ?: ""
     }
 
+    // The Google Directions API, unless a run or test points key.directions.url elsewhere.
+    val directionsUrl: String get() =
+        preferences.getString("key.directions.url", "https://maps.googleapis.com/maps/api/directions/json") ?: ""
+
     fun getLanguage(): Language {
         // A missing key falls back to UNDEFINED's code before being passed to fromCode.
         return Language.fromCode(preferences.getString("key.app.language", Language.UNDEFINED.code))

@@ -3,6 +3,7 @@ package app.apollo.service
 import app.api.FileUploadApi
 import app.api.MainApi
 import app.map.animation.DirectionsModel
+import app.util.AppPreferences
 import com.raldano.tmmmtpartners.model.AddCreditResponseModel
 import com.raldano.tmmmtpartners.model.FileUploadResponseModel
 import com.raldano.tmmmtpartners.model.SavedCardsModel
@@ -20,8 +21,9 @@ import retrofit2.Call
  * REST calls of the app. apiService and fileUploadApi are the Retrofit services built by
  * NetworkModule; the helpers below run a call on the IO dispatcher and wrap its outcome in a
  * ServiceResponse (an HTTP error body is parsed as RestFailure, an exception becomes a failure).
+ * The directions URL is read from appPreferences at each call.
  */
-class RestService(val apiService: MainApi, val fileUploadApi: FileUploadApi) {
+class RestService(val apiService: MainApi, val fileUploadApi: FileUploadApi, private val appPreferences: AppPreferences) {
 
     suspend fun <T> execute(call: Call<T>): ServiceResponse<T> = withContext(Dispatchers.IO) {
         try {
@@ -58,7 +60,7 @@ class RestService(val apiService: MainApi, val fileUploadApi: FileUploadApi) {
     suspend fun getGoogleDirections(origin: String, waypoints: String, destination: String): ServiceResponse<DirectionsModel> =
         execute(
             apiService.getDirections(
-                "https://maps.googleapis.com/maps/api/directions/json",
+                appPreferences.directionsUrl,
                 origin,
                 destination,
                 waypoints,

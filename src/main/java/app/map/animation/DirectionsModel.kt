@@ -1,13 +1,29 @@
 package app.map.animation
 
-// Carries no state, so every instance equals every other one
+import com.google.gson.annotations.SerializedName
+
+// The Directions API answer: its status and routes, each route's legs and their steps' ends
 class DirectionsModel {
-    override fun equals(other: Any?): Boolean = this === other || other is DirectionsModel
+    val routes: List<Route>? = null
+    val status: String? = null
+
+    data class Route(val legs: List<Leg>)
+
+    data class Leg(val steps: List<Step>)
+
+    data class Step(
+        @SerializedName("start_location") val startLocation: Location,
+        @SerializedName("end_location") val endLocation: Location
+    )
+
+    data class Location(val lat: Double, val lng: Double)
+
+    override fun equals(other: Any?): Boolean = this === other || other is DirectionsModel && other.routes == routes && other.status == status
 
     /**
-     * A constant hash stays consistent with equals, which treats all instances as equal.
+     * The hash of the fields that equals compares.
      */
-    override fun hashCode(): Int = 0
+    override fun hashCode(): Int = java.util.Objects.hash(routes, status)
 
-    override fun toString(): String = "GoogleDirectionsModel(routes=null, status=null)"
+    override fun toString(): String = "GoogleDirectionsModel(routes=$routes, status=$status)"
 }

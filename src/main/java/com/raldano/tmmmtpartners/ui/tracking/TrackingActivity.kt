@@ -7,9 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.map.animation.DirectionsModel
 import app.map.animation.addFragment
 import app.map.animation.getColorById
+import app.map.animation.observeNotNull
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -28,10 +31,19 @@ class TrackingActivity : BaseActivity() {
     private var googleMap: GoogleMap? = null
 
     private val updateDirectionsInfo: DirectionsModel.() -> Unit = {
+        // The route runs from the first step's start through every step's end.
+        val steps = routes?.firstOrNull()?.legs.orEmpty().flatMap { it.steps }
+        val points = (steps.take(1).map { it.startLocation } + steps.map { it.endLocation }).map { LatLng(it.lat, it.lng) }
+        googleMap?.takeIf { status == "OK" && points.isNotEmpty() }?.run {
+            addPolyline(createPolylineOption(points))
+            addMarker(createMarker(points.first(), R.drawable.ic_marker_car))
+            addMarker(createMarker(points.last(), R.drawable.ic_marker_bag))
+            moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().apply { points.forEach { include(it) } }.build(), 100))
+        }
     }
 
     private fun setupUi() {
-        trackingViewModel.direction.observe(this) { directionsModel ->
+        trackingViewModel.direction.observeNotNull(this) { directionsModel ->
             updateDirectionsInfo(directionsModel)
         }
     }
