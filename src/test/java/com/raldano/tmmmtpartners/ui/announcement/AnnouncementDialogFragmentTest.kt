@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.AnnouncementDbModel
@@ -50,7 +51,8 @@ class AnnouncementDialogFragmentTest {
         popup.arguments = bundleOf(AnnouncementDialogViewModel.KEY_BUNDLE_ANNOUNCEMENTS to
             Gson().toJson(stored.map { AnnouncementModel(it.pushId!!, it.title!!, it.message!!, it.animationUrl) }))
         popup.show(host.supportFragmentManager, "tag.dialog.announcements")
-        shadowOf(Looper.getMainLooper()).idle()
+        // The animation is fetched from the backend: wait for it, so no late answer reaches the next test.
+        assertTrue(Host.waitFor { popup.requireView().findViewById<LottieAnimationView>(R.id.uiLottieBgAnimation).composition != null })
         fun text(id: Int) = popup.requireView().findViewById<TextView>(id).text.toString()
 
         assertEquals("Eid bonus", text(R.id.uiTvTitle))
