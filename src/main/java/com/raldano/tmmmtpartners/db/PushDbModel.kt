@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.db
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Gson reads the JSON key curwaltbal into walletBalance. Every other field is matched by its own
@@ -9,7 +10,7 @@ import io.realm.RealmObject
  * arguments.
  */
 open class PushDbModel(
-    var orderid: String? = null,
+    @PrimaryKey var orderid: String? = null,
     var contentavailable: String? = null,
     var pushId: String? = null,
     var alert: String? = null,

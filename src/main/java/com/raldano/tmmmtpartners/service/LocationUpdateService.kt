@@ -127,8 +127,9 @@ class LocationUpdateService : Service(), CoroutineScope {
         launch(Dispatchers.IO) { LocationUpdateRoutine(this@LocationUpdateService).run { executeInBackGround() } }
 
         // Order Invalidator Job
+        // Its own job id: OrderService is scheduled under id 1, which would replace this job.
         ContextCompat.getSystemService(this, JobScheduler::class.java)?.schedule(
-            JobInfo.Builder(1, ComponentName(this, OrderInvalidatorJob::class.java))
+            JobInfo.Builder(2, ComponentName(this, OrderInvalidatorJob::class.java))
                 .setPeriodic(TimeUnit.HOURS.toMillis(1))
                 .setPersisted(true)
                 .build()

@@ -1,7 +1,11 @@
 package com.raldano.tmmmtpartners.service
 
+import android.app.job.JobScheduler
+import android.content.Intent
+import app.apollo.service.PushReceiver
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.OrderStateDbModel
+import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.db.saveAndUpdateToDB
 import com.raldano.tmmmtpartners.type.MyOrdersState
 import com.raldano.tmmmtpartners.type.OrderStatus
@@ -15,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -29,8 +34,13 @@ class OrderInvalidatorJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db: DbManager by lazy { KoinContextHandler.get().get<DbManager>() }
 
+    private var tracking: ServiceController<LocationUpdateService>? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        tracking?.destroy()
+        stopKoin()
+    }
 
     private fun order(id: String, minutesAgo: Long, accepted: Boolean = true) = saveAndUpdateToDB(
         OrderStateDbModel(
@@ -71,5 +81,20 @@ class OrderInvalidatorJobTest {
 
         assertEquals(OrderStatus.CONF.name, db.getOrderState("new")?.orderStatus)
         assertEquals(listOf("new"), db.getActiveOrdersForTracking())
+    }
+
+    @Test
+    fun aNewOrderPushLeavesTheHourlyJobScheduled() {
+        Host.pointAt(app, backend, null)
+        db.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, status = "ON", isVerified = true))
+        // Going online starts the tracking service, which schedules the hourly job.
+        tracking = Robolectric.buildService(LocationUpdateService::class.java).create()
+
+        // A new order push schedules the order check (OrderService).
+        PushReceiver().onMessageReceived(app, Intent().putExtra("data", """{"type": "NewTowRequests", "orderid": "ORD-500"}"""))
+        Host.waitFor { backend.received.any { it.startsWith("PATCH /api/v3/orders/ORD-500/recordStatus") } }
+
+        val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs.map { it.service.className }
+        assertEquals(setOf(OrderInvalidatorJob::class.java.name, OrderService::class.java.name), jobs.toSet())
     }
 }

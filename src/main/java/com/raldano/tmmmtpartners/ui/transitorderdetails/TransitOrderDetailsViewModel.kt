@@ -86,7 +86,7 @@ class TransitOrderDetailsViewModel(private val ordersRepo: OrderRepository): Bas
     /**
      * Hidden for CASHBACK and FREERIDE promos. Shown when promoType is null.
      */
-    val promoCode = orderDetailsApi.transformLiveData { TextData(0, 0, 0, 0, it.order?.promocode?.id).takeIf { _ -> it.order?.promoType?.let { type -> type != EOrderPromocodeType.CASHBACK && type != EOrderPromocodeType.FREERIDE } ?: true } }
+    val promoCode = orderDetailsApi.transformLiveData { TextData(0, text = it.order?.promocode?.id).takeIf { _ -> it.order?.promoType?.let { type -> type != EOrderPromocodeType.CASHBACK && type != EOrderPromocodeType.FREERIDE } ?: true } }
     /**
      * Null when the balance is absent or exactly 0.0.
      */

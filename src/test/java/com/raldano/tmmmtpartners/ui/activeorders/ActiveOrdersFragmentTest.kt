@@ -3,6 +3,7 @@ package com.raldano.tmmmtpartners.ui.activeorders
 import android.app.Activity
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -69,6 +70,10 @@ class ActiveOrdersFragmentTest {
     @Test
     fun activeOrdersAreListedAndAnAlanPickupOpensItsTransitScreen() {
         val list = launch()
+        // Job O1: the orders tab's labels name its pages in order, the Alan requests, then these orders.
+        val tabs = list.rootView.findViewById<ViewGroup>(R.id.uiArrowTabOrders)
+        assertEquals(listOf(app.getString(R.string.tab_alan_orders), app.getString(R.string.tab_active_orders)),
+            (0 until tabs.childCount).map { Host.shown(tabs.getChildAt(it)).first() })
 
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("Grocer One", "#A-1009", app.getString(R.string.str_current)),

@@ -8,11 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.apollo.service.PushReceiver
 import app.util.AppPreferences
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.enums.Language
+import com.raldano.tmmmtpartners.ui.alanstart.AlanTransitActivity
 import com.raldano.tmmmtpartners.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,6 +133,21 @@ class AlanProposalActivityTest {
         }
         val withdrawal = sent("withdrawBid").single()
         assertTrue(withdrawal, withdrawal.contains("\"ALN-700\"") && withdrawal.contains("42"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theCustomerAcceptingTheBidOpensTheAlanTransitScreen() {
+        val screen = launch()
+        screen.offer("25")
+        Host.waitFor { screen.text(R.id.uiTvSubmittedOffer).isNotEmpty() }
+
+        // The push as the socket hands it to the app's receiver.
+        PushReceiver().onMessageReceived(app, Intent().putExtra("data", """{"type": "ALAAN_BID_ACCEPT", "orderid": "ALN-700"}"""))
+        val next = Host.settle(app)
+
+        assertEquals(AlanTransitActivity::class.java.name, next?.component?.className)
+        assertEquals("ALN-700", next!!.getStringExtra("key.order.id"))
         assertTrue(screen.isFinishing)
     }
 

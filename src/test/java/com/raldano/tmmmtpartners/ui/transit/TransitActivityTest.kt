@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.ebanx.swipebtn.SwipeButton
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
+import app.apollo.service.PushReceiver
 import app.ui.dialog.MessageDialogFragment
 import app.util.AppPreferences
 import com.raldano.tmmmtpartners.R
@@ -99,6 +100,19 @@ class TransitActivityTest {
 
         assertEquals(1, sent("EndDelivery").size)
         assertTrue(sent("EndDelivery").single(), sent("EndDelivery").single().contains("ORD-700"))
+        assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
+        assertEquals("ORD-700", next!!.getStringExtra("key.order.id"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anOrderEndedPushOpensTheSummary() {
+        val screen = launch(driverAt = LatLng(24.7100, 46.6800))
+
+        // The push as the socket hands it to the app's receiver.
+        PushReceiver().onMessageReceived(app, Intent().putExtra("data", """{"type": "orderended", "orderid": "ORD-700"}"""))
+        val next = Host.settle(app)
+
         assertEquals(OrderSummaryActivity::class.java.name, next?.component?.className)
         assertEquals("ORD-700", next!!.getStringExtra("key.order.id"))
         assertTrue(screen.isFinishing)

@@ -75,6 +75,8 @@ class TransitOrderDetailsActivityTest {
         assertEquals("55.00 SR", details.text(R.id.uiTvPurchaseCost))
         assertEquals("66.50 SR", details.text(R.id.uiTvTotalCost))
         assertEquals(2, details.findViewById<RecyclerView>(R.id.uiRvOrderItems).adapter!!.itemCount)
+        // A FLAT promo (neither cashback nor free ride): its code alone is shown.
+        assertEquals("EID25", details.text(R.id.uiTvAppliedPromocode))
         // Not collected yet: neither the delivery fee nor how the order is paid is shown.
         assertEquals(View.GONE, details.findViewById<View>(R.id.uiTvDeliveryCost).visibility)
         assertEquals("", details.text(R.id.uiTvPaymentStatus))
