@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.OrderImageAdapter
 import app.map.animation.getKoinContext
+import app.map.animation.observeNotNull
 import app.ui.ext.gone
 import app.ui.ext.setupLinearLayoutManager
 import app.ui.ext.visible
@@ -41,7 +42,7 @@ class AlanOrderDetailsActivity : BaseActivity() {
       // Observers follow the activity lifecycle and stop updating once it is destroyed.
       navigation.observe(this@AlanOrderDetailsActivity, Observer(navigate))
       error.observe(this@AlanOrderDetailsActivity, Observer(handleError()))
-      orderApi.observe(this@AlanOrderDetailsActivity, Observer(updateOrderDetailsUi))
+      orderApi.observeNotNull(this@AlanOrderDetailsActivity, updateOrderDetailsUi)
     }
   }
 

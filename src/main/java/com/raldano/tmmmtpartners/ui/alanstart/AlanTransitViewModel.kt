@@ -127,13 +127,14 @@ class AlanTransitViewModel(
     val orderApi: LiveData<AlanTransitOrderModel> = orderLD.switchMap { orderId ->
         val data = MutableLiveData<ApolloResponse2<AlanTransitOrderModel>>()
         orderRepository.launch(block = FetchOrderCoroutine(data, null, orderRepository, orderId))
+        // transformLiveData keeps back the null a failed fetch maps to
         data.mapApi(failure) {
             // The countdown starts only for an accepted order with at least 3000 ms of withdraw
             // time left. Any refetch of the order, such as the one after an invoice, restarts it
             // from the fresh value.
             if (it.withdrawTime >= 3000 && it.status == AlaanOrderStatus.ACCEPT)
                 startTimer(it.withdrawTime)
-        }
+        }.transformLiveData { it }
     }
 
     private val startToStoreApi: LiveData<Boolean> = startToStoreLD.switchMap { orderId ->

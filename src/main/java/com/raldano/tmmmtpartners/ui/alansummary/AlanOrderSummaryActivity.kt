@@ -22,6 +22,7 @@ import app.map.animation.lazyValue
 import app.map.animation.getKoinContext
 import app.map.animation.getActivityDrawable
 import app.map.animation.getColorById
+import app.map.animation.observeNotNull
 import app.ui.dialog.MessageDialogFragment
 import app.ui.ext.getStringText
 import app.ui.ext.showError
@@ -63,7 +64,7 @@ class AlanOrderSummaryActivity : BaseActivity() {
         alanSummaryViewModel.orderApi.observe(this, updateOrderDetails)
         alanSummaryViewModel.bonus.observe(this, updateBonus)
         alanSummaryViewModel.setFreeApi.observe(this) {}
-        alanSummaryViewModel.addCreditApi.observe(this, showSuccessDialog)
+        alanSummaryViewModel.addCreditApi.observeNotNull(this, showSuccessDialog)
         alanSummaryViewModel.paymentMode.observe(this, updatePaymentStatus)
         alanSummaryViewModel.walletBalance.observe(this, updateWalletBalance)
         alanSummaryViewModel.promoValue.observe(this, updatePromoValue)

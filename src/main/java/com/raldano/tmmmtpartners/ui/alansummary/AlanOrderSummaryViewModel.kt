@@ -50,7 +50,8 @@ class AlanOrderSummaryViewModel(
         val data = MutableLiveData<ApolloResponse<AlanOrderSummaryModel>>()
         // The order is fetched in the repository's coroutine scope and posted into data
         orderRepository.launchAsync(block = { AlanOrderFetch(data, orderRepository, it).fetch() })
-        return@switchMap data.mapApi(failure)
+        // transformLiveData keeps back the null a failed fetch maps to
+        return@switchMap data.mapApi(failure).transformLiveData { it }
     }
 
     /**

@@ -11,6 +11,7 @@ import app.adapters.RatingHistoryAdapter
 import app.map.animation.getContextDrawable
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.ui.decoration.DividerItemDecoration
 import app.ui.ext.gone
@@ -118,7 +119,7 @@ class DriverRatingActivity : BaseActivity() {
         // clearing therefore happen before the page is appended.
         driverRatingViewModel.listConfig.observe(this, onListChange)
         driverRatingViewModel.driverRatings.observe(this, setAdapterData)
-        driverRatingViewModel.driverRatingApi.observe(this, setUpRatingUi)
+        driverRatingViewModel.driverRatingApi.observeNotNull(this, setUpRatingUi)
         driverRatingViewModel.loader.observe(this, showLoader)
     }
 

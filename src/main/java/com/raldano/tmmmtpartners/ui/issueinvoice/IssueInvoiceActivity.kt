@@ -15,6 +15,7 @@ import app.audio.ChooserDialog
 import app.map.animation.fadeIn
 import app.map.animation.fadeOut
 import app.map.animation.lazyOf
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.map.animation.scopeOf
 import app.ui.ext.setText
@@ -142,7 +143,7 @@ class IssueInvoiceActivity : BaseActivity() {
             uiTvPurchaseCost.text = model.productCostDisplayText
             uiTvTotalCost.text = model.totalCostDisplayText
         }
-        issueInvoiceViewModel.invoiceApi.observe(this, updateInvoiceDetails)
+        issueInvoiceViewModel.invoiceApi.observeNotNull(this, updateInvoiceDetails)
 
         // The promo caption is made visible only once a promo value is emitted, and nothing here
         // hides it again.

@@ -13,6 +13,7 @@ import app.ui.ext.setText
 import app.ui.ext.visible
 import app.map.animation.hideKeyboard
 import app.map.animation.isBatteryOptimized
+import app.map.animation.observeNotNull
 import app.map.animation.showSnackBar
 import app.ui.dialog.alertDialog
 import app.ui.dialog.MessageDialogFragment
@@ -152,7 +153,7 @@ internal class LoginActivity : BaseActivity() {
 
     private fun setupUi() {
         loginViewModel.countryCodes.observe(this, setupSpinner())
-        loginViewModel.otpApi.observe(this, sendOtpApi)
+        loginViewModel.otpApi.observeNotNull(this, sendOtpApi)
         loginViewModel.toast.observe(this) { it?.let { showSnackBar(it) } }
         loginViewModel.navigation.observe(this, navigate)
         loginViewModel.userAvailability.observe(this, showConfirmationDialog)

@@ -18,6 +18,7 @@ import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
 import app.map.animation.longOrDefaultFlag
 import app.map.animation.makeInvisible
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.map.animation.showViews
 import com.bumptech.glide.Glide
@@ -84,7 +85,7 @@ class OrderDetailsActivity : BaseActivity() {
             }
         })
 
-        orderDetailsViewModel.orderDetailsApi.observe(this, Observer(::displayOrderDetails))
+        orderDetailsViewModel.orderDetailsApi.observeNotNull(this, ::displayOrderDetails)
         orderDetailsViewModel.items.observe(this, Observer(::updateOrderItems))
         orderDetailsViewModel.totalCost.observe(this, Observer(::updateTotalCost))
         orderDetailsViewModel.freelancer.observe(this, Observer(::updateFreelancerUi))

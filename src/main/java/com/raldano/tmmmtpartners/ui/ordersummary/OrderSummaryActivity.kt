@@ -36,6 +36,7 @@ import app.map.animation.isValidCurrencyFormat
 import app.map.animation.lazyValue
 import app.map.animation.longOrDefaultFlag
 import app.map.animation.makeInvisible
+import app.map.animation.observeNotNull
 import app.audio.SuccessDialog
 import app.ui.dialog.DialogFactory
 import app.ui.dialog.MessageDialogFragment
@@ -231,10 +232,10 @@ class OrderSummaryActivity : BaseActivity() {
 
         orderSummaryViewModel.navigation.observe(this, navigate)
         orderSummaryViewModel.error.observe(this, handleError())
-        orderSummaryViewModel.orderDetailsApi.observe(this, showOrderDetails)
+        orderSummaryViewModel.orderDetailsApi.observeNotNull(this, showOrderDetails)
         orderSummaryViewModel.paymentStatus.observe(this, showPaymentStatus)
         orderSummaryViewModel.walletBalance.observe(this, updateWalletBalance)
-        orderSummaryViewModel.addCreditApi.observe(this, showSuccessDialog)
+        orderSummaryViewModel.addCreditApi.observeNotNull(this, showSuccessDialog)
         // An empty observer still makes setFreeApi active, since LiveData only delivers values
         // while it has an active observer.
         orderSummaryViewModel.setFreeApi.observe(this, Observer { })

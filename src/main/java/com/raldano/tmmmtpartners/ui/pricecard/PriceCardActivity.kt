@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.map.animation.observeNotNull
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.PriceCardModel
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
@@ -48,7 +49,7 @@ class PriceCardActivity : BaseActivity() {
 
     private fun setUpUi() {
         priceCardViewModel.error.observe(this, Observer(handleError()))
-        priceCardViewModel.priceCardApi.observe(this, Observer(setUpPriceCard))
+        priceCardViewModel.priceCardApi.observeNotNull(this, setUpPriceCard)
     }
 
     private fun setListener() {

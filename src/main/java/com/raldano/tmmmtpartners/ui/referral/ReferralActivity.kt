@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.map.animation.getKoinContext
+import app.map.animation.observeNotNull
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.ShareModel
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
@@ -44,7 +45,7 @@ class ReferralActivity : BaseActivity() {
 
     private fun setUpUi() {
         referralViewModel.referral.observe(this, setUpReferral)
-        referralViewModel.referralCodeApi.observe(this, referralCode)
+        referralViewModel.referralCodeApi.observeNotNull(this, referralCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.SavedCardsAdapter
 import app.map.animation.configureAppLanguage
 import app.map.animation.getKoinContext
+import app.map.animation.observeNotNull
 import app.map.animation.stringOrDefaultEmpty
 import app.ui.dialog.AlertDialogFragment
 import app.ui.style.ButtonType
@@ -108,9 +109,9 @@ internal class SavedCardsActivity : BaseActivity() {
                     Observer(this@SavedCardsActivity.updatePayment)
             )
 
-            lannotixSdk.observe(
+            lannotixSdk.observeNotNull(
                     this@SavedCardsActivity,
-                    Observer(invokeLannoTixSdk)
+                    invokeLannoTixSdk
             )
 
             retryLannoTix.observe(

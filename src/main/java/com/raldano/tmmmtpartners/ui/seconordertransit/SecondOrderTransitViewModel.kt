@@ -15,6 +15,7 @@ import app.repository.UserRepository
 import app.map.animation.fireTrigger
 import app.map.animation.orDefault
 import app.map.animation.stringOrDefaultEmpty
+import app.map.animation.transformLiveData
 import app.map.animation.transformToLiveData
 import com.google.android.gms.maps.model.LatLng
 import com.raldano.tmmmtpartners.R
@@ -45,7 +46,8 @@ class SecondOrderTransitViewModel(
      * repository request, and errors go to failure instead of emitting.
      */
     val orderApi: LiveData<TransitOrderModel> = Transformations.switchMap(orderLD) { orderId ->
-        orderRepository.getOrderTransit(orderId).mapApi(this.failure)
+        // transformLiveData keeps back the null a failed fetch maps to
+        orderRepository.getOrderTransit(orderId).mapApi(this.failure).transformLiveData { it }
     }
 
     private val mapNavigationLD = MutableLiveData<List<Intent>>()

@@ -8,6 +8,7 @@ import app.ui.ext.setDirectionStartByLanguage
 import app.map.animation.changeLanguageAndLocale
 import app.map.animation.getKoinContext
 import app.map.animation.isTrue
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 import app.map.animation.lazyValue
 import app.ui.dialog.AlertDialogFragment
@@ -68,7 +69,7 @@ class SettingsActivity : BaseActivity() {
         setTextDirection()
         settingsViewModel.error.observe(this, handleError())
         settingsViewModel.navigation.observe(this, navigate)
-        settingsViewModel.languageApi.observe(this, updateLanguage)
+        settingsViewModel.languageApi.observeNotNull(this, updateLanguage)
         // These empty observers are required. switchMap only subscribes to its source while it has
         // an active observer, so without them the notification requests would never run.
         settingsViewModel.smsNotificationApi.observe(this) {}

@@ -15,6 +15,7 @@ import app.ui.ext.gone
 import app.ui.ext.invisible
 import app.ui.ext.visible
 import app.map.animation.hideKeyboard
+import app.map.animation.observeNotNull
 import app.map.animation.showSnackBar
 import app.map.animation.observe
 import kotlinx.android.synthetic.main.activity_stc_pay.*
@@ -114,7 +115,7 @@ class StcPayActivity : BaseActivity() {
             // LiveData, so the qualifier is needed to pick the activity lambda that fills the
             // number field.
             stcPayNumber.observe(this@StcPayActivity, Observer(this@StcPayActivity.stcPayNumber))
-            verifyStcPayNumberApi.observe(this@StcPayActivity , Observer(verifyResult))
+            verifyStcPayNumberApi.observeNotNull(this@StcPayActivity , verifyResult)
             sendStcNumberApi.observe(this@StcPayActivity , Observer { it?.apply { showAmountField() } })
             stcPayVerificationStatus.observe(this@StcPayActivity , updateVerificationUi)
             restartVerification.observe(this@StcPayActivity, Observer { it?.apply { resetFields() } })

@@ -12,6 +12,7 @@ import app.adapters.SubscriptionShiftAdapter
 import app.adapters.ZoneSubscriptionAdapter
 import app.map.animation.getErrorMessage
 import app.map.animation.logDebug
+import app.map.animation.observeNotNull
 import app.result.FailureReasonHolder
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
@@ -152,13 +153,13 @@ class SubscriptionActivity : BaseActivity() {
             shiftUnSubscribe.observe(this@SubscriptionActivity, Observer(unSubscriptionAlertDialog))
 
             skeleton.observe(this@SubscriptionActivity, Observer(updateSkeletonView))
-            shiftSubscribeApi.observe(
+            shiftSubscribeApi.observeNotNull(
                 this@SubscriptionActivity,
-                Observer(subscriptionSuccessPopup)
+                subscriptionSuccessPopup
             )
-            shiftUnSubscribeApi.observe(
+            shiftUnSubscribeApi.observeNotNull(
                 this@SubscriptionActivity,
-                Observer(unSubscriptionSuccessPopup)
+                unSubscriptionSuccessPopup
             )
             // handleError() is called once here, and the lambda it returns becomes the observer.
             error.observe(this@SubscriptionActivity, Observer(handleError()))

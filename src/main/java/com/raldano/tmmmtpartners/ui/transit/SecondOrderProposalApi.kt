@@ -30,6 +30,8 @@ class SecondOrderProposalApi(val viewModel: TransitViewModel) :
             viewModel.analyticsRepo.sendOrderStatus(
                 input, StatusEvent.NEW_ORDER_REQUEST, false
             )
+            // Starts the countdown, the special-order trigger and the push listening for it.
+            this?.let(SecondOrderProposalLambda(this@SecondOrderProposalApi, input))
         }
     } ?: NullLiveData.create()
 }

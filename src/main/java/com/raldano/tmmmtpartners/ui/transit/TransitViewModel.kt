@@ -140,7 +140,7 @@ class TransitViewModel(
     val secondOrderProposalApi: LiveData<OrderProposalQuery.Order> =
         Transformations.switchMap(secondOrderLD) { orderId ->
             if (orderId != null) {
-                orderRepository.getOrderProposal(orderId).mapApiWithDefaults(failure)
+                SecondOrderProposalApi(this@TransitViewModel).apply(orderId)
             } else {
                 NullLiveData.create()
             }

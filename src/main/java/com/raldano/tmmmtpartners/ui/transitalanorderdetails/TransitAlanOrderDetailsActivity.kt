@@ -14,6 +14,7 @@ import app.ui.ext.setupLinearLayoutManager
 import app.ui.ext.visible
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.observeNotNull
 import com.bumptech.glide.Glide
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanOrderDetailModel
@@ -134,7 +135,7 @@ class TransitAlanOrderDetailsActivity : BaseActivity() {
                 this, handleError()
         )
 
-        orderDetailViewModel.orderApi.observe(
+        orderDetailViewModel.orderApi.observeNotNull(
                 this, updateOrderDetailsUi
         )
     }

@@ -19,6 +19,7 @@ import app.map.animation.getCurrentLanguage
 import app.map.animation.getKoinContext
 import app.map.animation.longOrDefaultFlag
 import app.map.animation.formatHoursMinutesSeconds
+import app.map.animation.observeNotNull
 import app.map.animation.showViews
 import app.map.animation.makeInvisible
 import app.ui.ext.formatDateOrDefault
@@ -228,7 +229,7 @@ class TransitOrderDetailsActivity : BaseActivity() {
             // Observing with the activity as lifecycle owner stops callbacks once it is destroyed.
             navigation.observe(this@TransitOrderDetailsActivity, navigate)
             error.observe(this@TransitOrderDetailsActivity, handleError())
-            orderDetailsApi.observe(
+            orderDetailsApi.observeNotNull(
                 this@TransitOrderDetailsActivity,
                 displayOrderDetails
             )

@@ -94,7 +94,7 @@ class TransitGoOrderDetailsActivity : BaseActivity() {
     private fun setupUi() {
         transitOrderDetailsVM.navigation.observe(this, Observer(navigate))
         transitOrderDetailsVM.error.observe(this, Observer(handleError()))
-        transitOrderDetailsVM.orderDetailsApi.observe(this, Observer(displayOrderDetails))
+        transitOrderDetailsVM.orderDetailsApi.observeNotNull(this, displayOrderDetails)
         transitOrderDetailsVM.totalCost.observe(this, Observer(updateTotalCost))
         transitOrderDetailsVM.deliveryCost.observe(this, Observer(updateDeliveryCost))
         transitOrderDetailsVM.paymentType.observe(this, Observer(updatePayTypeUi))

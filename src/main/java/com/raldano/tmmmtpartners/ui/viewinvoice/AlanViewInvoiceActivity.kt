@@ -8,6 +8,7 @@ import app.ui.ext.gone
 import app.ui.ext.setupLinearLayoutManager
 import app.ui.ext.visible
 import app.map.animation.getKoinContext
+import app.map.animation.observeNotNull
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.model.AlanInvoiceDetailModel
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
@@ -37,7 +38,7 @@ class AlanViewInvoiceActivity : BaseActivity() {
     viewInvoiceViewModel.apply {
       error.observe(this@AlanViewInvoiceActivity, handleError())
       navigation.observe(this@AlanViewInvoiceActivity, navigate)
-      invoiceApi.observe(this@AlanViewInvoiceActivity, updateInvoiceDetails)
+      invoiceApi.observeNotNull(this@AlanViewInvoiceActivity, updateInvoiceDetails)
     }
   }
 

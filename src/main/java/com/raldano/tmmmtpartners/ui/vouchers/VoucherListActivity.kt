@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.adapters.VoucherStoreAdapter
 import app.map.animation.getKoinContext
+import app.map.animation.observeNotNull
 import app.map.animation.showSnackBar
 import app.ui.ext.setupWithLinearLayoutManager
 import app.ui.ext.visible
@@ -89,7 +90,7 @@ class VoucherListActivity : BaseActivity() {
         voucherDataVM.checkPermission.observe(this, Observer(checkPermission))
         voucherDataVM.requestPermission.observe(this, Observer(requestPermission))
         voucherDataVM.requestLocation.observe(this, Observer(requestLocation))
-        voucherDataVM.voucherDataApi.observe(this, Observer(displayVoucherData))
+        voucherDataVM.voucherDataApi.observeNotNull(this, displayVoucherData)
         voucherDataVM.resolveIntent.observe(this, Observer(processIntent))
         voucherDataVM.intent.observe(this, Observer(openIntent))
         voucherDataVM.toast.observe(this, Observer<ToastModel> { if (it != null) showSnackBar(it) })

@@ -3,6 +3,7 @@ package com.raldano.tmmmtpartners.ui.ordersummary
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import app.ui.dialog.MessageDialogFragment
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.raldano.tmmmtpartners.R
@@ -39,7 +40,10 @@ class OrderSummaryActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        stopKoin()
+    }
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
@@ -115,5 +119,26 @@ class OrderSummaryActivityTest {
         assertNull(next)
         assertEquals(1, sent("SetDriverFree").size)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun anExpiredSessionShowsItsDialogAndNothingElse() {
+        // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        backend.answer("OrderSummary", """{"data": {"order": {"__typename": "OrderResponse", "code": "401",
+            "success": false, "message": "Session expired", "reason": "7777", "order": null}}}""")
+        KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
+        Host.pointAt(app, backend, null)
+        val screen = Robolectric.buildActivity(OrderSummaryActivity::class.java,
+            Intent(app, OrderSummaryActivity::class.java).putExtra("key.order.id", "ORD-300")).setup().get()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag(MessageDialogFragment::class.java.simpleName) }
+
+        assertTrue(Host.waitFor { dialog() != null })
+        assertEquals(app.getString(R.string.msg_session_expired_login_again),
+            dialog()!!.requireView().findViewById<TextView>(R.id.uiTvMessage).text.toString())
+        assertEquals("", screen.text(R.id.uiTvOrderId))
+        assertFalse(screen.isFinishing)
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }

@@ -8,6 +8,7 @@ import com.ebanx.swipebtn.SwipeButton
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
 import app.apollo.service.PushReceiver
+import app.map.animation.remainingMillis
 import app.ui.dialog.MessageDialogFragment
 import app.util.AppPreferences
 import com.raldano.tmmmtpartners.R
@@ -29,7 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 // Job T1: the driver reaches the store, collects the order, delivers it and swipes to end; the summary opens.
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +63,29 @@ class TransitActivityTest {
         idle()
     }
 
-    private fun launch(driverAt: LatLng): TransitActivity {
+    private fun launch(driverAt: LatLng, secondOrder: String? = null): TransitActivity {
         val db = KoinContextHandler.get().get<DbManager>()
         db.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
         AppPreferences(app).setLanguage(Language.English)
         db.updateLocation(driverAt)
         Host.pointAt(app, backend, null)
         val screen = Robolectric.buildActivity(TransitActivity::class.java,
-            Intent(app, TransitActivity::class.java).putExtra("key.order.id", "ORD-700")).setup().get()
+            Intent(app, TransitActivity::class.java).putExtra("key.order.id", "ORD-700")
+                .putExtra("key.second.order.id", secondOrder)).setup().get()
         waitFor { screen.text(R.id.uiTvOrderId) == "ORD-700" }
         return screen
+    }
+
+    // A stacked order offered now by the app's clock, pending for 60 s, that this driver (42) may accept automatically.
+    private fun proposeSecondOrder() {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val now = format.format(Date(-remainingMillis(0L, 0)))
+        backend.answer("OrderProposal", """{"data": {"myOrders": {"__typename": "MyOrdersResponse", "code": "200",
+            "success": true, "message": "ok", "reason": null, "myOrders": [{"__typename": "MyOrder", "state": "QUALIFIED",
+            "order": {"__typename": "Order", "_id": "ORD-701", "createdAt": "$now", "updatedAt": "$now", "orderStatus": "PEN",
+            "storeNameEn": "Burger Hub", "timer": {"__typename": "Timer", "dtimer": 60, "ctimer": 60},
+            "drivers": [{"__typename": "Driver", "DRIVER_ID": 42, "pickup": null, "autoAccept": true, "promotion": null}]}}]}}}""")
     }
 
     private fun TransitActivity.confirmation() =
@@ -135,5 +153,29 @@ class TransitActivityTest {
         confirmation.findViewById<View>(R.id.uiCvPositiveBtn).performClick()
         waitFor { sent("StartDelivery").isNotEmpty() }
         assertEquals(1, sent("StartDelivery").size)
+    }
+
+    @Test
+    fun aStackedProposalCountsDownIsAcceptedAutomaticallyInItsLastSecondsAndThenExpires() {
+        proposeSecondOrder()
+        val screen = launch(driverAt = LatLng(24.7100, 46.6800), secondOrder = "ORD-701")
+        val countdown = { screen.text(R.id.uiTvBottomSheetSecondOrderDuration) }
+        waitFor { countdown().endsWith(" Sec") }
+
+        assertTrue(countdown(), countdown().matches(Regex("[1-5][0-9] Sec")))
+        assertEquals("ORD-701", screen.text(R.id.uiTvBottomSheetSecondOrderId))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.uiLottieSecondProposal).visibility)
+
+        // one tick at a time up to the last seconds: nothing is accepted before them
+        for (i in 0 until 60) if (countdown() != "6 Sec") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("6 Sec", countdown())
+        assertEquals(0, sent("ConfirmOrder").size)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        waitFor { sent("ConfirmOrder").isNotEmpty() }
+        assertTrue(sent("ConfirmOrder").first(), sent("ConfirmOrder").first().contains("\"orderId\":\"ORD-701\""))
+        assertTrue(sent("ConfirmOrder").first(), sent("ConfirmOrder").first().contains("\"autoAccept\":true"))
+        // the stand-in answers the acceptance with an error, so the proposal runs out and is taken away
+        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.uiLottieSecondProposal).visibility)
     }
 }
