@@ -1,5 +1,7 @@
 package com.raldano.tmmmtpartners.ui.transit
 
+import android.os.Handler
+import android.os.Looper
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,8 +32,9 @@ class SecondOrderProposalApi(val viewModel: TransitViewModel) :
             viewModel.analyticsRepo.sendOrderStatus(
                 input, StatusEvent.NEW_ORDER_REQUEST, false
             )
-            // Starts the countdown, the special-order trigger and the push listening for it.
-            this?.let(SecondOrderProposalLambda(this@SecondOrderProposalApi, input))
+            // Starts the countdown, the special-order trigger and the push listening for it once
+            // secondOrderProposalApi holds this order, which they read (it is set after this block).
+            this?.let { order -> Handler(Looper.getMainLooper()).post { SecondOrderProposalLambda(this@SecondOrderProposalApi, input)(order) } }
         }
     } ?: NullLiveData.create()
 }

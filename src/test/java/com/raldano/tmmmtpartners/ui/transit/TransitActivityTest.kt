@@ -76,7 +76,8 @@ class TransitActivityTest {
         return screen
     }
 
-    // A stacked order offered now by the app's clock, pending for 60 s, that this driver (42) may accept automatically.
+    // A stacked order offered now by the app's clock, pending for 60 s, that this driver (42) may accept automatically,
+    // with a 5 SAR gift.
     private fun proposeSecondOrder() {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
         format.timeZone = TimeZone.getTimeZone("UTC")
@@ -85,7 +86,8 @@ class TransitActivityTest {
             "success": true, "message": "ok", "reason": null, "myOrders": [{"__typename": "MyOrder", "state": "QUALIFIED",
             "order": {"__typename": "Order", "_id": "ORD-701", "createdAt": "$now", "updatedAt": "$now", "orderStatus": "PEN",
             "storeNameEn": "Burger Hub", "timer": {"__typename": "Timer", "dtimer": 60, "ctimer": 60},
-            "drivers": [{"__typename": "Driver", "DRIVER_ID": 42, "pickup": null, "autoAccept": true, "promotion": null}]}}]}}}""")
+            "drivers": [{"__typename": "Driver", "DRIVER_ID": 42, "pickup": null, "autoAccept": true,
+            "promotion": {"__typename": "Promotion", "isEnabled": true, "amount": 5.0}}]}}]}}}""")
     }
 
     private fun TransitActivity.confirmation() =
@@ -165,6 +167,7 @@ class TransitActivityTest {
         assertTrue(countdown(), countdown().matches(Regex("[1-5][0-9] Sec")))
         assertEquals("ORD-701", screen.text(R.id.uiTvBottomSheetSecondOrderId))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.uiLottieSecondProposal).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.uiLottieGiftCoin).visibility)
 
         // one tick at a time up to the last seconds: nothing is accepted before them
         for (i in 0 until 60) if (countdown() != "6 Sec") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
