@@ -43,6 +43,8 @@ class DriverActivationCoroutine(
                 profile.sessionId = data.sessionId ?: profile.sessionId
                 profile.isActivated = true
             })
+            // The verified deposit is the bank details' verification, which the splash routes on.
+            repository.dbManager.updateBankVerified(true)
         }
         liveData.value = response
     }

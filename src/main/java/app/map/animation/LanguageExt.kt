@@ -39,10 +39,21 @@ fun Context.configureAppLanguage() {
 }
 
 /**
- * Stores [language], applies it and recreates [activity] so its texts are reloaded.
+ * Stores [language] and applies it to [context]'s resources, for a screen that restarts the app
+ * (at the splash) itself instead of recreating.
+ */
+fun applyAppLanguage(context: Context, language: Language) {
+    AppPreferences(context).setLanguage(language)
+    context.configureAppLanguage()
+}
+
+/**
+ * Stores [language], applies it and recreates [activity] so its texts are reloaded. The language
+ * already set is not applied again: the recreated screen gets the same answer from its view model
+ * again, and recreating once more would never end.
  */
 fun changeLanguageAndLocale(activity: Activity, language: Language) {
-    AppPreferences(activity).setLanguage(language)
-    activity.configureAppLanguage()
+    if (language == activity.getCurrentLanguage()) return
+    applyAppLanguage(activity, language)
     activity.recreate()
 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.util.PermissionRequester
+import app.map.animation.observeNotNull
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.MessageDialogFragment
 import app.ui.style.ButtonType
@@ -152,6 +153,12 @@ class AccountFragment : BaseFragment() {
         }
         uiTvEdit.setOnClickListener { accountViewModel.requestMandatoryDocument() }
         uiTvStcNo.setOnClickListener { accountViewModel.editStcPayNumber() }
+        uiTvInviteFriends.setOnClickListener { accountViewModel.inviteFriends() }
+        uiTvHowToUse.setOnClickListener { accountViewModel.showHowToUse() }
+        uiTvPriceCard.setOnClickListener { accountViewModel.showPriceCard() }
+        uiTvInstagram.setOnClickListener { accountViewModel.moveToInatagram() }
+        uiTvTwitter.setOnClickListener { accountViewModel.moveToTwitter() }
+        uiTvWebsite.setOnClickListener { accountViewModel.moveToWebsite() }
     }
 
     private fun setUpUi() {
@@ -163,7 +170,7 @@ class AccountFragment : BaseFragment() {
         accountViewModel.share.observe(this, actionShare)
         accountViewModel.userProfile.observe(this, setUpUserInfo)
         accountViewModel.stcPayNumber.observe(this, stcPayNumber)
-        accountViewModel.stcPayVerificationStatus.observe(this, stcPayVerificationStatus)
+        accountViewModel.stcPayVerificationStatus.observeNotNull(this, stcPayVerificationStatus)
         accountViewModel.logout.observe(this, Observer { })
         // Null emissions are ignored, so only a non-null value opens the call confirmation.
         accountViewModel.callCustomer.observe(this, Observer {

@@ -30,6 +30,7 @@ import app.util.FragmentPagerHolder
 import app.map.animation.changeLanguageAndLocale
 import app.map.animation.getKoinContext
 import app.map.animation.lazyValue
+import app.map.animation.observeNotNull
 import app.map.animation.rootScope
 
 class HomeActivity : BaseActivity() {
@@ -209,7 +210,7 @@ class HomeActivity : BaseActivity() {
             automaticTimezone.observe(this@HomeActivity, timezoneSettingsDialog)
             checkTimezoneSetting.observe(this@HomeActivity, this@HomeActivity.checkTimezoneSetting)
             mockLocation.observe(this@HomeActivity, mockDetection)
-            serverLanguage.observe(this@HomeActivity, showLanguageSwitchDialog)
+            serverLanguage.observeNotNull(this@HomeActivity, showLanguageSwitchDialog)
             language.observe(this@HomeActivity, switchLanguage)
             menuNavigation.observe(this@HomeActivity, this@HomeActivity.menuNavigation)
         }

@@ -155,6 +155,8 @@ class HomeViewModel(
     }
 
     fun switchToServerLanguage() {
+        // Answered: the screen recreated in the new language does not ask again.
+        serverLanguageLD.value = null
         languageLD.value = serverLanguageValue
     }
 

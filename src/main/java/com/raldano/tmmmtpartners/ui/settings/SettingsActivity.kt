@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.graphql.UpdateLanguageMutation
 import app.ui.ext.setDirectionStartByLanguage
-import app.map.animation.changeLanguageAndLocale
+import app.map.animation.applyAppLanguage
 import app.map.animation.getKoinContext
 import app.map.animation.isTrue
 import app.map.animation.observeNotNull
@@ -43,7 +43,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     private val updateLanguage: (UpdateLanguageMutation.Customer) -> Unit = {
-        changeLanguageAndLocale(this, Language.fromCode(it.lang?.rawValue()))
+        applyAppLanguage(this, Language.fromCode(it.lang?.rawValue()))
     }
 
     private fun setListeners() {

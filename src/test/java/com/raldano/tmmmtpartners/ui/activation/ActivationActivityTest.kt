@@ -3,12 +3,15 @@ package com.raldano.tmmmtpartners.ui.activation
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.ui.batteryoptimizeinstruction.BatteryOptimizationActivity
+import com.raldano.tmmmtpartners.ui.home.HomeActivity
+import com.raldano.tmmmtpartners.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 // Job S11: a captain whose number is registered but not activated (sent here by the login, nothing
-// stored yet) activates the account with the two deposit amounts and the terms.
+// stored yet) activates the account with the two deposit amounts and the terms, and stays signed in.
 @RunWith(RobolectricTestRunner::class)
 class ActivationActivityTest {
 
@@ -68,6 +71,11 @@ class ActivationActivityTest {
         assertEquals(true, profile.isActivated)
         assertEquals("token-601", profile.token)
         assertEquals("session-601", profile.sessionId)
+
+        // A restart (the battery optimization now off for the app) goes past the intro to Home.
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(HomeActivity::class.java.name, Host.settle(app)?.component?.className)
     }
 
     @Test

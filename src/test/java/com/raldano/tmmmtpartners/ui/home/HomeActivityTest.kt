@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -31,12 +32,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.ui.listeners.ActivityLifecycleListener
+import app.util.AppPreferences
+import com.raldano.tmmmtpartners.enums.Language
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
 
 // Job H1: Home opens the tab it is sent to and switches between its five tabs; a mocked location
-// locks the screen for good, and automatic time and timezone are required.
+// locks the screen for good, and automatic time and timezone are required; the account's language,
+// once taken, is applied once.
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
@@ -47,10 +52,10 @@ class HomeActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun launch(autoTime: Int = 1, autoTimezone: Int = 1, menu: Int? = null): FragmentActivity {
+    private fun launch(autoTime: Int = 1, autoTimezone: Int = 1, menu: Int? = null, lang: String? = null): FragmentActivity {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, autoTime)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, autoTimezone)
-        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", status = "OFF", isVerified = true, isActivated = true))
+        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", status = "OFF", isVerified = true, isActivated = true, lang = lang))
         // The heat-map tab centres on the last known position.
         dbManager.updateLocation(LatLng(24.71, 46.68))
         Host.pointAt(app, backend, null)
@@ -143,5 +148,27 @@ class HomeActivityTest {
         assertTrue(fine.dialogTexts().isEmpty())
         val manualTime = launch(autoTime = 0, autoTimezone = 1)
         assertTrue(request in manualTime.dialogTexts())
+    }
+
+    @Test
+    fun theAccountLanguageIsAppliedOnce() {
+        AppPreferences(app).setLanguage(Language.English)
+        val homes = mutableListOf<Activity>()
+        app.registerActivityLifecycleCallbacks(object : ActivityLifecycleListener() {
+            override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+                if (activity is HomeActivity) homes += activity
+                // Ends a screen that recreates itself again and again, each new one handed the same language.
+                check(homes.size < 5) { "Home created ${homes.size} times" }
+            }
+        })
+        val home = launch(lang = "ar")
+        home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Language.ARABIC, AppPreferences(app).getLanguage())
+        // Recreated once, in the new language, and not asked again.
+        assertEquals(2, homes.size)
+        assertTrue((homes.last() as FragmentActivity).dialogTexts().isEmpty())
     }
 }

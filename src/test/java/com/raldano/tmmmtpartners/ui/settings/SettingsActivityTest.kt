@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.ui.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
@@ -13,10 +14,12 @@ import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.enums.Language
 import com.raldano.tmmmtpartners.ui.splash.SplashActivity
+import app.ui.listeners.ActivityLifecycleListener
 import app.util.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +62,14 @@ class SettingsActivityTest {
 
     @Test
     fun switchesToArabicAndTurnsEmailNotificationsOn() {
+        val screens = mutableListOf<Activity>()
+        app.registerActivityLifecycleCallbacks(object : ActivityLifecycleListener() {
+            override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+                if (activity is SettingsActivity) screens += activity
+                // Ends a screen that recreates itself again and again.
+                check(screens.size < 5) { "Settings created ${screens.size} times" }
+            }
+        })
         val settings = launch()
         assertTrue(settings.findViewById<SwitchCompat>(R.id.uiSbSmsNotification).isChecked)
         assertFalse(settings.findViewById<SwitchCompat>(R.id.uiSbEmailNotification).isChecked)
@@ -72,17 +83,13 @@ class SettingsActivityTest {
         tabs.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         confirmDialog(settings).requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
-        // One task at a time: the applied language recreates the screen, whose view model hands the
-        // same answer to the new screen again, so running the looper until idle never ends.
-        var next: Intent? = null
-        for (i in 0 until 200) {
-            val looper = shadowOf(Looper.getMainLooper())
-            if (looper.isIdle) Thread.sleep(50) else looper.runOneTask()
-            next = shadowOf(app).nextStartedActivity
-            if (next != null) break
-        }
+        val next = Host.settle(app)
 
+        // The language is applied once: the app restarts at the splash once, and the screen is not
+        // recreated (each new one would be handed the same answer again).
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(1, screens.size)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(1, sent("updateLanguage").size)
         assertTrue(sent("updateLanguage").single(), sent("updateLanguage").single().contains("\"lang\":\"ar\""))
