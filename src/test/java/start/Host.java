@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
+import org.robolectric.Robolectric;
+import sa.raldano.pushservice.service.PushSocketService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import standin.backend.Backend;
 import standin.socket.SocketServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the start and the jobs' tests share: the app's server settings pointed at the stand-ins, and waiting for the app. */
@@ -53,6 +56,33 @@ public final class Host {
             for (int i = 0; i < group.getChildCount(); i++) texts.addAll(shown(group.getChildAt(i)));
         }
         return texts;
+    }
+
+    /** The first view under view (itself included) that is a TextView with this text, or null. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays out view on a 1080x1920 screen, so a list binds its visible rows. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** Runs the push socket service that the app's socket join started (Robolectric does not run started services). */
+    public static void startPushSocketService(Application app) {
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(PushSocketService.class.getName(), service == null ? null : service.getComponent().getClassName());
+        Robolectric.buildService(PushSocketService.class, service).create().startCommand(0, 1);
     }
 
     /** Lets the app work until it opens the next screen (its Intent), or null after 10 s. */

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import sa.raldano.pushservice.manager.SocketManager
-import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
@@ -64,8 +63,7 @@ class AudioRecorderSheetTest {
             .putExtra(UserChatViewModel.KEY_PROVIDER_PKID, 7)
             .putExtra(UserChatViewModel.KEY_TYPE, "USER")
         val chat = Robolectric.buildActivity(UserChatActivity::class.java, intent).setup().get()
-        val service = shadowOf(app).nextStartedService
-        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        Host.startPushSocketService(app)
         return chat
     }
 

@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.raldano.pushservice.manager.SocketManager
-import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
@@ -65,9 +63,7 @@ class PushReceiverTest {
         shadowOf(app).clearStartedServices()
         driver()
         SocketManager.connect("socket.token.push") {}
-        val service = shadowOf(app).nextStartedService
-        assertEquals(PushSocketService::class.java.name, service?.component?.className)
-        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        Host.startPushSocketService(app)
         Host.waitFor { socket.clients() == 1 }
 
         socket.push(mapOf("type" to "NewTowRequests", "orderid" to "ORD-500", "pushId" to "P-1", "alert" to "New order"))

@@ -58,9 +58,7 @@ class ActiveOrdersFragmentTest {
         home.findViewById<ViewPager>(R.id.uiVpOrders).currentItem = 1
         Host.waitFor { (home.findViewById<RecyclerView>(R.id.uiRvActiveOrders)?.adapter?.itemCount ?: 0) > 0 }
         val list = home.findViewById<RecyclerView>(R.id.uiRvActiveOrders)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list
+        return Host.laidOut(list)
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView

@@ -62,9 +62,7 @@ class AlanOrdersFragmentTest {
             if ((list?.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(100)
         }
-        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list
+        return Host.laidOut(list!!)
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView

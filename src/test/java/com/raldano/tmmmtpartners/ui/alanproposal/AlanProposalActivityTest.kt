@@ -65,9 +65,7 @@ class AlanProposalActivityTest {
             if ((list?.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(100)
         }
-        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Host.laidOut(list!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val opened: Intent = Host.settle(app)!!
         backend.received.clear()
         val screen = Robolectric.buildActivity(AlanProposalActivity::class.java, opened).setup().get()

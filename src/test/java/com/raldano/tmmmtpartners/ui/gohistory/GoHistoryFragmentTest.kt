@@ -1,10 +1,8 @@
 package com.raldano.tmmmtpartners.ui.gohistory
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
-import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
 import com.raldano.tmmmtpartners.ui.transitorderdetailsgo.TransitGoOrderDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,14 +25,9 @@ class GoHistoryFragmentTest {
     @After
     fun stop() = stopKoin()
 
-    private fun sent() = backend.received.filter { it.startsWith("POST /graphql Orders ") }
+    private fun sent() = HistoryScreen.ordersSent(backend)
 
-    // The order history, then its filter with this order type chosen, until the orders are listed.
-    private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
-        val screen = HistoryScreen.open(app, backend)
-        Host.waitFor { sent().isNotEmpty() }
-        return screen to HistoryScreen.choose(screen, R.id.uiBtnRaldanoGo) { sent().size }
-    }
+    private fun launch() = HistoryScreen.openFiltered(app, backend, R.id.uiBtnRaldanoGo)
 
     private val goFilter = "POST /graphql Orders {\"filter\":{\"page\":1,\"count\":15,\"type\":\"GO\",\"subType\":\"GO\",\"driverPkid\":42,\"orderStatus\":\"FIN\"}}"
 

@@ -69,8 +69,7 @@ class OrderDetailsActivityTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.uiTvActualDeliveryCost).visibility)
 
         val list = details.findViewById<RecyclerView>(R.id.uiRvOrderItems)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Host.laidOut(list)
         val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .map { row -> listOf(R.id.uiTvItemCount, R.id.uiTvItem, R.id.uiTvCost).map { row.findViewById<TextView>(it).text.toString() } }
         assertEquals(listOf(listOf("2x", "Falafel wrap", "30.00 SR"), listOf("1x", "Hummus", "25.00 SR")), rows)

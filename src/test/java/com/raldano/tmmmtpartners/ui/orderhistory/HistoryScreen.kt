@@ -24,6 +24,16 @@ object HistoryScreen {
         return Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
     }
 
+    /** The Orders queries that the history sent. */
+    fun ordersSent(backend: Backend) = backend.received.filter { it.startsWith("POST /graphql Orders ") }
+
+    /** The order history, then its filter with [typeButton] chosen, until the orders are listed. */
+    fun openFiltered(app: Application, backend: Backend, typeButton: Int): Pair<OrderHistoryActivity, RecyclerView> {
+        val screen = open(app, backend)
+        Host.waitFor { ordersSent(backend).isNotEmpty() }
+        return screen to choose(screen, typeButton) { ordersSent(backend).size }
+    }
+
     /** Chooses [typeButton] in the filter, waits until [requests] grows and orders are listed; the list, laid out. */
     fun choose(screen: OrderHistoryActivity, typeButton: Int, requests: () -> Int): RecyclerView {
         val before = requests()
@@ -34,9 +44,6 @@ object HistoryScreen {
         filter.findViewById<View>(R.id.uiBtnApply).performClick()
         val list = { screen.findViewById<RecyclerView>(R.id.uiRvOrders) }
         Host.waitFor { requests() > before && (list()?.adapter?.itemCount ?: 0) > 0 }
-        return list().apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        return Host.laidOut(list())
     }
 }

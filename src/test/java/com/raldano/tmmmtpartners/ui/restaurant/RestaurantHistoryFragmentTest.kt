@@ -47,9 +47,7 @@ class RestaurantHistoryFragmentTest {
             if (list.adapter!!.itemCount > 0 || screen.findViewById<View>(R.id.uiTvNoOrdersText).visibility == View.VISIBLE) break
             Thread.sleep(100)
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return screen to list
+        return screen to Host.laidOut(list)
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView

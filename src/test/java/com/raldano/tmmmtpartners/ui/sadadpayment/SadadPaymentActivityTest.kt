@@ -2,10 +2,8 @@ package com.raldano.tmmmtpartners.ui.sadadpayment
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.raldano.tmmmtpartners.R
@@ -40,12 +38,6 @@ class SadadPaymentActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     @Test
     fun opensTheSadadPageForTheDriverAndTheAmount() {
         Host.pointAt(app, backend, null)
@@ -53,12 +45,12 @@ class SadadPaymentActivityTest {
         dbManager.saveAndUpdateServiceModeToDB(ServiceModeDbModel(status = "LIVE",
             sadadUrls = SadadUrlDbModel(initUrl = "https://sadad.example/init", successUrl = "https://sadad.example/ok")))
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        Host.waitFor { findText(wallet.window.decorView, "Collection") != null }
+        Host.waitFor { Host.findText(wallet.window.decorView, "Collection") != null }
         wallet.findViewById<EditText>(R.id.uiEtAmount).setText("50")
         wallet.findViewById<View>(R.id.uiBtnAddMoney).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = (wallet as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        var row: View = findText(sheet.requireDialog().window!!.decorView, "SADAD")!!
+        var row: View = Host.findText(sheet.requireDialog().window!!.decorView, "SADAD")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val next = Host.settle(app)!!

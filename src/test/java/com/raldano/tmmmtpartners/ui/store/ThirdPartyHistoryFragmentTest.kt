@@ -1,6 +1,5 @@
 package com.raldano.tmmmtpartners.ui.store
 
-import androidx.recyclerview.widget.RecyclerView
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
 import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
@@ -27,14 +26,9 @@ class ThirdPartyHistoryFragmentTest {
     @After
     fun stop() = stopKoin()
 
-    private fun sent() = backend.received.filter { it.startsWith("POST /graphql Orders ") }
+    private fun sent() = HistoryScreen.ordersSent(backend)
 
-    // The order history, then its filter with this order type chosen, until the orders are listed.
-    private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
-        val screen = HistoryScreen.open(app, backend)
-        Host.waitFor { sent().isNotEmpty() }
-        return screen to choose(screen, R.id.uiBtnThirdParty)
-    }
+    private fun launch() = HistoryScreen.openFiltered(app, backend, R.id.uiBtnThirdParty)
 
     private fun choose(screen: OrderHistoryActivity, typeButton: Int) = HistoryScreen.choose(screen, typeButton) { sent().size }
 

@@ -1,9 +1,7 @@
 package com.raldano.tmmmtpartners.ui.storexl
 
-import androidx.recyclerview.widget.RecyclerView
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
-import com.raldano.tmmmtpartners.ui.orderhistory.OrderHistoryActivity
 import com.raldano.tmmmtpartners.ui.orderdetails.OrderDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +24,9 @@ class StoreXLHistoryFragmentTest {
     @After
     fun stop() = stopKoin()
 
-    private fun sent() = backend.received.filter { it.startsWith("POST /graphql Orders ") }
+    private fun sent() = HistoryScreen.ordersSent(backend)
 
-    // The order history, then its filter with this order type chosen, until the orders are listed.
-    private fun launch(): Pair<OrderHistoryActivity, RecyclerView> {
-        val screen = HistoryScreen.open(app, backend)
-        Host.waitFor { sent().isNotEmpty() }
-        return screen to HistoryScreen.choose(screen, R.id.uiBtnStoresXL) { sent().size }
-    }
+    private fun launch() = HistoryScreen.openFiltered(app, backend, R.id.uiBtnStoresXL)
 
     @Test
     fun storeXlOrdersAreListedAndATapOpensTheirDetails() {

@@ -2,7 +2,6 @@ package com.raldano.tmmmtpartners.ui.transactionsplit
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.raldano.tmmmtpartners.R
@@ -38,18 +37,12 @@ class TransactionSplitDialogTest {
     @After
     fun stop() = stopKoin()
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     private fun open(orderId: String): TransactionSplitDialog? {
         Host.pointAt(app, backend, null)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", isVerified = true, isActivated = true))
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         Host.waitFor { orderId in Host.shown(wallet.window.decorView) }
-        var row: View = findText(wallet.window.decorView, orderId)!!
+        var row: View = Host.findText(wallet.window.decorView, orderId)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         Host.waitFor { dialog(wallet) != null }

@@ -3,7 +3,6 @@ package com.raldano.tmmmtpartners.ui.wallet
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -75,20 +74,13 @@ class WalletActivityTest {
         val sheet = chooser(wallet)!!.requireDialog().window!!.decorView
         val options = Host.shown(sheet)
         assertTrue(options.toString(), options.containsAll(listOf("mada", "SADAD", "Credit card")))
-        var row: View = findText(sheet, "SADAD")
+        var row: View = Host.findText(sheet, "SADAD")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val next = Host.settle(app)
 
         assertEquals(SadadPaymentActivity::class.java.name, next?.component?.className)
         assertEquals(50.0, next?.extras?.get("key.amount"))
-    }
-
-    private fun findText(view: View, text: String): View = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence()
-            .mapNotNull { runCatching { findText(view.getChildAt(it), text) }.getOrNull() }.first()
-        else -> throw NoSuchElementException(text)
     }
 
     @Test

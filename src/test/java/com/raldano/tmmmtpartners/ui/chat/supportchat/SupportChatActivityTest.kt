@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.raldano.pushservice.manager.SocketManager
-import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
@@ -50,10 +49,7 @@ class SupportChatActivityTest {
         Host.pointAt(app, backend, socket)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", username = "sami"))
         val chat = Robolectric.buildActivity(SupportChatActivity::class.java).setup().get()
-        // The join starts the push socket service (Robolectric does not run started services).
-        val service = shadowOf(app).nextStartedService
-        assertEquals(PushSocketService::class.java.name, service?.component?.className)
-        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        Host.startPushSocketService(app)
         return chat
     }
 

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.raldano.pushservice.manager.SocketManager
-import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
@@ -59,9 +58,7 @@ class SupportChatDialogActivityTest {
         assertEquals(SupportChatDialogActivity::class.java.name, next?.component?.className)
 
         val dialog = Robolectric.buildActivity(SupportChatDialogActivity::class.java, next).setup().get()
-        val service = shadowOf(app).nextStartedService
-        assertEquals(PushSocketService::class.java.name, service?.component?.className)
-        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        Host.startPushSocketService(app)
         Host.waitFor { "Please call us back" in Host.shown(dialog.window.decorView) }
 
         assertTrue(Host.shown(dialog.window.decorView).toString(), "Please call us back" in Host.shown(dialog.window.decorView))

@@ -17,9 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sa.raldano.pushservice.manager.SocketManager
-import sa.raldano.pushservice.service.PushSocketService
 import standin.backend.Backend
 import standin.socket.SocketServer
 import start.Host
@@ -51,10 +49,7 @@ class UserChatActivityTest {
             .putExtra(UserChatViewModel.KEY_PROVIDER_PKID, 7)
             .putExtra(UserChatViewModel.KEY_TYPE, "USER")
         val chat = Robolectric.buildActivity(UserChatActivity::class.java, intent).setup().get()
-        // The join starts the push socket service (Robolectric does not run started services).
-        val service = shadowOf(app).nextStartedService
-        assertEquals(PushSocketService::class.java.name, service?.component?.className)
-        Robolectric.buildService(PushSocketService::class.java, service).create().startCommand(0, 1)
+        Host.startPushSocketService(app)
         return chat
     }
 
