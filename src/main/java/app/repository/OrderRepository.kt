@@ -13,7 +13,6 @@ import app.graphql.GetPendingOrdersQuery
 import app.graphql.GoOrderQuery
 import app.graphql.MinimalOrderDetailsQuery
 import app.graphql.EndDeliveryMutation
-import app.graphql.OrderProposalQuery
 import app.graphql.OrderQuery
 import app.graphql.OrdersQuery
 import app.graphql.RateUserAndChefMutation
@@ -455,13 +454,6 @@ class OrderRepository(
     fun issueInvoice(invoiceInput: IssueInvoiceInputModel): LiveData<ApolloResponse2<Boolean>> {
         val liveData = MutableLiveData<ApolloResponse2<Boolean>>()
         launch { IssueInvoiceSubmit(liveData, this@OrderRepository, invoiceInput).submit() }
-        return liveData
-    }
-
-    /** The driver's next proposed order, updated while it is watched. */
-    fun getOrderProposal(orderId: String): LiveData<ApolloResponse<OrderProposalQuery.Order>> {
-        val liveData = MutableLiveData<ApolloResponse<OrderProposalQuery.Order>>()
-        launch { SecondOrderProposalFetch(this@OrderRepository, liveData).fetch() }
         return liveData
     }
 
