@@ -112,11 +112,7 @@ class AlanProposalActivityTest {
     fun reopeningAnOrderAlreadyBidOnShowsTheOfferAndWithdrawsIt() {
         val first = launch()
         first.offer("25")
-        for (i in 0 until 50) {
-            idle(200)
-            if (first.text(R.id.uiTvSubmittedOffer).isNotEmpty()) break
-            Thread.sleep(100)
-        }
+        Host.waitFor { first.text(R.id.uiTvSubmittedOffer).isNotEmpty() }
 
         // The same order opened again: the kept bid brings the waiting screen back, with no countdown to bid.
         val screen = Robolectric.buildActivity(AlanProposalActivity::class.java, first.intent).setup().get()
@@ -124,11 +120,7 @@ class AlanProposalActivityTest {
         assertEquals("25.00", screen.text(R.id.uiTvSubmittedOffer))
 
         screen.findViewById<View>(R.id.uiBtnWithdraw).performClick()
-        for (i in 0 until 50) {
-            idle(200)
-            if (screen.isFinishing) break
-            Thread.sleep(100)
-        }
+        Host.waitFor { screen.isFinishing }
         val withdrawal = sent("withdrawBid").single()
         assertTrue(withdrawal, withdrawal.contains("\"ALN-700\"") && withdrawal.contains("42"))
         assertTrue(screen.isFinishing)
