@@ -86,9 +86,10 @@ public final class Backend extends Dispatcher {
         section("graphql").add(operationName, JsonParser.parseString(responseJson));
     }
 
-    /** Replaces or adds the body of one REST call, key "GET /api/v1/utils/servicemode". */
+    /** Replaces or adds the body of one REST call, key "GET /api/v1/utils/servicemode"; null leaves it unanswered (404). */
     public synchronized void answerRest(String methodAndPath, String bodyJson) {
-        section("rest").add(methodAndPath, JsonParser.parseString(bodyJson));
+        if (bodyJson == null) section("rest").remove(methodAndPath);
+        else section("rest").add(methodAndPath, JsonParser.parseString(bodyJson));
     }
 
     @Override

@@ -210,9 +210,14 @@ class UserRepository constructor(
         return liveData
     }
 
+    /** The fetched code is stored in the profile, so the shared invitation carries the code shown. */
     fun getReferralCode(): LiveData<ApolloResponse<String>> {
         val liveData = MutableLiveData<ApolloResponse<String>>()
-        launchAsync { liveData.value = apolloService.getReferralCode() }
+        launchAsync {
+            val response = apolloService.getReferralCode()
+            if (response.isSuccess) dbManager.updateReferralCode(response.data)
+            liveData.value = response
+        }
         return liveData
     }
 }

@@ -69,7 +69,7 @@ class SavedCardsViewModel(
         deleteSavedCardApi,
         {
             // Only cards matching the requested payment type (MADA or not) are enabled
-            val data = it.data?.onEach { data ->
+            val data = it?.data?.onEach { data ->
                 data.isEnabled = if (isMadaCard) data.cardIssuer == "MADA" else data.cardIssuer != "MADA"
             }?.sortedBy { data ->
                 if (isMadaCard) data.cardIssuer == "MADA" else data.cardIssuer != "MADA"
@@ -82,7 +82,7 @@ class SavedCardsViewModel(
             data ?: arrayListOf()
         },
         {
-            savedCardList.removeAll { card -> card.id == it.id }
+            savedCardList.removeAll { card -> card.id == it?.id }
             savedCardList
         }
     )

@@ -162,6 +162,8 @@ class HomeActivityTest {
             }
         })
         val home = launch(lang = "ar")
+        // Asked in the app's language first, naming the account's language that OK switches to.
+        assertTrue(home.dialogTexts().toString(), home.dialogTexts().any { it.startsWith("Your account language is Arabic. Switch the app to Arabic?\n") })
         home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             .requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -36,7 +36,7 @@ class ReferralActivityTest {
     @Test
     fun showsTheCodeAndSharesTheInvitation() {
         Host.pointAt(app, backend, null)
-        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", referralCode = "SAMI42"))
+        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", referralCode = "OLD-CODE"))
         val screen = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
         val code = screen.findViewById<TextView>(R.id.uiTvReferralCode)
         Host.waitFor { code.text.toString() == "SAMI42" }

@@ -37,8 +37,14 @@ class SavedCardsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dbManager: DbManager by lazy { KoinContextHandler.get().get<DbManager>() }
 
+    // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
+    private val crashes = mutableListOf<Throwable>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        stopKoin()
+    }
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
@@ -107,6 +113,36 @@ class SavedCardsActivityTest {
         assertEquals(2, sent("createSDKToken").size)
         assertTrue(backend.received.none { it.contains("confirmpayfort") })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun aFailedCardFetchShowsItsErrorAndKeepsTheScreenOpen() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        Host.pointAt(app, backend, null)
+        backend.answerRest("GET /api/v3/tokenizations", null)
+        val intent = Intent(app, SavedCardsActivity::class.java).putExtra(SavedCardsActivity.KEY_AMOUNT, 50.0)
+        val screen = Robolectric.buildActivity(SavedCardsActivity::class.java, intent).setup().get()
+
+        assertTrue(Host.waitFor { Host.findText(screen.window.decorView, screen.getString(R.string.error_something_wrong)) != null })
+        assertTrue(!screen.isFinishing)
+        assertEquals(0, cards(screen).childCount)
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aFailedDeleteShowsItsErrorAndKeepsTheCards() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val screen = launch()
+        backend.answerRest("PATCH /api/v3/tokenizations/c1", null)
+
+        row(screen, "411111******1111").findViewById<View>(R.id.uiImgCardDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<View>(R.id.uiCvPositiveBtn).performClick()
+
+        assertTrue(Host.waitFor { Host.findText(screen.window.decorView, screen.getString(R.string.error_something_wrong)) != null })
+        assertEquals(setOf("411111******1111", "588845******0001"), cardNumbers(screen).toSet())
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
