@@ -16,6 +16,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.ui.activation.ActivationActivity
@@ -91,8 +93,8 @@ class SignUpActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** Taps [field], chooses the camera, and returns the photo it took; the app uploads it. */
-    private fun photograph(activity: FragmentActivity, field: Int) {
+    /** Taps [field], chooses the camera, and returns the photo it took; the app uploads it and ticks [progress]. */
+    private fun photograph(activity: FragmentActivity, field: Int, progress: Int) {
         val before = uploads
         activity.findViewById<View>(field).performClick()
         fun camera() = (activity.supportFragmentManager.findFragmentByTag("BottomChooser") as DialogFragment?)?.view
@@ -102,7 +104,9 @@ class SignUpActivityTest {
         val capture = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        Host.waitFor { uploads == before + 1 && activity.supportFragmentManager.findFragmentByTag("BottomChooser") == null }
+        val tick = LottieCompositionFactory.fromRawResSync(activity, R.raw.animation_simple_tick).value
+        Host.waitFor { uploads == before + 1 && activity.findViewById<LottieAnimationView>(progress).composition === tick
+            && activity.supportFragmentManager.findFragmentByTag("BottomChooser") == null }
     }
 
     /** Fills the whole form of a Saudi captain and photographs the picture and the five documents. */
@@ -125,8 +129,10 @@ class SignUpActivityTest {
         activity.findViewById<EditText>(R.id.uiEtCarNo).setText("ABC 1234")
         pick(activity, R.id.uiTvBankName, SignUpActivity.DIALOG_TAG_BANKS)
         activity.findViewById<EditText>(R.id.uiEtIban).setText("SA0380000000608010167519")
-        listOf(R.id.uiTvUploadUserImage, R.id.uiTvNationalId, R.id.uiTvDrivingLicense, R.id.uiTvCarLicense,
-            R.id.uiTvCarFront, R.id.uiTvCarBack).forEach { photograph(activity, it) }
+        mapOf(R.id.uiTvUploadUserImage to R.id.uiLottieUserImageUploadProgress, R.id.uiTvNationalId to R.id.uiAvNationalIdProgress,
+            R.id.uiTvDrivingLicense to R.id.uiAvDrivingLicenseProgress, R.id.uiTvCarLicense to R.id.uiAvCarLicenseProgress,
+            R.id.uiTvCarFront to R.id.uiAvCarFrontProgress, R.id.uiTvCarBack to R.id.uiAvCarBackProgress)
+            .forEach { (field, progress) -> photograph(activity, field, progress) }
     }
 
     private fun submit(activity: Activity) {
