@@ -44,6 +44,8 @@ public final class SocketServer {
     private final SocketIOServer server;
     private final int port;
     /** chat id -> messages, oldest first; "order:ID" / "support:ID" -> chat id. */
+    /** Orders whose chat is closed: a join is answered with an error. */
+    public final java.util.Set<String> closedOrders = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
     private final Map<String, String> chatIds = new HashMap<>();
     private long lastId, lastTime;
@@ -70,6 +72,10 @@ public final class SocketServer {
         server.addDisconnectListener(c -> received.add("disconnect"));
         on(LAST_SEEN, (c, a, ack) -> ack.sendAckData(now()));
         on("join", (c, a, ack) -> {
+            if (closedOrders.contains(String.valueOf(arg(a, 0)))) {
+                ack.sendAckData(Map.of("status", "error", "reason", "The chat of " + arg(a, 0) + " is closed"));
+                return;
+            }
             String chatId = chatId("order:" + arg(a, 0));
             c.joinRoom(chatId);
             c.set("chat", chatId);

@@ -105,7 +105,7 @@ class UserChatViewModel(
      * supplies messages, and each load-more page supplies data.
      */
     val messageList = joinChat.combine(loadMore, {
-        it.messages?.map {
+        it?.messages?.map {
             Message(
                 it,
                 userRepository.getLanguage()

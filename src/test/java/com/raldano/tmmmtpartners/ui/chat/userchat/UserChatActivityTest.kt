@@ -35,6 +35,7 @@ class UserChatActivityTest {
 
     @After
     fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = null
         // The app's socket is one object for the whole run: reset it as the app's logout does.
         SocketManager.clearData()
         stopKoin()
@@ -73,5 +74,18 @@ class UserChatActivityTest {
         socket.sendAsCustomer("ORD-7", "See you")
         Host.waitFor { "See you" in Host.shown(chat.window.decorView) }
         assertTrue(Host.shown(chat.window.decorView).toString(), "See you" in Host.shown(chat.window.decorView))
+    }
+
+    @Test
+    fun aRefusedJoinShowsItsReasonAndKeepsTheScreenOpen() {
+        // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        socket.closedOrders += "ORD-8"
+        val chat = launch("ORD-8")
+
+        assertTrue(Host.waitFor { Host.findText(chat.window.decorView, "The chat of ORD-8 is closed") != null })
+        assertTrue(!chat.isFinishing)
+        assertEquals(listOf<Throwable>(), crashes)
     }
 }
