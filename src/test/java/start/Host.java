@@ -78,6 +78,13 @@ public final class Host {
         return view;
     }
 
+    /** Collects what stops the app on a device (here the main thread's uncaught exceptions); the test's @After sets the handler back to null. */
+    public static List<Throwable> collectCrashes() {
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        return crashes;
+    }
+
     /** Runs the push socket service that the app's socket join started (Robolectric does not run started services). */
     public static void startPushSocketService(Application app) {
         Intent service = shadowOf(app).getNextStartedService();

@@ -43,9 +43,9 @@ public final class SocketServer {
     private final ObjectMapper json = new ObjectMapper();
     private final SocketIOServer server;
     private final int port;
-    /** chat id -> messages, oldest first; "order:ID" / "support:ID" -> chat id. */
     /** Orders whose chat is closed: a join is answered with an error. */
     public final java.util.Set<String> closedOrders = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** chat id -> messages, oldest first; "order:ID" / "support:ID" -> chat id. */
     private final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
     private final Map<String, String> chatIds = new HashMap<>();
     private long lastId, lastTime;

@@ -123,9 +123,7 @@ class OrderSummaryActivityTest {
 
     @Test
     fun anExpiredSessionShowsItsDialogAndNothingElse() {
-        // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val crashes = Host.collectCrashes()
         backend.answer("OrderSummary", """{"data": {"order": {"__typename": "OrderResponse", "code": "401",
             "success": false, "message": "Session expired", "reason": "7777", "order": null}}}""")
         KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))

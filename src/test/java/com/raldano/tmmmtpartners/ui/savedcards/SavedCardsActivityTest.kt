@@ -37,9 +37,6 @@ class SavedCardsActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dbManager: DbManager by lazy { KoinContextHandler.get().get<DbManager>() }
 
-    // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
-    private val crashes = mutableListOf<Throwable>()
-
     @After
     fun stop() {
         Thread.currentThread().uncaughtExceptionHandler = null
@@ -117,7 +114,7 @@ class SavedCardsActivityTest {
 
     @Test
     fun aFailedCardFetchShowsItsErrorAndKeepsTheScreenOpen() {
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val crashes = Host.collectCrashes()
         Host.pointAt(app, backend, null)
         backend.answerRest("GET /api/v3/tokenizations", null)
         val intent = Intent(app, SavedCardsActivity::class.java).putExtra(SavedCardsActivity.KEY_AMOUNT, 50.0)
@@ -131,7 +128,7 @@ class SavedCardsActivityTest {
 
     @Test
     fun aFailedDeleteShowsItsErrorAndKeepsTheCards() {
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val crashes = Host.collectCrashes()
         val screen = launch()
         backend.answerRest("PATCH /api/v3/tokenizations/c1", null)
 

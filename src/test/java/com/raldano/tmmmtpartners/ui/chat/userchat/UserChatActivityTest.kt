@@ -78,9 +78,7 @@ class UserChatActivityTest {
 
     @Test
     fun aRefusedJoinShowsItsReasonAndKeepsTheScreenOpen() {
-        // What stops the app on a device (here the main thread's uncaught exceptions) is collected.
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val crashes = Host.collectCrashes()
         socket.closedOrders += "ORD-8"
         val chat = launch("ORD-8")
 
