@@ -78,13 +78,13 @@ class OrderCostAdapter(
         return OrderCostViewHolder(parent.inflate2(R.layout.model_order_details))
     }
 
-    // The collectable cash amount is read for cash GO orders but not added to the total
+    // For cash GO orders the collectable cash amount is the amount shown
     private fun calculateTotal(item: OrdersQuery.OrderItem): Double {
         if (item.orderType() == OrderType.GO
             && item.payType() == OrderPayType.CASH) {
-            item.tmmtGoAmount()?.driverCollectableCostInCash().doubleOrDefault()
+            return item.tmmtGoAmount()?.driverCollectableCostInCash().doubleOrDefault()
         }
-        // Only totalCost decides the result, for every order type and pay type.
+        // Every other order type and pay type uses totalCost.
         return item.totalCost().doubleOrDefault()
     }
 
