@@ -81,9 +81,11 @@ class OrderDetailsAdapter(
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, so the id belongs to the order now bound
                 // to this holder.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 callBack(items[adapterPosition]._id())
             }
             itemView.uiTvRate.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = items[adapterPosition]
                 // Uses the same logo base path and cost format as bindItem. Names and logo go
                 // through stringOrDefaultEmpty before use.
