@@ -61,7 +61,7 @@ class OrderHistoryAdapter(
                             item.storeName,
                             item.storeNameAr
                         ),
-                        "https://storage.example/store-logos/${item.storeLogo.stringOrDefaultEmpty()}",
+                        item.storeLogo.stringOrDefaultEmpty(),
                         item.totalCost,
                         true
                     )
