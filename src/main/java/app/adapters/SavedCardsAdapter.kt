@@ -40,6 +40,8 @@ class SavedCardsAdapter constructor(
                 // taking clicks.
                 if (model.isEnabled == true) {
                     uiViewOverlay.gone()
+                    isEnabled = true
+                    uiImgCardDelete.isEnabled = true
                 } else {
                     uiViewOverlay.visible()
                     isEnabled = false
