@@ -60,7 +60,7 @@ class ZoneSubscriptionAdapter constructor(
                uiTvArea.setTextByLanguage(model.activeAreaNames?.joinToString(", "),model.activeAreaNamesAr?.joinToString(", "))
 
                 // Hides the map link when there are no boundary coordinates to show.
-                if(model.boundaries?.coordinates?.isEmpty()!!){
+                if(model.boundaries?.coordinates.isNullOrEmpty()){
                     uiTvViewMap.gone()
                 }else{
                     uiTvViewMap.visible()
