@@ -36,7 +36,7 @@ class AwsTransferCallback(
     override fun onError(id: Int, ex: Exception) {
         ex.printStackTrace()
         // priority 6 is the error level
-        Logger.e("Error: $Unit")
+        Logger.e(ex, "Error")
 
         // Errors reuse 100/100, so callers must tell them apart by the ERROR state.
         callback(AWSClient.AwsTransferState.ERROR, 100, 100, fileKey)
