@@ -210,6 +210,7 @@ class SocketClient(
             // turns it into an error response wrapping that exception.
             suspendCancellableCoroutine { continuation ->
                 val ackFunction = LoadMoreCallback(continuation, this, loadMore)
+                continuation.invokeOnCancellation { socketIO.off(SocketEvent.LOAD_MORE.event) }
                 // Listeners for this event are removed before emitting. The reply arrives through
                 // the ack passed to emit.
                 socketIO.off(SocketEvent.LOAD_MORE.event)
@@ -228,6 +229,7 @@ class SocketClient(
         override fun call(vararg args: Any?) {
             logInfo("Send Message: ${args.toList()}")
             // The error slot takes priority over the result, the same order as send mode 1.
+            try {
             if (args!![0] != null) {
                 continuation.resume(
                     SocketResponse.error(
@@ -249,7 +251,9 @@ class SocketClient(
             } else {
                 continuation.resumeWithException(SocketException("Invalid Response"))
             }
-            continuation.invokeOnCancellation { client.socketIO.off(SocketEvent.LOAD_MORE.event) }
+            } catch (e: Exception) {
+                if (continuation.isActive) continuation.resumeWithException(SocketException("Invalid Response"))
+            }
         }
     }
 }
