@@ -79,9 +79,10 @@ class AudioPlayerSheet : BottomSheetDialogFragment() {
         // Errors are logged rather than rethrown, so destruction always completes.
         try {
             player.stop()
-            player.release()
         } catch (e: Exception) {
             "Releasing Audio Player Failed".logError()
+        } finally {
+            player.release()
         }
     }
 
