@@ -104,11 +104,13 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
         "".contains("")
         com.orhanobut.logger.Logger.d("Audio Recording Started")
         try {
-            // prepare must come before start; a failure is only printed, and the sheet stays open.
+            // prepare must come before start; a failure is printed and the sheet is dismissed.
             recorder.prepare()
             recorder.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            stopRecording()
+            dismiss()
         }
     }
 
@@ -141,6 +143,10 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
         com.orhanobut.logger.Logger.d("Audio Recording Stopped")
         try {
             recorder.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
             recorder.release()
         } catch (e: Exception) {
             e.printStackTrace()
