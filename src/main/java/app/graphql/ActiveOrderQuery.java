@@ -1074,7 +1074,7 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
                     return true;
                 }
                 if (obj instanceof Fragments) {
-                    return this.orderDriver.equals(((Fragments) obj).orderDriver);
+                    return this.orderDriver.equals(((Fragments) obj).orderDriver) && this.orderFragment.equals(((Fragments) obj).orderFragment);
                 }
                 return false;
             }
@@ -1082,8 +1082,8 @@ public final class ActiveOrderQuery implements com.apollographql.apollo.api.Quer
             @Override
             public int hashCode() {
                 if (!this.hashCodeComputed) {
-                    // With one field the hash is 1000003 ^ orderDriver.hashCode().
-                    this.hashCodeCache = 1000003 ^ this.orderDriver.hashCode();
+                    // The hash folds orderDriver and then orderFragment.
+                    this.hashCodeCache = ((1000003 ^ this.orderDriver.hashCode()) * 1000003) ^ this.orderFragment.hashCode();
                     this.hashCodeComputed = true;
                 }
                 return this.hashCodeCache;
