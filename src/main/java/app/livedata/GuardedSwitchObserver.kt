@@ -13,11 +13,13 @@ class GuardedSwitchObserver<T>(private val guard: AtomicBoolean,
 
     override fun onChanged(t: T?) {
         when {
-            // The guard blocks further switches until the current inner LiveData emits.
+            // The guard blocks further switches until the current inner LiveData emits,
+            // unless no new inner source was attached.
             guard.compareAndSet(false, true) -> {
                 val liveData = mapper(t)
 
                 if (holder.element == liveData) {
+                    guard.set(false)
                     return
                 }
                 // The previous inner source is removed so that only one feeds mediator.
@@ -30,7 +32,7 @@ class GuardedSwitchObserver<T>(private val guard: AtomicBoolean,
                         // sources again.
                         guard.set(false)
                     }
-                }
+                } ?: guard.set(false)
             }
         }
     }
