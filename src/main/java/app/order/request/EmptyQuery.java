@@ -20,15 +20,15 @@ public final class EmptyQuery implements InputType {
         if (o == this) return true;
         if (o instanceof EmptyQuery) {
             Objects.requireNonNull((EmptyQuery) o);
-            // Always fails with a NullPointerException
-            throw null;
+            // Instances carry no fields, so any two are equal
+            return true;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        // Always fails with a NullPointerException
-        throw null;
+        // Instances carry no fields, so all share one hash
+        return EmptyQuery.class.hashCode();
     }
 }
