@@ -35,7 +35,7 @@ public final class EightColumnsInfo extends ColumnInfo {
 
     @Override
     protected final ColumnInfo copy(boolean mutable) {
-        final EightColumnsInfo copy = new EightColumnsInfo();
+        final EightColumnsInfo copy = new EightColumnsInfo(this, mutable);
         copy(this, copy);
         return copy;
     }
@@ -43,5 +43,9 @@ public final class EightColumnsInfo extends ColumnInfo {
     // Passes 0 and false to the base. Every index stays 0 until assigned.
     protected EightColumnsInfo() {
         super(0);
+    }
+
+    private EightColumnsInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
     }
 }
