@@ -56,7 +56,7 @@ class InputDialogFragment : BottomDialogFragment() {
         fun setNegativeButton(text: String, callback: (String.() -> Unit)?): InputDialogBuilder{
             dialog.apply {
                 negativeText = text
-                negativeCallback = null
+                negativeCallback = callback
             }
             return this
         }
@@ -93,8 +93,8 @@ class InputDialogFragment : BottomDialogFragment() {
             hint = message
             setText(inputText)
             // A null or empty digits string leaves the default key listener in place.
-            if (digits.isNullOrEmpty().not()) keyListener = DigitsKeyListener.getInstance(digits)
             setInputType(this@InputDialogFragment.inputType)
+            if (digits.isNullOrEmpty().not()) keyListener = DigitsKeyListener.getInstance(digits)
         }
 
         requireView().findViewById<EditText>(R.id.uiEtInput).hint = message
