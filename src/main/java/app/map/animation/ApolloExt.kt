@@ -56,7 +56,7 @@ suspend fun <T> ApolloCall<T>.awaitApolloResponse(): ApolloResponse2<T> {
 
 /**
  * Emits every response of the call (cache and network answers alike) and completes when Apollo
- * reports the call COMPLETED; collecting stops the call when cancelled.
+ * reports the call COMPLETED or failed; collecting stops the call when cancelled.
  */
 fun <T : Any> ApolloCall<T>.asFlow(): Flow<ApolloResponse<T>> = callbackFlow {
     emitApolloCall(this@asFlow)

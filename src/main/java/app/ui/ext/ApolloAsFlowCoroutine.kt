@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Suspends until the producer channel closes, which the callback does on the COMPLETED status
- * event.
+ * event or on a failure.
  */
 internal suspend fun <T : Any> ProducerScope<ApolloResponse<T>>.emitApolloCall(apolloCall: ApolloCall<T>) {
     val callback = ApolloChannelCallback<T>(this)

@@ -23,6 +23,7 @@ internal class ApolloChannelCallback<T : Any>(private val producer: ProducerScop
                 isSuccess = false
         )
         )
+        producer.close()
     }
 
     override fun onResponse(response: Response<T>) {
@@ -45,7 +46,7 @@ internal class ApolloChannelCallback<T : Any>(private val producer: ProducerScop
 
     override fun onStatusEvent(event: ApolloCall.StatusEvent) {
         Log.d("ApolloStatusEvent", event.name)
-        // Only COMPLETED closes the channel, which ends awaitClose in emitApolloCall.
+        // COMPLETED closes the channel, as does onFailure, which ends awaitClose in emitApolloCall.
         if (event === ApolloCall.StatusEvent.COMPLETED){
             producer.close()
         }
