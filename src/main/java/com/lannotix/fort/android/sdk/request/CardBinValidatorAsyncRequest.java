@@ -84,6 +84,7 @@ public class CardBinValidatorAsyncRequest extends AsyncTask<String,Void,String>{
 
     @Override
     public String doInBackground(String... params) {
+        HttpsURLConnection connection = null;
         try{
            // Checked before any connection is opened, so a cancelled task does no network work.
            if(isCancelled()){
@@ -94,15 +95,17 @@ public class CardBinValidatorAsyncRequest extends AsyncTask<String,Void,String>{
             }
 
             ConnectionAdapter connectionAdapter = new ConnectionAdapter();
-            HttpsURLConnection connection = connectionAdapter.setupConnection(environment, "/FortAPI/sdk/validate");
+            connection = connectionAdapter.setupConnection(environment, "/FortAPI/sdk/validate");
 
             //establish connection
             connection.connect();
             // get Public Key for encrypting request map...
             RSAPublicKey publicKey = DataSecurityService.getPublicKey(connection);
             // A null return makes onPostExecute skip every view update.
-            if(publicKey ==null)
+            if(publicKey ==null) {
+                connection.disconnect();
                 return null;
+            }
 
             SdkRequest sdkRequest = new SdkRequest();
             // Only the card number is sent for detection.
@@ -119,6 +122,8 @@ public class CardBinValidatorAsyncRequest extends AsyncTask<String,Void,String>{
 
             return connectionAdapter.exchangeData(connection, encryptedRequestString);
         }catch (Exception ex){
+            if(connection != null)
+                connection.disconnect();
             SdkResponse sdkResponse = new SdkResponse();
             HashMap<String,Object> responseMap = new HashMap<>();
             responseMap.put("status","00");
