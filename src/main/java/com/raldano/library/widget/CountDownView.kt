@@ -2,6 +2,7 @@ package com.raldano.library.widget
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -32,6 +33,8 @@ class CountDownView @JvmOverloads constructor(
     private var elementPosition: Int = -1
     private var countDownView: View? = null
     private var listener: ((Int, View?) -> Unit)? = null
+    private var finishAt: Long = 0L
+    private var resumeOnAttach: Boolean = false
 
     init {
         showRemaining(startDuration)
@@ -64,8 +67,27 @@ class CountDownView @JvmOverloads constructor(
     fun startCountDown() {
         countDownTimer.cancel()
         countDownTimer = createTimer(startDuration)
+        finishAt = SystemClock.elapsedRealtime() + startDuration
+        resumeOnAttach = false
         isCounting = true
         countDownTimer.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && isCounting) {
+            resumeOnAttach = false
+            countDownTimer = createTimer((finishAt - SystemClock.elapsedRealtime()).coerceAtLeast(0L))
+            countDownTimer.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isCounting) {
+            countDownTimer.cancel()
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun createTimer(duration: Long): CountDownTimer = object : CountDownTimer(duration, TICK_MILLIS) {
