@@ -31,12 +31,14 @@ abstract class PaginationAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHold
      * position becomes the footer.
      */
     fun appendPage(items: List<T>, hasMore: Boolean) {
+        removeFooter()
         addItems(items)
         if (hasMore) {
             if (this.items.isNotEmpty()) {
                 footerShown = true
                 // placeholder entry that takes the loading footer's position
                 this.items.add(this.items[0])
+                notifyItemInserted(this.items.size - 1)
             }
         } else {
             removeFooter()
