@@ -548,6 +548,7 @@ class DbManager {
         } else {
             getDefaultRealm().use { realm ->
                 realm.where(CancelReasonDbModel::class.java)
+                    .equalTo("id", 1 as Int)
                     .findFirst()
                     ?.takeIf { RealmObject.isValid(it) }
                     ?.let { realm.copyFromRealm(it) }
