@@ -14,14 +14,14 @@ class Migration {
                 val cartSchema = realmSchema.get(OrderQueueDbModel::class.java.simpleName)
                 // id is added as a required primary key matching the model's non-null Int.
                 cartSchema!!.addField("orderId", String::class.java!!)
-                        .addField("updatedAt", Long::class.java!!).setNullable("updatedAt", false)
+                        .addField("updatedAt", Long::class.java!!).setNullable("updatedAt", true)
                         .addField("id", Integer.TYPE!!, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
 
                 val pushSchema = realmSchema.get(PushDbModel::class.java.simpleName)
-                // is_accepted is forced non-null; later fields use default nullability.
+                // is_accepted is made nullable; later fields use default nullability.
                 pushSchema!!
                         .addField("is_accepted", Integer.TYPE!!)
-                        .setNullable("is_accepted", false)
+                        .setNullable("is_accepted", true)
                         .addField("title", String::class.java!!)
                         .addField("link", String::class.java!!)
                         .addField("msg", String::class.java!!)
