@@ -18,7 +18,7 @@ class NotificationHandler {
         LOCATION_UPDATE("CH_01", "Location update", NotificationManager.IMPORTANCE_LOW, false, ChannelGroup.IMPORTANT),
         ORDER_UPDATE("CH_02", "Order update", NotificationManager.IMPORTANCE_HIGH, false, ChannelGroup.UPDATES),
         ACCOUNT_UPDATE("CH_03", "Account update", NotificationManager.IMPORTANCE_HIGH, true, ChannelGroup.UPDATES),
-        ANNOUNCEMENT("CH_03", "Announcement", NotificationManager.IMPORTANCE_HIGH, true, ChannelGroup.UPDATES)
+        ANNOUNCEMENT("CH_04", "Announcement", NotificationManager.IMPORTANCE_HIGH, true, ChannelGroup.UPDATES)
     }
 
     enum class ChannelGroup(val id: String, val value: String) {
