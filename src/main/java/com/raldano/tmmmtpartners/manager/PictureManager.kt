@@ -140,7 +140,10 @@ class PictureManager(val activity: Activity) {
                     FileOutputStream(filePath).use { outputStream -> stream.copyTo(outputStream) }
                 }
             } catch (e: Exception) {
-                // Copy failures are ignored
+                // On a copy failure the partial file is removed and nothing is returned
+                e.printStackTrace()
+                filePath.delete()
+                return
             }
 
             photoPath = filePath.absolutePath
