@@ -19,6 +19,6 @@ data class AlanActiveBidModel(
     }
 
     fun isActive(): Boolean {
-        return waitingTime() < 1000
+        return waitingTime() >= 1000
     }
 }
