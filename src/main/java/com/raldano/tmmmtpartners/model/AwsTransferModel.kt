@@ -13,6 +13,6 @@ class AwsTransferModel(
      * Whole percent, truncated: 512 of 2048 gives 25. Zero uploaded returns 0 without dividing.
      */
     val progress: Int get() {
-        return if (uploaded == 0L) 0 else ((uploaded / total.toDouble()) * 100).toInt()
+        return if (uploaded == 0L || total <= 0L) 0 else ((uploaded / total.toDouble()) * 100).toInt()
     }
 }
