@@ -13,7 +13,7 @@ data class PaginationModel(
     fun reset(page:Int=1): PaginationModel {
         this.isLoading = false
         this.isLastPage = false
-        this.page = 1
+        this.page = page
         return this
     }
 
