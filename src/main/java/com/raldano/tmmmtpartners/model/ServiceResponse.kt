@@ -65,7 +65,12 @@ data class ServiceResponse<T>(
                             errorString,
                             RestFailure::class.java
                         )
-                        ServiceResponse(error = data)
+                        ServiceResponse(
+                            error = data ?: RestFailure(
+                                errorCode = "failure",
+                                errorDescription = "No response from server"
+                            )
+                        )
                     } else {
                         ServiceResponse(
                             error = RestFailure(
