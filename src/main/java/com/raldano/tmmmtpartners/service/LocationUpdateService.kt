@@ -196,7 +196,13 @@ class LocationUpdateService : Service(), CoroutineScope {
             true
         } else {
             // Check the difference
-            zoneCheckTime.safeLong() + threshold <= System.currentTimeMillis()
+            (zoneCheckTime.safeLong() + threshold <= System.currentTimeMillis()).also { due ->
+                if (due) {
+                    val now = System.currentTimeMillis()
+                    zoneCheckTime = now
+                    preferenceStore.preferences.editPreferences(ZoneCheckTimeWriter(now))
+                }
+            }
         }
 
         return shouldCheck
