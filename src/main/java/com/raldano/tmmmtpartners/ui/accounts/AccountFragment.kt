@@ -162,18 +162,18 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun setUpUi() {
-        accountViewModel.error.observe(this, handleError())
-        accountViewModel.navigation.observe(this, navigate)
-        accountViewModel.socialMedia.observe(this, redirect)
-        accountViewModel.checkPermissions.observe(this, checkPermission)
-        accountViewModel.requestPermissions.observe(this) { requestPermission(it) }
-        accountViewModel.share.observe(this, actionShare)
-        accountViewModel.userProfile.observe(this, setUpUserInfo)
-        accountViewModel.stcPayNumber.observe(this, stcPayNumber)
-        accountViewModel.stcPayVerificationStatus.observeNotNull(this, stcPayVerificationStatus)
-        accountViewModel.logout.observe(this, Observer { })
+        accountViewModel.error.observe(viewLifecycleOwner, handleError())
+        accountViewModel.navigation.observe(viewLifecycleOwner, navigate)
+        accountViewModel.socialMedia.observe(viewLifecycleOwner, redirect)
+        accountViewModel.checkPermissions.observe(viewLifecycleOwner, checkPermission)
+        accountViewModel.requestPermissions.observe(viewLifecycleOwner) { requestPermission(it) }
+        accountViewModel.share.observe(viewLifecycleOwner, actionShare)
+        accountViewModel.userProfile.observe(viewLifecycleOwner, setUpUserInfo)
+        accountViewModel.stcPayNumber.observe(viewLifecycleOwner, stcPayNumber)
+        accountViewModel.stcPayVerificationStatus.observeNotNull(viewLifecycleOwner, stcPayVerificationStatus)
+        accountViewModel.logout.observe(viewLifecycleOwner, Observer { })
         // Null emissions are ignored, so only a non-null value opens the call confirmation.
-        accountViewModel.callCustomer.observe(this, Observer {
+        accountViewModel.callCustomer.observe(viewLifecycleOwner, Observer {
             it?.let {
                 callToSupportConfirmation()
             }
