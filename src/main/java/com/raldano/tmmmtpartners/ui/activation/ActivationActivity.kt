@@ -33,10 +33,10 @@ class ActivationActivity : BaseActivity() {
         )[ActivationViewModel::class.java]
     }
 
-    // ACTION_CALL places the call at once and needs the CALL_PHONE permission. The string must be
-    // a tel: URI.
+    // ACTION_DIAL opens the dialer with the number filled in and needs no permission. The string
+    // must be a tel: URI.
     private val callPhoneNo: (phoneNo: String) -> Unit = { phoneNo ->
-        startActivity(Intent(Intent.ACTION_CALL, Uri.parse(phoneNo)))
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(phoneNo)))
     }
 
     private val sendEmail: (email: String) -> Unit = { email ->
