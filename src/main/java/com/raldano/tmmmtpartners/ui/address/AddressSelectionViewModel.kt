@@ -19,11 +19,11 @@ class AddressSelectionViewModel : BaseViewModel() {
     private val addressFetcherLD = MutableLiveData<LatLng>()
     private val locationFetcherLD = MutableLiveData<Trigger>()
     /**
-     * Starts with CAMERA and STORAGE, so the first observer gets a permission check without any
+     * Starts with GPS, so the first observer gets a permission check without any
      * call.
      */
     private val checkPermissionsLD = MutableLiveData<List<Permission>>().apply {
-        value = listOf(Permission.CAMERA, Permission.STORAGE)
+        value = listOf(Permission.GPS)
     }
     private val requestPermissionsLD = MutableLiveData<List<Permission>>()
 
