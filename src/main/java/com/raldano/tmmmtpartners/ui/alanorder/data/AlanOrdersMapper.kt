@@ -79,10 +79,10 @@ class AlanOrdersMapper {
                         // Same index order as the store location.
                         LatLng(it.coordinates()[1], it.coordinates()[0])
                     },
-                    isOrderDetailsAvailable = orderData.products()?.get( 0)?.desc().isNullOrEmpty().not(),
-                    orderDetails = orderData.products()?.get( 0)?.desc().stringOrDefaultEmpty(),
-                    isOrderImagesAvailable = orderData.products()?.get( 0)?.imageUrls().isNullOrEmpty().not(),
-                    orderImages = orderData.products()?.get( 0)?.imageUrls() ?: arrayListOf(),
+                    isOrderDetailsAvailable = orderData.products()?.firstOrNull()?.desc().isNullOrEmpty().not(),
+                    orderDetails = orderData.products()?.firstOrNull()?.desc().stringOrDefaultEmpty(),
+                    isOrderImagesAvailable = orderData.products()?.firstOrNull()?.imageUrls().isNullOrEmpty().not(),
+                    orderImages = orderData.products()?.firstOrNull()?.imageUrls() ?: arrayListOf(),
                     minBidAmount = orderData.minBidAmount().doubleOrDefault(),
                     maxBidAmount = orderData.maxBidAmount().doubleOrDefault(),
                     bidMessage = (if (language == Language.English) orderData.bidMessage() else orderData.bidMessageAr())
