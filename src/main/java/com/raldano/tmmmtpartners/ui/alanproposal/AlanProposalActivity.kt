@@ -55,6 +55,7 @@ class AlanProposalActivity : BaseActivity() {
     private val mapFragment = com.google.android.gms.maps.SupportMapFragment()
     private var curveManager: PolylineManager? = null
     private val orderImagesAdapter = OrderImageAdapter()
+    private val biddingHandler = Handler()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +102,7 @@ class AlanProposalActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        biddingHandler.removeCallbacksAndMessages(null)
         // Releases the curve manager and clears it, so any later drawArcPolyLine call draws
         // nothing.
         curveManager?.clear()
@@ -156,7 +158,7 @@ class AlanProposalActivity : BaseActivity() {
         val progress: Double = (10 * 60 - delayMS / 1000 * 60).toDouble() / (10 * 60)
         uiLottieCountdown.setProgress(progress.toFloat())
         uiLottieCountdown.playAnimation()
-        Handler().postDelayed({
+        biddingHandler.postDelayed({
             uiTvCaptionReadOrder.hideFromBottom()
             uiLottieCountdown.fadeOut()
             uiCvDeliveryCost.animateViewFromBottom()
