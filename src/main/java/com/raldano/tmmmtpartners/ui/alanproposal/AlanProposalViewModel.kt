@@ -141,15 +141,16 @@ class AlanProposalViewModel(
     }
 
     val mapConfiguration = Transformations.map(proposal) {
-        // Falls back to (0, 0) when no location is known, so the bounds always get three points.
-        val myLocation = geoRepository.getCurrentLatLng() ?: LatLng(0.0, 0.0)
+        // Falls back to (0, 0) when no location is known; the bounds then use the store location instead.
+        val currentLocation = geoRepository.getCurrentLatLng()
+        val myLocation = currentLocation ?: LatLng(0.0, 0.0)
         val storeLocation = it.storeLocation
         val userLocation = it.userLocation
         return@map AlanMapConfigModel(
             myLocation = myLocation,
             storeLocation = storeLocation,
             userLocation = userLocation,
-            bound = createBounds(myLocation, storeLocation, userLocation)
+            bound = createBounds(currentLocation ?: storeLocation, storeLocation, userLocation)
         )
     }
 
@@ -260,11 +261,12 @@ class AlanProposalViewModel(
 
     fun submitOffer(amount: String) {
         if (amount.isBlank()) return
-        if (amount.toDouble() < proposal.value?.minBidAmount.doubleOrDefault()
-            || amount.toDouble() > proposal.value?.maxBidAmount.doubleOrDefault()
+        val bidAmount = amount.toDoubleOrNull()
+        if (bidAmount == null || bidAmount < proposal.value?.minBidAmount.doubleOrDefault()
+            || bidAmount > proposal.value?.maxBidAmount.doubleOrDefault()
         ) invalidBitLD.fireTrigger() else bidProposalLD.value = Pair(
             proposal.value?.orderId.toString(),
-            amount.toDouble()
+            bidAmount
         )
     }
 
