@@ -402,9 +402,10 @@ class AlanTransitViewModel(
         userRepository.clear()
         chatRepository.clear()
         miscRepository.clear()
-        // The countdown is cancelled here so it stops updating LiveData after the ViewModel is
-        // gone.
+        // The countdown and the join timer are cancelled here so they stop updating LiveData
+        // after the ViewModel is gone.
         countDownTimer?.cancel()
+        joinTimer.cancel()
     }
 
     fun navigateToStoreLocation() {
