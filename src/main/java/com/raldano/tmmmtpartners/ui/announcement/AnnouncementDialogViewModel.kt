@@ -81,6 +81,7 @@ class AnnouncementDialogViewModel(private val miscRepository: MiscRepository) : 
    * result changes nothing and leaves notifications uncleared.
    */
   fun processArguments(arguments: Bundle?) {
+    if (announcementsLD.value != null) return
     arguments?.getString(KEY_BUNDLE_ANNOUNCEMENTS)?.let {
       val listType = object : TypeToken<ArrayList<AnnouncementModel>>() {
 
