@@ -49,6 +49,7 @@ class AnythingHistoryFragment : BaseFragment() {
                 ordersAdapter.clearItems()
             }
             ListConfig.REMOVE_FOOTER -> {
+                view!!.uiSwipeRefresh.isRefreshing = false
                 ordersAdapter.removeFooter()
             }
         }

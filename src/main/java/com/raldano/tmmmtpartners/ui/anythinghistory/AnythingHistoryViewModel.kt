@@ -37,11 +37,17 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
     }
 
     /**
-     * Turns each fetched page into list events and a rows/more-may-follow pair; a null list emits
-     * nothing.
+     * Turns each fetched page into list events and a rows/more-may-follow pair; a null list only
+     * removes the footer.
      */
     val orders = ordersApi.mapLiveDataWithBlock { list, result ->
-        list ?: return@mapLiveDataWithBlock
+        if (list == null) {
+            // A failed next page is asked for again on the next scroll.
+            if (paginationModel.isLoading) paginationModel.page--
+            paginationModel.isLoading = false
+            listConfigLD.value = ListConfig.REMOVE_FOOTER
+            return@mapLiveDataWithBlock
+        }
 
         // Set synchronously in this order, so the footer and old rows are gone before the new page
         // is appended.
@@ -51,6 +57,8 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
             listConfigLD.value = ListConfig.CLEAR_DATA
             if (list.isEmpty()) {
                 listConfigLD.value = ListConfig.EMPTY_DATA
+            } else {
+                listConfigLD.value = ListConfig.DATA_RECEIVED
             }
         }
 
