@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import app.result.FailureReasonHolder
 import app.ui.ext.showFailure
 import app.map.animation.isTrue
@@ -83,6 +84,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
     val navigate: (Navigation) -> Unit = {
         navigateFromActivity(it)
+    }
+
+    /**
+     * Observes only values set from now on: one that the view model still holds from before this
+     * activity was recreated was acted on then.
+     */
+    fun <T> LiveData<T>.observeNew(observer: (T) -> Unit) {
+        var skip = value != null
+        observe(this@BaseActivity) { if (skip) skip = false else observer(it) }
     }
 
     /**

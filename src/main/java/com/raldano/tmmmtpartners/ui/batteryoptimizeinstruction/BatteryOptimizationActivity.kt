@@ -56,19 +56,20 @@ class BatteryOptimizationActivity : BaseActivity(){
     }
 
     private fun setupUI() {
-        batteryOptimizationVM.navigation.observe(this, navigate)
-        batteryOptimizationVM.batteryOptimizeState.observe(this,batteryOptimizeState)
-        batteryOptimizationVM.intentResolver.observe(this,isIntentResolved)
+        // After a recreate, the settings screen opens again only on a new tap.
+        batteryOptimizationVM.navigation.observeNew(navigate)
+        batteryOptimizationVM.batteryOptimizeState.observeNew(batteryOptimizeState)
+        batteryOptimizationVM.intentResolver.observeNew(isIntentResolved)
         batteryOptimizationVM.toast.observe(this, Observer {
             it?.let { app.map.animation.showSnackBar(this,it) }
         })
         // The state check needs this Activity, so the ViewModel only triggers it and gets the
         // result back here.
-        batteryOptimizationVM.checkBatteryOptimization.observe(this, Observer {
+        batteryOptimizationVM.checkBatteryOptimization.observeNew {
             it?.run {
                 batteryOptimizationVM.batteryOptimizationState(app.map.animation.isBatteryOptimized(this@BatteryOptimizationActivity))
             }
 
-        })
+        }
     }
 }
