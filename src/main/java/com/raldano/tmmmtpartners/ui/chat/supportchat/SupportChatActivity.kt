@@ -187,8 +187,8 @@ class SupportChatActivity : BaseActivity() {
     private val fileUpload: (awsTransferModel: AwsTransferModel) -> Unit = {
         when (it.state) {
             AWSClient.AwsTransferState.COMPLETED -> uiPbTransferProgress.hideFromTop()
-            // An error leaves the progress bar as it is, neither hidden nor updated.
-            AWSClient.AwsTransferState.ERROR -> {}
+            // An error hides the progress bar, as a completed transfer does.
+            AWSClient.AwsTransferState.ERROR -> uiPbTransferProgress.hideFromTop()
             AWSClient.AwsTransferState.IN_PROGRESS -> {
                 uiPbTransferProgress.setProgressCompat(it.progress)
             }
