@@ -47,8 +47,9 @@ class SupportChatViewModel(
     /**
      * Holds only the join timeout scheduled in joinChat; cancelled on a successful join.
      */
-    private val joinTimer = Timer()
+    private var joinTimer = Timer()
     private var hasPermissions = false
+    private var initialMessageSent = false
     private val joinSupportLD = MutableLiveData<String>()
     private val chooserLD = MutableLiveData<ChooserDialogModel>()
     private val cameraLD = MutableLiveData<Trigger>()
@@ -140,7 +141,9 @@ class SupportChatViewModel(
 val messageList = combineLiveData(
             joinSupport, loadMore,
             mergeFunction0 = {
-                joinSupportLD.value?.run(::sendMessage)
+                if (!initialMessageSent) {
+                    joinSupportLD.value?.run { initialMessageSent = sendMessage(this) }
+                }
                 it.messages?.map {
                     // Convert each message model into a Message
                     Message(it, userRepository.getLanguage())
@@ -181,7 +184,7 @@ val messageList = combineLiveData(
 
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_image_upload_failed))
-                    messageInputLD.value = false
+                    messageInputLD.value = true
                 }
 
                 else -> { /**do nothing*/ }
@@ -203,7 +206,7 @@ val messageList = combineLiveData(
 
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_audio_upload_failed))
-                    messageInputLD.value = false
+                    messageInputLD.value = true
                 }
 
                 else -> { /**do nothing*/ }
@@ -236,6 +239,8 @@ val messageList = combineLiveData(
         messageInputLD.value = false
 
         // If the support room is not joined within 10 seconds, mark the connection as failed
+        joinTimer.cancel()
+        joinTimer = Timer()
         joinTimer.schedule(object : TimerTask() {
             override fun run() {
                 setConnectionStatus(Status.FAILURE)
@@ -263,6 +268,7 @@ val messageList = combineLiveData(
     }
 
     public override fun onCleared() {
+        joinTimer.cancel()
         chatRepository.clear()
         miscRepository.clear()
         // Leave the support room before disconnecting
