@@ -86,6 +86,7 @@ class SupportChatDialogActivity : BaseActivity() {
                 uiPbTransferProgress.hideFromTop()
             }
             AwsTransferState.ERROR -> {
+                uiPbTransferProgress.hideFromTop()
             }
         }
     }
