@@ -154,7 +154,7 @@ class SupportChatDialogViewModel(
             miscRepository.uploadImage(it).watchLiveData { awsTransferModel ->
                 when (awsTransferModel.state) {
                     // Input stays disabled from the start of an upload until it completes. After
-                    // an error it stays disabled as well.
+                    // an error it is enabled again.
                     AWSClient.AwsTransferState.STARTED -> messageInputLD.value = false
 
                     AWSClient.AwsTransferState.COMPLETED -> {
@@ -172,7 +172,7 @@ class SupportChatDialogViewModel(
                     AWSClient.AwsTransferState.ERROR -> {
                         setToast(ToastModel(R.string.error_image_upload_failed))
 
-                        messageInputLD.value = false
+                        messageInputLD.value = true
                     }
 
                     AWSClient.AwsTransferState.IN_PROGRESS -> {
@@ -199,7 +199,7 @@ class SupportChatDialogViewModel(
                     AWSClient.AwsTransferState.ERROR -> {
                         setToast(ToastModel(R.string.error_audio_upload_failed))
 
-                        messageInputLD.value = false
+                        messageInputLD.value = true
                     }
 
                     AWSClient.AwsTransferState.IN_PROGRESS -> {
