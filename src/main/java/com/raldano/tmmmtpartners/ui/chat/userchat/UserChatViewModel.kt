@@ -129,8 +129,8 @@ class UserChatViewModel(
     val imageUpload = Transformations.switchMap(imageUploadLD) {
         miscRepository.uploadImage(it).watchLiveData {
             when (it.state) {
-                // Input is disabled for the whole transfer and re-enabled only once the uploaded
-                // file has been sent.
+                // Input is disabled for the whole transfer and re-enabled once the uploaded
+                // file has been sent or the upload has failed.
                 AWSClient.AwsTransferState.STARTED -> messageInputLD.value = false
                 AWSClient.AwsTransferState.COMPLETED -> {
                     // This sends the uploaded file's reference, not the local file. The
@@ -146,7 +146,7 @@ class UserChatViewModel(
                 }
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_image_upload_failed))
-                    messageInputLD.value = false
+                    messageInputLD.value = true
                 }
                 AWSClient.AwsTransferState.IN_PROGRESS -> {
                 }
@@ -191,7 +191,7 @@ class UserChatViewModel(
                 }
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_audio_upload_failed))
-                    messageInputLD.value = false
+                    messageInputLD.value = true
                 }
                 AWSClient.AwsTransferState.IN_PROGRESS -> {
                 }
@@ -351,6 +351,7 @@ class UserChatViewModel(
      * client scope is cancelled before the socket disconnects.
      */
     override fun onCleared() {
+        joinTimer.cancel()
         chatRepository.run {
             clear()
             miscRepository.clearRequests()
