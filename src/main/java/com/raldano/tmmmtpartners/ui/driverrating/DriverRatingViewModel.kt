@@ -55,8 +55,15 @@ class DriverRatingViewModel(
                 if (it.size >= paginationModel.pageSize) result.value =
                     Pair(it, true)
                 else result.value = Pair(it, false)
+                paginationModel.isLastPage = it.size < paginationModel.pageSize
                 paginationModel.isLoading = false
 
+            } ?: run {
+                //no rating history for the requested page; allow the same page to be requested again.
+                if (paginationModel.isLoading) {
+                    paginationModel.isLoading = false
+                    paginationModel.page--
+                }
             }
 
         }
@@ -85,7 +92,7 @@ class DriverRatingViewModel(
         //incrementing the current page and calling for ratings.
         if (!paginationModel.isLoading && !paginationModel.isLastPage && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= paginationModel.pageSize) {
             // Blocks duplicate loads from later scroll events. It is cleared when rating history
-            // for the page arrives.
+            // for the page arrives or the request fails.
             paginationModel.isLoading = true
             paginationModel.page++
             driverRatingLD.value = paginationModel
