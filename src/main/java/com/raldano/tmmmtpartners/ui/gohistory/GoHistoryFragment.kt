@@ -126,8 +126,8 @@ class GoHistoryFragment : BaseFragment() {
 
     private fun setupUi() {
         setupOrdersList()
-        goHistoryVM.navigation.observe(this, { navigate(it) })
-        goHistoryVM.error.observe(this, handleError())
+        goHistoryVM.navigation.observe(viewLifecycleOwner, { navigate(it) })
+        goHistoryVM.error.observe(viewLifecycleOwner, handleError())
         goHistoryVM.listConfig.observe(this, onListChange)
         goHistoryVM.orders.observe(this, setAdapterData)
     }
