@@ -101,7 +101,10 @@ class GoHistoryFragment : BaseFragment() {
             ListConfig.EMPTY_DATA -> {
                 requireView().findViewById<AppCompatTextView>(R.id.uiTvNoOrdersText).visible()
             }
-            ListConfig.REMOVE_FOOTER -> ordersAdapter.removeFooter()
+            ListConfig.REMOVE_FOOTER -> {
+                requireView().findViewById<SwipeRefreshLayout>(R.id.uiSwipeRefresh).isRefreshing = false
+                ordersAdapter.removeFooter()
+            }
             // The view model sends this just before a first-page result. Old rows are therefore
             // cleared before the new page is appended, and the pull-to-refresh spinner stops here.
             ListConfig.CLEAR_DATA -> {

@@ -48,26 +48,30 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
     // Emits the received page together with whether more pages may follow
     val orders: LiveData<Pair<List<OrdersQuery.OrderItem>, Boolean>> =
         ordersApi.mapLiveDataWithBlock { data, result ->
+            listConfigLD.value = ListConfig.REMOVE_FOOTER
             data?.let { response ->
                 val orders = response.order?.data
                 // The order matters: REMOVE_FOOTER, then for page 1 CLEAR_DATA (and EMPTY_DATA
-                // when empty), and only then the result. This lets the fragment clear old rows
-                // before appending.
+                // when empty, else DATA_RECEIVED), and only then the result. This lets the
+                // fragment clear old rows before appending.
                 orders?.let { orderList ->
-                    listConfigLD.value = ListConfig.REMOVE_FOOTER
                     if (paginationModel.page == 1) {
                         listConfigLD.value = ListConfig.CLEAR_DATA
                         if (orderList.isEmpty())
                             listConfigLD.value = ListConfig.EMPTY_DATA
+                        else
+                            listConfigLD.value = ListConfig.DATA_RECEIVED
                     }
                     // A full page means more may follow. With a pageSize of 20, 20 rows gives true
                     // and 7 rows gives false.
                     result.value =
                         if (orderList.size >= paginationModel.pageSize) orderList to true
                         else orderList to false
-                    paginationModel.isLoading = false
                 }
             }
+            // A failed next page is asked for again on the next scroll.
+            if (data?.order?.data == null && paginationModel.isLoading) paginationModel.page--
+            paginationModel.isLoading = false
         }
 
     // Requests the next page once the end of the list is visible
@@ -112,10 +116,10 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
     }
 
     /**
-     * This runs on every onViewCreated and re-emits the model as it stands. Its current page is
-     * requested, which is not necessarily page 1.
+     * This runs on every onViewCreated and restarts the model from page 1, so the list is
+     * cleared and loaded again.
      */
     fun loadOrders() {
-        ordersLD.value = paginationModel
+        ordersLD.value = paginationModel.reset(OrderType.GO, OrderSubType.GO)
     }
 }
