@@ -168,8 +168,8 @@ class HeatMapFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val s = getTag(mapFragment)
-        // If fragmentManager is null, the map fragment is not added and initMap never gets a map.
-        fragmentManager?.beginTransaction()
+        // The map fragment is added once to the child manager and stays with this fragment.
+        if (!mapFragment.isAdded) childFragmentManager.beginTransaction()
             ?.setCustomAnimations(R.animator.fragment_slide_left_enter,
                 R.animator.fragment_slide_left_exit,
                 R.animator.fragment_slide_right_enter,

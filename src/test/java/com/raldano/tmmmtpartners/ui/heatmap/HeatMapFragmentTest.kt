@@ -37,8 +37,8 @@ class HeatMapFragmentTest {
 
     private fun map(host: AppCompatActivity): GoogleMap {
         var map: GoogleMap? = null
-        Host.waitFor { host.supportFragmentManager.fragments.any { it is SupportMapFragment } }
-        host.supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
+        Host.waitFor { host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SupportMapFragment } }
+        host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
         Host.waitFor { map != null }
         return map!!
     }
@@ -51,7 +51,7 @@ class HeatMapFragmentTest {
         dbManager.updateLocation(LatLng(24.7000, 46.6700))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HeatMapFragment.newInstance()).commitNow()
-        Host.waitFor { host.supportFragmentManager.fragments.any { it is SupportMapFragment } && "GET /api/v3/restaurants" in backend.received }
+        Host.waitFor { host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SupportMapFragment } && "GET /api/v3/restaurants" in backend.received }
         val map = map(host)
         Host.waitFor { map.tileOverlays().isNotEmpty() }
 
