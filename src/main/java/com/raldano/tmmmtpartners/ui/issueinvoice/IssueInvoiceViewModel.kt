@@ -132,7 +132,8 @@ class IssueInvoiceViewModel(private val authRepository: AuthRepository, private 
             // A missing delivery extra becomes 0.0; a missing order id becomes an empty string,
             // which still starts the detail fetch.
             deliveryCostLD.value = it.getDoubleExtra(KEY_DELIVERY_COST, 0.0)
-            orderIdLD.value = it.getStringExtra(KEY_ORDER_ID).orDefaultEmpty()
+            val orderId = it.getStringExtra(KEY_ORDER_ID).orDefaultEmpty()
+            if (orderIdLD.value != orderId) orderIdLD.value = orderId
 
         }
     }
