@@ -71,7 +71,7 @@ internal class LoginActivity : BaseActivity() {
         // setupUi and setListeners touch them.
         setContentView(R.layout.activity_login)
         setupUi()
-        setupCredentialBuilder()
+        if (savedInstanceState == null) setupCredentialBuilder()
         setListeners()
     }
 
@@ -155,7 +155,8 @@ internal class LoginActivity : BaseActivity() {
         loginViewModel.countryCodes.observe(this, setupSpinner())
         loginViewModel.otpApi.observeNotNull(this, sendOtpApi)
         loginViewModel.toast.observe(this) { it?.let { showSnackBar(it) } }
-        loginViewModel.navigation.observe(this, navigate)
+        // A hint picker or screen opened before a recreate is not opened again.
+        loginViewModel.navigation.observeNew(navigate)
         loginViewModel.userAvailability.observe(this, showConfirmationDialog)
         loginViewModel.error.observe(this, handleError())
         loginViewModel.signUp.observe(this, showAlert)
