@@ -45,9 +45,8 @@ class OrderDetailsViewModel(private val ordersRepo: OrderRepository, miscReposit
     }
     val totalCost: LiveData<Double> =
         transformLiveData(orderDetailsApi) {
-            // Reads nanaOrderType's current value, so the result depends on that LiveData already
-            // holding this payload's result.
-            if (nanaOrderType.value.isTrue()) {
+            // Checks this payload's own subType, the same test nanaOrderType uses.
+            if (it.order?.subType == OrderSubType.NANA) {
                 it.order?.nanaAmount?.nanaTotalCost ?: 0.0
             } else {
                 it.order?.totalCost
