@@ -227,7 +227,7 @@ class ProposalActivity : BaseActivity() {
             buttonType(ButtonType.INTERMEDIATE)
             title = getString(R.string.str_decline_question)
             message = getString(R.string.str_enter_decline_reason)
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             // Shows an error and returns false for empty text, so a blank reason is reported as
             // invalid.
             inputValidator = {
