@@ -57,6 +57,11 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
                 live.value = ordersLiveData to false
             }
             paginationModel.isLoading = false
+        } ?: run {
+            if (paginationModel.isLoading) {
+                paginationModel.isLoading = false
+                paginationModel.page--
+            }
         }
     }
 
@@ -74,7 +79,7 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
             && totalItemCount >= paginationModel.pageSize
         ) {
             // Set before posting so further onScrolled calls don't request the same page again. It
-            // is cleared when a page arrives.
+            // is cleared when a page arrives or the request fails.
             paginationModel.isLoading = true
             paginationModel.page++
             ordersLD.value = paginationModel
