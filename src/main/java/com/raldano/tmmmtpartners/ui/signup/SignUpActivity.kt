@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.DateType
 import com.raldano.tmmmtpartners.enums.Document
@@ -599,14 +600,15 @@ class SignUpActivity : BaseActivity() {
         when (status) {
             Status.PROCESSING -> {
                 lottie.setAnimation(R.raw.animation_dotted_loading)
+                lottie.repeatCount = LottieDrawable.INFINITE
                 lottie.playAnimation()
             }
             Status.SUCCESS -> {
                 lottie.setAnimation(R.raw.animation_simple_tick)
                 lottie.playAnimation()
                 // Success plays once. repeatCount is set to 0 right after playAnimation so the
-                // tick does not loop. PROCESSING leaves repeatCount as it is, so the loader keeps
-                // whatever repeat setting the view has.
+                // tick does not loop. PROCESSING sets repeatCount to loop, so the loader keeps
+                // running while the upload is in progress.
                 lottie.repeatCount = 0
             }
             Status.FAILURE -> {
