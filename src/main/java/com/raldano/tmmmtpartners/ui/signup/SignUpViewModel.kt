@@ -364,7 +364,7 @@ class SignUpViewModel(
     }
 
     fun callSupport() {
-        callPhoneLD.value = "tel:tel:+966000000000"
+        callPhoneLD.value = "tel:+966000000000"
     }
 
     fun emailSupport() {
@@ -476,6 +476,8 @@ class SignUpViewModel(
         signUpModel.nonSaudi = !saudiNative.value.booleanOrDefault(true)
         signUpModel.govtIdExpiryDate = expiryDate.value
         signUpModel.dateOfBirth = birthDate.value
+        // Keep the referral code only when it was validated
+        signUpModel.referredBy = if (referralApi.value.isTrue()) signUpModel.referredBy else null
         // A non-null result means the form is invalid. It goes to formValidator and no request is
         // made.
         val result = signUpModel.validate()
@@ -483,8 +485,6 @@ class SignUpViewModel(
             proceedToSignUp(signUpModel)
         else
             validatorInputLD.value = result
-        // Keep the referral code only when it was validated
-        signUpModel.referredBy = if (referralApi.value.isTrue()) signUpModel.referredBy else null
     }
 
     @VisibleForTesting
