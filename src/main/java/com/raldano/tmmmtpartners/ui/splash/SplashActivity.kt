@@ -22,14 +22,22 @@ internal class SplashActivity : BaseActivity() {
         ViewModelProvider(this, get<ViewModelProvider.Factory>()).get(SplashViewModel::class.java)
     }
 
+    private var skipStickyBatteryTrigger = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
+        // After a configuration change the retained ViewModel has already started loading.
+        val recreatedForConfigChange = lastNonConfigurationInstance != null
+        skipStickyBatteryTrigger = recreatedForConfigChange &&
+                splashViewModel.batterOptimizationState.value != null
+
         setupUi()
 
         // When offline, the user is sent to the no-network screen instead of loading data.
-        splashViewModel.validateNetworkConnection(isNetworkConnected())
+        if (!recreatedForConfigChange)
+            splashViewModel.validateNetworkConnection(isNetworkConnected())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -61,6 +69,10 @@ internal class SplashActivity : BaseActivity() {
         // Each trigger is answered with the activity's current doze state. That state decides
         // between the battery-optimization screen and a normal start.
         splashViewModel.batterOptimizationState.observe(this, Observer {
+            if (skipStickyBatteryTrigger) {
+                skipStickyBatteryTrigger = false
+                return@Observer
+            }
             if (it != null)
                 splashViewModel.batteryOptimizationState(isAppInDoze())
         })
