@@ -145,9 +145,9 @@ class StatusFragment : BaseFragment() {
     private val driverProfileApi : (DriverProfileQuery.AsCaptain?) -> Unit = { driverProfile ->
         uiTvThisWeekIncome.text = driverProfile?.thisWeekStats?.totalCost?.let { it.formatDecimal() + " SR" }
         uiTvLastWeekIncome.text = driverProfile?.previousWeekStats?.totalCost?.let { it.formatDecimal() + " SR" }
-        uiTvThisWeekOrders.text = driverProfile?.thisWeekStats?.ordercount.toString()
-        uiTvAllOrders.text = driverProfile?.ordersDone.toString()
-        uiTvRating.text = driverProfile?.rating.toString()
+        uiTvThisWeekOrders.text = driverProfile?.thisWeekStats?.ordercount?.toString()
+        uiTvAllOrders.text = driverProfile?.ordersDone?.toString()
+        uiTvRating.text = driverProfile?.rating?.toString()
         startOrderService()
     }
 
@@ -182,31 +182,31 @@ class StatusFragment : BaseFragment() {
     }
 
     private fun  setupUI() {
-        statusViewModel.error.observe(this, handleError())
-        statusViewModel.navigation.observe(this, navigate)
+        statusViewModel.error.observe(viewLifecycleOwner, handleError())
+        statusViewModel.navigation.observe(viewLifecycleOwner, navigate)
 
-        statusViewModel.userStatus.observe(this, updateStatus)
-        statusViewModel.driverProfileApi.observe(this, driverProfileApi)
-        statusViewModel.qualifiedForBonusGoal.observe(this, handleGoalVisibility)
-        statusViewModel.goalProgress.observe(this, setGoalProgress)
-        statusViewModel.walletBalance.observe(this, updateWalletBalanceUi)
-        statusViewModel.driverActiveStatus.observe(this, driverActiveStatusUi)
-        statusViewModel.name.observe(this, updateDriverName)
-        statusViewModel.connectivityStatus.observe(this,connectivityStatusUi)
-        statusViewModel.costHidingDriverType.observe(this,updateCostHidingDriverUi)
-        statusViewModel.bannerImages.observe(this, setupSlider)
-        statusViewModel.mapDisplayState.observe(this, showMapIcon)
-        statusViewModel.mandatoryDataAvailability.observe(this, showAlertDialog)
+        statusViewModel.userStatus.observe(viewLifecycleOwner, updateStatus)
+        statusViewModel.driverProfileApi.observe(viewLifecycleOwner, driverProfileApi)
+        statusViewModel.qualifiedForBonusGoal.observe(viewLifecycleOwner, handleGoalVisibility)
+        statusViewModel.goalProgress.observe(viewLifecycleOwner, setGoalProgress)
+        statusViewModel.walletBalance.observe(viewLifecycleOwner, updateWalletBalanceUi)
+        statusViewModel.driverActiveStatus.observe(viewLifecycleOwner, driverActiveStatusUi)
+        statusViewModel.name.observe(viewLifecycleOwner, updateDriverName)
+        statusViewModel.connectivityStatus.observe(viewLifecycleOwner,connectivityStatusUi)
+        statusViewModel.costHidingDriverType.observe(viewLifecycleOwner,updateCostHidingDriverUi)
+        statusViewModel.bannerImages.observe(viewLifecycleOwner, setupSlider)
+        statusViewModel.mapDisplayState.observe(viewLifecycleOwner, showMapIcon)
+        statusViewModel.mandatoryDataAvailability.observe(viewLifecycleOwner, showAlertDialog)
 
         // Null values are skipped, so the error view keeps its last state.
-        statusViewModel.locationError.observe(this) {
+        statusViewModel.locationError.observe(viewLifecycleOwner) {
             it?.let {
                 uiElLocationError.isExpanded = it
             }
         }
 
         // Null leaves the top-up alert as it was. True shows it and false hides it.
-        statusViewModel.cashOrderQualification.observe(this) {
+        statusViewModel.cashOrderQualification.observe(viewLifecycleOwner) {
         it?.let {
             if (it)
                 uiTvCaptionTopupAlert.visible()
