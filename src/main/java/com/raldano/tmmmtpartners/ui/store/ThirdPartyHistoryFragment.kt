@@ -100,10 +100,10 @@ class ThirdPartyHistoryFragment : BaseFragment() {
         setupOrdersList()
         // The navigation, error and list-state observers are registered before orders, so list
         // configuration changes are handled alongside the incoming pages.
-        thirdPartyHistoryVm.navigation.observe(this, Observer(navigate))
-        thirdPartyHistoryVm.error.observe(this, Observer(handleError()))
-        thirdPartyHistoryVm.listConfig.observe(this, Observer(onListChange))
-        thirdPartyHistoryVm.orders.observe(this, Observer(setAdapterData))
+        thirdPartyHistoryVm.navigation.observe(viewLifecycleOwner, Observer(navigate))
+        thirdPartyHistoryVm.error.observe(viewLifecycleOwner, Observer(handleError()))
+        thirdPartyHistoryVm.listConfig.observe(viewLifecycleOwner, Observer(onListChange))
+        thirdPartyHistoryVm.orders.observe(viewLifecycleOwner, Observer(setAdapterData))
     }
 
     private fun setupOrdersList() {
