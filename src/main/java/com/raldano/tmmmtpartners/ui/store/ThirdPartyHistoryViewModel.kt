@@ -59,6 +59,7 @@ class ThirdPartyHistoryViewModel(
                 // With pageSize 20, 20 rows give true and 12 give false.
                 if (orders.count() >= paginationModel.pageSize) result.value =
                     orders to true else result.value = orders to false
+                paginationModel.isLastPage = orders.count() < paginationModel.pageSize
                 // isLoading is reset only when data arrived; until then loadMoreItems requests
                 // nothing.
                 paginationModel.isLoading = false
