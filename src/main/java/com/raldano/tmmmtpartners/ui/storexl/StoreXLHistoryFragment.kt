@@ -39,9 +39,7 @@ class StoreXLHistoryFragment : BaseFragment() {
     private val ordersAdapter by lazy {
         OrderRateAdapter(onItemClickListener)
     }
-    private val ordersLayoutManager by lazy {
-        LinearLayoutManager(activity)
-    }
+    private lateinit var ordersLayoutManager: LinearLayoutManager
 
     private val onListChange = { listConfig: ListConfig ->
         when (listConfig) {
@@ -89,6 +87,7 @@ class StoreXLHistoryFragment : BaseFragment() {
 
     private fun setupOrdersList() {
         requireView().findViewById<RecyclerView>(R.id.uiRvOrders).apply {
+            ordersLayoutManager = LinearLayoutManager(activity)
             layoutManager = ordersLayoutManager
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
@@ -119,10 +118,10 @@ class StoreXLHistoryFragment : BaseFragment() {
     private fun setupUi() {
         // The list must be attached before the orders observer can deliver a page into it.
         setupOrdersList()
-        storeXLViewModel.navigation.observe(this, navigate)
-        storeXLViewModel.error.observe(this, handleError())
-        storeXLViewModel.listConfig.observe(this, onListChange)
-        storeXLViewModel.orders.observe(this, setAdapterData)
+        storeXLViewModel.navigation.observe(viewLifecycleOwner, navigate)
+        storeXLViewModel.error.observe(viewLifecycleOwner, handleError())
+        storeXLViewModel.listConfig.observe(viewLifecycleOwner, onListChange)
+        storeXLViewModel.orders.observe(viewLifecycleOwner, setAdapterData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
