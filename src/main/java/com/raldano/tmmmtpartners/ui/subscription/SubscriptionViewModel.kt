@@ -30,6 +30,7 @@ class SubscriptionViewModel(
     private val zoneSubscriptionModelLD = MutableLiveData<Trigger>()
     private val unSubscribeConfirmLD = MutableLiveData<String>()
     private var selectedZoneSubscription = MutableLiveData<Int>()
+    private var selectedZoneId: String? = null
     private val shiftIdLD = MutableLiveData<String>()
     private val subscriptionIdLD = MutableLiveData<String>()
     private val skeletonLD = MutableLiveData<Boolean>()
@@ -46,12 +47,12 @@ class SubscriptionViewModel(
     val skeleton: LiveData<Boolean> = skeletonLD
 
     /**
-     * A null selection falls back to the first zone. The zone id comes from the sorted list, and a
-     * success reloads the list.
+     * A null selection falls back to the first zone. The zone id is taken from the list when the
+     * zone is selected, and a success reloads the list.
      */
     val shiftSubscribeApi: LiveData<Service<Any>> = shiftIdLD.flatMapLiveData {
         zoneSubscriptionRepository.shiftSubscribe(
-            zoneSubscriptions.value?.get(selectedZoneSubscription.value ?: 0)?.id.orEmpty(),
+            (selectedZoneId ?: zoneSubscriptions.value?.get(selectedZoneSubscription.value ?: 0)?.id).orEmpty(),
             it
         ).mapServiceResponse(failure) { zoneSubscriptionModelLD.fireTrigger() }
     }
@@ -154,6 +155,7 @@ class SubscriptionViewModel(
     }
 
     fun setZoneSubscription(position: Int) {
+        selectedZoneId = zoneSubscriptions.value?.getOrNull(position)?.id
         selectedZoneSubscription.value = position
     }
 
