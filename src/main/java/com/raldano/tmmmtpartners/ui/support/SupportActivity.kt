@@ -67,7 +67,7 @@ class SupportActivity : BaseActivity() {
     private val webClient = object : WebViewClient() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) =
-            request?.url?.toString()?.equals(URL_FRESH_DESK, true) == false
+            request?.url?.host?.let { it.equals(URL_FRESH_DESK, true) || it.endsWith(".$URL_FRESH_DESK", true) } != true
 
     }
 
