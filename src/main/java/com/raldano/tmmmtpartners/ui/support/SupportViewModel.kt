@@ -1,5 +1,6 @@
 package com.raldano.tmmmtpartners.ui.support
 
+import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -17,8 +18,8 @@ class SupportViewModel(
     val supportUrl = Transformations.map(userProfileLD) {
         userRepository.userProfile?.let { userModel ->
             """https://freshchat.vendor.example/?
-                |name=${userModel.name}&
-                |email=${userModel.email}&
+                |name=${Uri.encode(userModel.name)}&
+                |email=${Uri.encode(userModel.email)}&
                 |phoneNumber=${userModel.mobile}&
                 |countryCode=${userModel.countryCode}&
                 |appType=ad&
