@@ -29,6 +29,7 @@ class TrackingActivity : BaseActivity() {
     }
     private val mapFragment: SupportMapFragment by lazy { SupportMapFragment() }
     private var googleMap: GoogleMap? = null
+    private var lastDirections: DirectionsModel? = null
 
     private val updateDirectionsInfo: DirectionsModel.() -> Unit = {
         // The route runs from the first step's start through every step's end.
@@ -44,6 +45,7 @@ class TrackingActivity : BaseActivity() {
 
     private fun setupUi() {
         trackingViewModel.direction.observeNotNull(this) { directionsModel ->
+            lastDirections = directionsModel
             updateDirectionsInfo(directionsModel)
         }
     }
@@ -85,6 +87,7 @@ class TrackingActivity : BaseActivity() {
                 }
                 uiSettings.isMyLocationButtonEnabled = true
             }
+            lastDirections?.let { updateDirectionsInfo(it) }
         })
     }
 
