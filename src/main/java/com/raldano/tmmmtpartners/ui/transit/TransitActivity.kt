@@ -148,7 +148,7 @@ class TransitActivity : BaseActivity() {
             title = getString(R.string.str_decline_question)
             message = getString(R.string.str_enter_decline_reason)
 
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
             // Empty text shows the field error and the validator returns false. Only non-empty
             // text passes.
