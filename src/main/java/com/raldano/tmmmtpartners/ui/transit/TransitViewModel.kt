@@ -369,6 +369,7 @@ class TransitViewModel(
         if (secondsRemaining <= 5000) {
             secondOrderProposalApi.value
                 ?.takeIf { it.orderStatus() == OrderStatus.CONF || it.orderStatus() == OrderStatus.PEN }
+                ?.takeIf { secondOrderAcceptLD.value?.first != it.id() }
                 ?.fragments()?.orderDriver()?.drivers()
                 ?.find { it.driverId == userRepository.getUserPkid() }
                 ?.autoAccept.orDefaultFalse().let {
@@ -551,6 +552,8 @@ class TransitViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        orderTimer?.cancel()
+        orderTimer = null
         orderRepository.cancel()
         miscRepository.cancel()
         geoRepository.cancel()

@@ -180,5 +180,6 @@ class TransitActivityTest {
         assertTrue(sent("ConfirmOrder").first(), sent("ConfirmOrder").first().contains("\"autoAccept\":true"))
         // the stand-in answers the acceptance with an error, so the proposal runs out and is taken away
         assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.uiLottieSecondProposal).visibility)
+        assertEquals(1, sent("ConfirmOrder").size)
     }
 }
