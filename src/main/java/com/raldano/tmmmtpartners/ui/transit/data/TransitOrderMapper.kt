@@ -66,14 +66,16 @@ class TransitOrderMapper {
                     }
                 }
 
-                order.type() == OrderType.INS -> buildString {
+                order.type() == OrderType.INS && order.storeLogo() != null -> buildString {
                     append("https://s3-eu-west-1.amazonaws.com/example-store-images/")
                     append(order.storeLogo()?.replace("+", "%2B"))
                 }
 
-                else -> buildString {
-                    append("https://s3-eu-west-1.amazonaws.com/example-store-images/")
-                    append(order.storeLogo()?.replace("+", "%2B"))
+                else -> order.storeLogo()?.let { logo ->
+                    buildString {
+                        append("https://s3-eu-west-1.amazonaws.com/example-store-images/")
+                        append(logo.replace("+", "%2B"))
+                    }
                 }
             }
 
@@ -90,7 +92,7 @@ class TransitOrderMapper {
             val deliveryDisplay = order.alaanOrder()?.deliveryCost().doubleOrDefault().formatDecimal()
 
             val type = order.type() ?: OrderType.`$UNKNOWN`
-            val supportDisable = order.subType() != OrderSubType.NANA || order.subType() != OrderSubType.GO
+            val supportDisable = order.subType() != OrderSubType.NANA && order.subType() != OrderSubType.GO
 
             val orderStatus = order.orderStatus() ?: OrderStatus.`$UNKNOWN`
             val reachedArea = order.reachedPickUpAt()
