@@ -55,10 +55,10 @@ class TransactionMapper internal constructor() {
         private const val LABEL_COLLECTION = "Collection"
         private const val TRANSACTION_TIME_FORMAT = "hh:mm a"
 
-        // Returns true when both dates are present and fall on different days of the month.
+        // Returns true when both dates are present and fall on different calendar days.
         private fun isSameDate(firstDate: Date?, secondDate: Date?): Boolean {
-            // Only DAY_OF_MONTH is compared, so 3 May and 3 June give false, the same as two times
-            // on one day. A missing date also gives false, which hides the header.
+            // YEAR and DAY_OF_YEAR are compared, so 3 May and 3 June give true and two times
+            // on one day give false. A missing date also gives false, which hides the header.
             return when {
                 (firstDate == null || secondDate == null) -> false
                 else -> {
@@ -67,7 +67,8 @@ class TransactionMapper internal constructor() {
                     val txnCalender = Calendar.getInstance()
                     txnCalender.time = secondDate
 
-                    (headerCalendar[Calendar.DAY_OF_MONTH]) != txnCalender[Calendar.DAY_OF_MONTH]
+                    (headerCalendar[Calendar.YEAR] != txnCalender[Calendar.YEAR]) ||
+                        (headerCalendar[Calendar.DAY_OF_YEAR] != txnCalender[Calendar.DAY_OF_YEAR])
                 }
             }
         }
