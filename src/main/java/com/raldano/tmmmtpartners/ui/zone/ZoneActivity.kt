@@ -68,12 +68,14 @@ class ZoneActivity : BaseActivity() {
     }
 
     /**
-     * Expects at least one polygon whose first ring has a point, because coordinates[0][0] throws
-     * on an empty list. Each inner list is drawn as its own polygon.
+     * Moves the camera to the first point of the first polygon when there is one. Each inner list
+     * is drawn as its own polygon.
      */
     private val drawPolygon: (List<List<LatLng>>) -> Unit =
         { coordinates ->
-            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(coordinates[0][0], 10f))
+            coordinates.firstOrNull()?.firstOrNull()?.let { first ->
+                googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(first, 10f))
+            }
 
             // Second camera update, passed straight to the map's delegate
             googleMap?.let {
