@@ -74,8 +74,8 @@ class Config private constructor(
 
             Objects.requireNonNull(userType, "UserType cannot be Null")
 
-            // A build type takes precedence, so a test URL is needed only when no build type is
-            // set.
+            // A build type other than CUSTOM takes precedence, so a test URL is needed only when no
+            // build type is set.
             if (buildType == null){
                 Objects.requireNonNull(testUrl, "BuildType or test url cannot be undefined")
             }
@@ -94,7 +94,7 @@ class Config private constructor(
                 pkid = pkid,
                 sessionId = sessionId,
                 userType = userType?.type!!,
-                baseUrl = buildType?.baseUrl ?: testUrl!!,
+                baseUrl = testUrl?.takeIf { buildType == BuildType.CUSTOM } ?: buildType?.baseUrl ?: testUrl!!,
                 mobileNumber = mobileNumber,
                 versionCode = versionCode,
                 versionName = versionName,
