@@ -42,8 +42,10 @@ object SocketIO {
         Emitter.Listener {
             // Queued callbacks run once on the next connect and are then dropped; later connects
             // do not repeat them.
-            connectionCallbackList.forEach { (key, callback) -> callback.invoke() }
-            connectionCallbackList.clear()
+            val callbacks = synchronized(this) {
+                connectionCallbackList.values.toList().also { connectionCallbackList.clear() }
+            }
+            callbacks.forEach { callback -> callback.invoke() }
             Logger.d(TAG, "Socket Connected")
         }
 
@@ -193,6 +195,7 @@ object SocketIO {
             if (socket.connected()) return
 
             off(Socket.EVENT_CONNECT, Socket.EVENT_DISCONNECT, Socket.EVENT_RECONNECT)
+            arrayOf(Socket.EVENT_CONNECT, Socket.EVENT_DISCONNECT, Socket.EVENT_RECONNECT).forEach { socket.off(it) }
 
             socket.on(Socket.EVENT_CONNECT, onConnect())
             socket.on(Socket.EVENT_DISCONNECT, onDisconnect())
