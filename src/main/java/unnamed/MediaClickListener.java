@@ -39,9 +39,19 @@ public final class MediaClickListener implements View.OnClickListener {
                     if (recordedFile != null) {
                         String path = recordedFile.getAbsolutePath();
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(path);
-                        String durationText = mediaMetadataRetriever.extractMetadata(9);
-                        duration = Long.parseLong(durationText);
+                        try {
+                            mediaMetadataRetriever.setDataSource(path);
+                            String durationText = mediaMetadataRetriever.extractMetadata(9);
+                            if (durationText != null) {
+                                duration = Long.parseLong(durationText);
+                            }
+                        } finally {
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (Exception e) {
+                                // Nothing more to free.
+                            }
+                        }
                     }
                     listener.invoke(outputFile, Long.valueOf(duration));
                 }
