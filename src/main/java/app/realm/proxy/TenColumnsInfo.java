@@ -39,7 +39,7 @@ public final class TenColumnsInfo extends ColumnInfo {
 
     @Override
     protected final ColumnInfo copy(boolean mutable) {
-        final TenColumnsInfo copy = new TenColumnsInfo();
+        final TenColumnsInfo copy = new TenColumnsInfo(this, mutable);
         copy(this, copy);
         return copy;
     }
@@ -47,5 +47,9 @@ public final class TenColumnsInfo extends ColumnInfo {
     // Passes 0 and false to the base. Every index stays 0 until assigned.
     protected TenColumnsInfo() {
         super(0);
+    }
+
+    private TenColumnsInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
     }
 }

@@ -22,12 +22,16 @@ public final class TwoColumnsInfo extends ColumnInfo {
 
     @Override
     protected final ColumnInfo copy(boolean mutable) {
-        final TwoColumnsInfo copy = new TwoColumnsInfo();
+        final TwoColumnsInfo copy = new TwoColumnsInfo(this, mutable);
         copy(this, copy);
         return copy;
     }
 
     protected TwoColumnsInfo() {
         super(0);
+    }
+
+    private TwoColumnsInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
     }
 }
