@@ -6,6 +6,7 @@ class RecorderWaveRunnable constructor(private val recordingSheet: AudioRecorder
     Runnable {
     // Runs once, posted one second after the recording sheet's view is created.
     override fun run() {
+        recordingSheet.view ?: return
         recordingSheet.uiLottieMic.playAnimation()
     }
 }
