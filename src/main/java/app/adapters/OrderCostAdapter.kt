@@ -91,11 +91,13 @@ class OrderCostAdapter(
     inner class OrderCostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         init {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 callBack(items[adapterPosition]._id())
             }
             // The item is looked up at click time, so a recycled holder rates the order it now
             // shows.
             itemView.uiTvRate.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = items[adapterPosition]
                 // The cost string is recomputed through calculateTotal rather than read from the
                 // TextView, so it matches the row even after a rebind.

@@ -47,11 +47,13 @@ class OrderHistoryAdapter(
     inner class OrderHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // bindingAdapterPosition is relative to this adapter, even when it is nested in a
                 // ConcatAdapter.
                 callBack(items[bindingAdapterPosition].orderId)
             }
             itemView.uiTvRate.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = items[adapterPosition]
                 // Only this adapter passes the trailing true flag.
                 onRateClicked(

@@ -60,7 +60,7 @@ class OrderListAdapter(private val onOrderSelected: (String) -> Unit) :
         init {
             // adapterPosition is read when the click happens, not at bind time, so the id follows
             // the row's current position.
-            view.setOnClickListener { onOrderSelected(items[adapterPosition]._id()) }
+            view.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onOrderSelected(items[adapterPosition]._id()) }
         }
     }
 }

@@ -63,7 +63,7 @@ class OrderRateAdapter(private val onOrderSelected: (String) -> Unit) :
         init {
             // The position is resolved at click time, so moved or recycled rows report the id they
             // show now.
-            view.setOnClickListener { onOrderSelected(items[adapterPosition]._id()) }
+            view.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onOrderSelected(items[adapterPosition]._id()) }
         }
     }
 }

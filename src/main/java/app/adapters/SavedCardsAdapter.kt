@@ -62,11 +62,13 @@ class SavedCardsAdapter constructor(
                 // Sends the current position with the card, so the caller can refer back to the
                 // row.
                 setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClickListener(
                         Pair(data[adapterPosition],adapterPosition)
                     )
                 }
                 uiImgCardDelete.setOnClickListener{
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemDeleteListener(data[adapterPosition])
                 }
             }

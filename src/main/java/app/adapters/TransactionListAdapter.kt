@@ -70,6 +70,7 @@ class TransactionListAdapter : PaginationAdapter<TransactionMapper.Transaction>(
     inner class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         init {
             view.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Only split rows react to clicks, matching the rows that show the arrow.
                 if (items[adapterPosition].split)
                     bindCallback(adapterPosition, items[adapterPosition])

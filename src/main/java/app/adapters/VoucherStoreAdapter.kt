@@ -43,7 +43,7 @@ class VoucherStoreAdapter(
             val groupView = view.findViewById<Group>(R.id.uiGroupMap)
             // The location is looked up at click time from the current adapter position, not
             // captured at bind.
-            val listener = View.OnClickListener { onLocationSelected(items[adapterPosition].location) }
+            val listener = View.OnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onLocationSelected(items[adapterPosition].location) }
             // A Group takes no clicks itself, so the listener goes on every view it references
             for (id in groupView.referencedIds) {
                 // Ids are looked up from the row's own hierarchy, so each row wires only its own
