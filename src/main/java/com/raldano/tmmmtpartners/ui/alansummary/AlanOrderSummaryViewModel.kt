@@ -161,7 +161,7 @@ class AlanOrderSummaryViewModel(
                             order?.storeNameEn.stringOrDefaultEmpty(),
                             order?.storeNameAr.stringOrDefaultEmpty()
                         ),
-                        "https://storage.example/restauranttiny/${order?.storeLogo.stringOrDefaultEmpty()}",
+                        order?.storeLogo.stringOrDefaultEmpty(),
                         order?.totalCost.toString(), true
                     ), "key.navigation.source.summary" to true
                 )
