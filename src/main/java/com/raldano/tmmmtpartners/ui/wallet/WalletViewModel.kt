@@ -109,8 +109,9 @@ class WalletViewModel(
      * wallet methods
      * */
     fun loadMoney(amount: String) {
-        if (amount.isNotBlank() && !(amount.toDouble() <= 0.0)) {
-            amountToLoadLD.value = amount.toDouble()
+        val amountValue = amount.toDoubleOrNull()
+        if (amountValue != null && !(amountValue <= 0.0)) {
+            amountToLoadLD.value = amountValue
         } else {
             setToast(R.string.error_enter_valid_amount)
         }
