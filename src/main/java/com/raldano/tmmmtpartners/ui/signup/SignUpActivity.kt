@@ -443,7 +443,7 @@ class SignUpActivity : BaseActivity() {
      * Call the support mobile number
      */
     private val callPhoneNo: (String) -> Unit = {
-        val intent = Intent(Intent.ACTION_CALL, Uri.parse(it))
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse(it))
         startActivity(intent)
     }
 
