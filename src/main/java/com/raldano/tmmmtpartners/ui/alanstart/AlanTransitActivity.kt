@@ -161,6 +161,7 @@ class AlanTransitActivity : BaseActivity() {
             }
             AWSClient.AwsTransferState.IN_PROGRESS -> uiPbTransferProgress.setProgressCompat(model.progress)
             AWSClient.AwsTransferState.COMPLETED -> uiPbTransferProgress.hideFromTop()
+            AWSClient.AwsTransferState.ERROR -> uiPbTransferProgress.hideFromTop()
             else -> {
             }
         }

@@ -258,8 +258,8 @@ class AlanTransitViewModel(
     val imageUpload: LiveData<AwsTransferModel> = imageUploadLD.switchMap {
         miscRepository.uploadImage(it).watchLiveData { awsTransferModel ->
             when (awsTransferModel.state) {
-                // Input is disabled while an image upload runs. It is re-enabled only once the
-                // image has been sent.
+                // Input is disabled while an image upload runs. It is re-enabled once the
+                // image has been sent or the upload has failed.
                 AWSClient.AwsTransferState.STARTED -> messageInputLD.setValue(false)
                 AWSClient.AwsTransferState.COMPLETED -> {
                     chatRepository.sendMessage(
@@ -271,8 +271,7 @@ class AlanTransitViewModel(
                 }
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_image_upload_failed))
-                    // After a failed upload, input stays disabled.
-                    messageInputLD.setValue(false)
+                    messageInputLD.setValue(true)
                 }
                 AWSClient.AwsTransferState.IN_PROGRESS -> {
                 }
@@ -295,7 +294,7 @@ class AlanTransitViewModel(
                 }
                 AWSClient.AwsTransferState.ERROR -> {
                     setToast(ToastModel(R.string.error_audio_upload_failed))
-                    messageInputLD.setValue(false)
+                    messageInputLD.setValue(true)
                 }
                 AWSClient.AwsTransferState.IN_PROGRESS -> {
                 }

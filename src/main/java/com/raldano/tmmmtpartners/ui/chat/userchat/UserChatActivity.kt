@@ -86,8 +86,8 @@ class UserChatActivity : BaseActivity() {
     }
 
     /**
-     * Image and audio uploads share this handler and the same progress bar. States other than
-     * these three leave the bar as it is.
+     * Image and audio uploads share this handler and the same progress bar. A failed upload hides
+     * the bar, as a completed one does.
      */
     private val fileUpload: (AwsTransferModel) -> Unit = { model ->
         when (model.state) {
@@ -102,6 +102,7 @@ class UserChatActivity : BaseActivity() {
             AWSClient.AwsTransferState.COMPLETED -> {
                 uiPbTransferProgress.hideFromTop()
             }
+            AWSClient.AwsTransferState.ERROR -> uiPbTransferProgress.hideFromTop()
             else -> {
             }
         }
