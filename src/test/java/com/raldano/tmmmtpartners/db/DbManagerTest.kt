@@ -46,4 +46,13 @@ class DbManagerTest {
         assertEquals(0.0, dbManager.getManagedBonus("C")!!.bonus, 0.0)
         assertEquals(18.5, dbManager.getUserProfile()!!.walletBalance, 0.0)
     }
+
+    @Test
+    fun theRegularAndTheNextOrderCancelReasonsAreKeptApart() {
+        dbManager.updateCancelReasons(listOf(CancelReasonModel(_id = "n1", reasonEn = "Next order too far")), isNextOrder = true)
+        dbManager.updateCancelReasons(listOf(CancelReasonModel(_id = "r1", reasonEn = "Customer not reachable")))
+
+        assertEquals(listOf("Customer not reachable"), dbManager.getCancelReasons(false)!!.reasons.map { it.reasonEn })
+        assertEquals(listOf("Next order too far"), dbManager.getCancelReasons(true)!!.reasons.map { it.reasonEn })
+    }
 }

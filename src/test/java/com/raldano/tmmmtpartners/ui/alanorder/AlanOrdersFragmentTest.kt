@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import app.util.AppPreferences
 import com.raldano.tmmmtpartners.R
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -92,5 +94,19 @@ class AlanOrdersFragmentTest {
         val proposal = JsonParser.parseString(next!!.getStringExtra("key.alan.proposal")).asJsonObject
         assertEquals("ALN-701", proposal.get("orderId").asString)
         assertTrue(proposal.toString(), proposal.get("minBidAmount").asDouble == 12.0 && proposal.get("maxBidAmount").asDouble == 40.0)
+    }
+
+    @Test
+    fun anOrderWithNoProductsIsStillListed() {
+        val answer = JsonParser.parseString(String(Files.readAllBytes(Paths.get("src/test/resources/orders/alan.json")), Charsets.UTF_8))
+            .asJsonObject.getAsJsonObject("graphql").getAsJsonObject("AvailableAlanOrders")
+        answer.getAsJsonObject("data").getAsJsonObject("driverAlaanOrders").getAsJsonObject("order").getAsJsonArray("data")
+            .get(0).asJsonObject.add("products", JsonArray())
+        backend.answer("AvailableAlanOrders", answer.toString())
+        val list = launch()
+
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Corner Pharmacy", list.row(0).text(R.id.uiTvStoreName))
+        assertEquals("Green Grocer", list.row(1).text(R.id.uiTvStoreName))
     }
 }

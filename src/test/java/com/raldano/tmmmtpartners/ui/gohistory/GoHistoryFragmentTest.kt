@@ -1,5 +1,6 @@
 package com.raldano.tmmmtpartners.ui.gohistory
 
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.ui.orderhistory.HistoryScreen
@@ -55,5 +56,19 @@ class GoHistoryFragmentTest {
         Host.waitFor { sent().size > loads && !swipe.isRefreshing }
 
         assertEquals(goFilter, sent().last())
+    }
+
+    @Test
+    fun aGoOrderPaidInCashShowsTheCashToCollect() {
+        backend.answer("Orders", """{"data": {"orders": {"__typename": "OrdersResponse", "code": "200", "success": true,
+            "message": "ok", "reason": null, "order": {"__typename": "OrderPage", "data": [
+            {"__typename": "Order", "estimatedCost": 20.0, "_id": "ORD-103", "createdAt": "2026-12-03T09:00:00.000Z", "type": "GO",
+             "storeLogo": "car.png", "storeNameEn": "Go ride", "storeNameAr": "Go ride", "promovalue": 0.0, "totalCost": 30.0,
+             "payType": "cash", "isFaraway": false, "productDescription": null, "products": null, "ratings": null,
+             "tmmtGoAmount": {"__typename": "GoAmount", "deliveryCostToTmmTDriver": 15.0, "driverCollectableCostInCash": 38.0}}]}}}}""")
+        val (_, list) = launch()
+
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("38.00 SR", row.findViewById<TextView>(R.id.uiTvOrderCost).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppPreferences
+import com.google.gson.JsonParser
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.DriverGroups
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.Backend
 import start.Host
+import java.nio.file.Files
 import java.nio.file.Paths
 
 // Job O9: a past order opened from the history shows its items, costs and the driver's delivery fee.
@@ -81,5 +83,18 @@ class OrderDetailsActivityTest {
 
         assertEquals(View.GONE, details.findViewById<View>(R.id.uiTvActualDeliveryCost).visibility)
         assertEquals(View.GONE, details.findViewById<View>(R.id.uiTvActualDeliveryCostCaption).visibility)
+    }
+
+    @Test
+    fun aNanaOrderShowsTheNanaTotal() {
+        val answer = JsonParser.parseString(String(Files.readAllBytes(Paths.get("src/test/resources/orders/details.json")), Charsets.UTF_8))
+            .asJsonObject.getAsJsonObject("graphql").getAsJsonObject("Order")
+        val order = answer.getAsJsonObject("data").getAsJsonObject("order").getAsJsonObject("order")
+        order.addProperty("subType", "NANA")
+        order.add("nanaAmount", JsonParser.parseString("""{"__typename": "NanaAmount", "nanaTotalCost": 48.0}"""))
+        backend.answer("Order", answer.toString())
+        val details = launch()
+
+        assertEquals("48.00 SR", details.text(R.id.uiTvTotalCost))
     }
 }

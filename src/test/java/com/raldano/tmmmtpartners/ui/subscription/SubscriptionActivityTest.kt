@@ -125,4 +125,20 @@ class SubscriptionActivityTest {
         Host.waitFor { backend.received.count { it == zonesCall } == 2 }
         assertEquals(2, backend.received.count { it == zonesCall })
     }
+
+    @Test
+    fun aZoneWithoutBoundariesIsListedWithoutItsMapLink() {
+        backend.answerRest(zonesCall, """{"status": "success", "reason": null, "count": 2, "data": [
+            {"_id": "zone-north", "name": "North", "nameAr": "North", "status": "ACTIVE", "activeAreaNames": ["Malqa"],
+              "boundaries": {"type": "Polygon", "coordinates": [[[46.6, 24.8], [46.7, 24.8], [46.7, 24.9], [46.6, 24.8]]]},
+              "shifts": [{"_id": "shift-morning", "status": "AVAILABLE", "name": "Morning", "nameAr": "Morning", "displayTime": "08:00 - 12:00",
+                "minWalletToSubscribe": 10.0, "durationInMinutes": "240", "rewards": {"rewardAmount": 80}}]},
+            {"_id": "zone-east", "name": "East", "nameAr": "East", "status": "ACTIVE", "activeAreaNames": ["Rawdah"], "shifts": []}]}""")
+        val screen = launch(25.0)
+
+        val zones = rows(screen, R.id.uiRvZoneSubscriptions)
+        assertEquals(listOf("North", "East"), zones.map { it.findViewById<TextView>(R.id.uiTvZoneSubscription).text.toString() })
+        assertEquals(View.VISIBLE, zones[0].findViewById<View>(R.id.uiTvViewMap).visibility)
+        assertEquals(View.GONE, zones[1].findViewById<View>(R.id.uiTvViewMap).visibility)
+    }
 }
