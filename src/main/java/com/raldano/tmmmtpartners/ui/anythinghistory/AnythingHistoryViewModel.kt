@@ -68,6 +68,7 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
         } else {
             Pair(list, false)
         }
+        paginationModel.isLastPage = list.size < paginationModel.pageSize
         paginationModel.isLoading = false
     }
 

@@ -67,6 +67,7 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
                     result.value =
                         if (orderList.size >= paginationModel.pageSize) orderList to true
                         else orderList to false
+                    paginationModel.isLastPage = orderList.size < paginationModel.pageSize
                 }
             }
             // A failed next page is asked for again on the next scroll.

@@ -56,6 +56,7 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
             } else {
                 live.value = ordersLiveData to false
             }
+            paginationModel.isLastPage = ordersLiveData.size < paginationModel.pageSize
             paginationModel.isLoading = false
         } ?: run {
             if (paginationModel.isLoading) {

@@ -60,9 +60,15 @@ class ThirdPartyHistoryViewModel(
                 if (orders.count() >= paginationModel.pageSize) result.value =
                     orders to true else result.value = orders to false
                 paginationModel.isLastPage = orders.count() < paginationModel.pageSize
-                // isLoading is reset only when data arrived; until then loadMoreItems requests
-                // nothing.
+                // isLoading is reset when data arrived or the request failed; until then
+                // loadMoreItems requests nothing.
                 paginationModel.isLoading = false
+            } ?: run {
+                // A failed page is asked for again on the next scroll.
+                if (paginationModel.isLoading) {
+                    paginationModel.isLoading = false
+                    paginationModel.page--
+                }
             }
 
         }

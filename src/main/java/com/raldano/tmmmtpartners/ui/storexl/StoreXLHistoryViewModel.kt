@@ -60,7 +60,14 @@ class StoreXLHistoryViewModel(
                 // With pageSize 20, 20 rows mean more pages may follow; 15 rows mean none.
                 if (orders.count() >= paginationModel.pageSize) result.value =
                     orders to true else result.value = orders to false
+                paginationModel.isLastPage = orders.count() < paginationModel.pageSize
                 paginationModel.isLoading = false
+            } ?: run {
+                // A failed page is asked for again on the next scroll.
+                if (paginationModel.isLoading) {
+                    paginationModel.isLoading = false
+                    paginationModel.page--
+                }
             }
 
         }

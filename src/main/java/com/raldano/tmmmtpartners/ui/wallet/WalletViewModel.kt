@@ -94,7 +94,14 @@ class WalletViewModel(
             }else{
                 result.value = Pair(it, false)
             }
+            pagination.isLastPage = it.size < pagination.pageSize
             pagination.isLoading = false
+        } ?: run {
+            // A failed page is asked for again on the next scroll.
+            if (pagination.isLoading) {
+                pagination.isLoading = false
+                pagination.page--
+            }
         }
     }
 
