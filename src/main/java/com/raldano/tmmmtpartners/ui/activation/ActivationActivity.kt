@@ -68,8 +68,8 @@ class ActivationActivity : BaseActivity() {
         uiTvTermsLink.text = HtmlCompat.fromHtml(getString(R.string.str_activation_agree_terms), HtmlCompat.FROM_HTML_MODE_LEGACY)
         activationVM.navigation.observe(this, navigate)
         activationVM.error.observe(this, handleError())
-        activationVM.callSupport.observe(this, callPhoneNo)
-        activationVM.emailSupport.observe(this, sendEmail)
+        activationVM.callSupport.observeNew(callPhoneNo)
+        activationVM.emailSupport.observeNew(sendEmail)
         activationVM.formValidator.observe(this, activationValidation)
         // Observed only so the activation request runs; its result is handled in the view model
         activationVM.driverActivationApi.observe(this, Observer<Service<ActivationResponseModel>> { })

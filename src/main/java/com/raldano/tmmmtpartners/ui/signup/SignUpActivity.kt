@@ -164,10 +164,10 @@ class SignUpActivity : BaseActivity() {
         signUpViewModel.requestPermissions.observe(this, requestPermission)
 
         // Call Support
-        signUpViewModel.callPhone.observe(this, callPhoneNo)
+        signUpViewModel.callPhone.observeNew(callPhoneNo)
 
         // Email
-        signUpViewModel.sendEmail.observe(this, sendEmail)
+        signUpViewModel.sendEmail.observeNew(sendEmail)
 
         // referral code api
         signUpViewModel.referralApi.observe(this, updateReferral)
