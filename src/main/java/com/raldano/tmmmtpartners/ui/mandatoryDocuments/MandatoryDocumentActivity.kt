@@ -40,6 +40,7 @@ import com.raldano.tmmmtpartners.model.Trigger
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_mandatory_documents.*
 import java.util.Calendar
+import com.airbnb.lottie.LottieDrawable
 
 class MandatoryDocumentActivity : BaseActivity() {
 
@@ -278,6 +279,7 @@ class MandatoryDocumentActivity : BaseActivity() {
         when (status) {
             Status.PROCESSING -> {
                 uiLottieUploadProgress.setAnimation(R.raw.animation_dotted_loading)
+                uiLottieUploadProgress.repeatCount = LottieDrawable.INFINITE
                 uiLottieUploadProgress.playAnimation()
             }
             Status.SUCCESS -> {

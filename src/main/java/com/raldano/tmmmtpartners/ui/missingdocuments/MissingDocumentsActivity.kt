@@ -10,6 +10,7 @@ import app.map.animation.lazyValue
 import app.map.animation.showSnackBar
 import app.ui.ext.visible
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.Document
 import com.raldano.tmmmtpartners.enums.Status
@@ -102,6 +103,7 @@ class MissingDocumentsActivity : BaseActivity() {
         when (status) {
             Status.PROCESSING -> {
                 lottie.setAnimation(R.raw.animation_dotted_loading)
+                lottie.repeatCount = LottieDrawable.INFINITE
                 lottie.playAnimation()
             }
             Status.SUCCESS -> {
