@@ -26,7 +26,7 @@ class SecondOrderProposalApi(val viewModel: TransitViewModel) :
         val proposal = MutableLiveData<ApiResponse<OrderProposalQuery.Order>>()
         orderRepository.launch(block = { SecondOrderProposalFetch(orderRepository, proposal).fetch() })
         // Failures go to viewModel.failure; the block sets the proposal state true and logs
-        // ORDER_PROPOSAL for input.
+        // NEW_ORDER_REQUEST for input, as the first proposal does.
         proposal.mapApiResponse(viewModel.failure) {
             viewModel.secondOrderProposalStateLD.value = true
             viewModel.analyticsRepo.sendOrderStatus(
