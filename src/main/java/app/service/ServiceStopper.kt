@@ -12,7 +12,7 @@ class ServiceStopper(
      * A pending stop request is used only once and then cleared. The lock on this instance keeps
      * both flags consistent when called from different threads.
      */
-    fun onServiceDestroyed(service: Service) = synchronized(this) {
+    fun onServiceStarted(service: Service) = synchronized(this) {
         isStarting = false
         if (shouldStop) {
             shouldStop = false

@@ -137,7 +137,7 @@ class LocationUpdateService : Service(), CoroutineScope {
 
         startLocationUpdates(30)
 
-        logger.onServiceDestroyed(this@LocationUpdateService)
+        logger.onServiceStarted(this@LocationUpdateService)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -145,7 +145,7 @@ class LocationUpdateService : Service(), CoroutineScope {
         // Start Tracker
         startLocationUpdates(30)
 
-        logger.onServiceDestroyed(this@LocationUpdateService)
+        logger.onServiceStarted(this@LocationUpdateService)
 
         // The system recreates the service after killing it and passes a null intent. The intent
         // is not read here.
