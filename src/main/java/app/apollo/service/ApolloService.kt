@@ -287,12 +287,12 @@ class ApolloService(val client: ApolloClient) {
     suspend fun getServiceableZones(
         radius: Int,
         location: LatLng,
-        cacheFirst: Boolean
+        refresh: Boolean
     ): ApolloResponse<ServiceableZonesQuery.ServiceableBoundaryData?> {
-        // cacheFirst only chooses the response fetcher; the query and its variables are the same
+        // refresh only chooses the response fetcher; the query and its variables are the same
         // either way.
         val policy =
-            if (cacheFirst) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_ONLY
+            if (refresh) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_ONLY
         val response =
             client.query(
                 ServiceableZonesQuery(
