@@ -56,7 +56,7 @@ class TransactionMapper internal constructor() {
         private const val TRANSACTION_TIME_FORMAT = "hh:mm a"
 
         // Returns true when both dates are present and fall on different calendar days.
-        private fun isSameDate(firstDate: Date?, secondDate: Date?): Boolean {
+        private fun isDifferentDate(firstDate: Date?, secondDate: Date?): Boolean {
             // YEAR and DAY_OF_YEAR are compared, so 3 May and 3 June give true and two times
             // on one day give false. A missing date also gives false, which hides the header.
             return when {
@@ -96,7 +96,7 @@ class TransactionMapper internal constructor() {
                         // The first row always shows a date header because there is no previous
                         // doc to compare it with.
                         0 -> false.not()
-                        else -> isSameDate(
+                        else -> isDifferentDate(
                             firstDate = doc.createdAt(),
                             secondDate = items[index - 1].createdAt()
                         )
