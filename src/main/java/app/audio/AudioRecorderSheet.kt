@@ -101,7 +101,6 @@ class AudioRecorderSheet : BottomSheetDialogFragment() {
         uiLottieMic.setMaxFrame(50)
         // Starts the mic animation one second after the view is created.
         uiLottieMic.postDelayed(RecorderWaveRunnable(this), 1000.toLong())
-        "".contains("")
         com.orhanobut.logger.Logger.d("Audio Recording Started")
         try {
             // prepare must come before start; a failure is printed and the sheet is dismissed.
