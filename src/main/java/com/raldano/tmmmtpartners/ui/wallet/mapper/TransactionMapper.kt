@@ -95,7 +95,7 @@ class TransactionMapper internal constructor() {
                     showDate = when (index) {
                         // The first row always shows a date header because there is no previous
                         // doc to compare it with.
-                        0 -> false.not()
+                        0 -> true
                         else -> isDifferentDate(
                             firstDate = doc.createdAt(),
                             secondDate = items[index - 1].createdAt()
