@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.ui.route
 
 import android.content.Intent
 import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.raldano.tmmmtpartners.db.DbManager
 import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.service.LocationUpdateService
@@ -85,5 +86,21 @@ class RouterActivityTest {
             assertEquals("ORD-$state", next?.getStringExtra(RouterViewModel.KEY_ORDER_ID))
             assertEquals(LocationUpdateService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
         }
+    }
+
+    @Test
+    fun theLocationServiceThatHasComeUpStopsWhenUpdatesAreDisabled() {
+        db.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, status = "ON", isVerified = true))
+        route(RouterActivity.Action.ENABLE_LOCATION_UPDATE)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LocationUpdateService::class.java.name, started?.component?.className)
+        val service = Robolectric.buildService(LocationUpdateService::class.java, started).create().startCommand(0, 1)
+
+        route(RouterActivity.Action.DISABLE_LOCATION_UPDATE)
+        val stopped = shadowOf(app).nextStoppedService
+        service.destroy()
+        FusedLocationProviderClient.reset()
+
+        assertEquals(LocationUpdateService::class.java.name, stopped?.component?.className)
     }
 }

@@ -131,4 +131,15 @@ class StatusFragmentTest {
         assertFalse(home.findViewById<SwitchButton>(R.id.uiSwitchStatus).isChecked)
         assertEquals(app.getString(R.string.str_offline), home.statusText())
     }
+
+    @Test
+    fun aFailedProfileLeavesTheCountsEmptyInsteadOfNull() {
+        backend.answer("DriverProfile", """{"data": null, "errors": [{"message": "Profile unavailable"}]}""")
+        // launchHome waits its full time for the count, by which the failure has been handled
+        val home = launchHome()
+
+        assertEquals(1, sent("DriverProfile").size)
+        val counts = listOf(R.id.uiTvThisWeekOrders, R.id.uiTvAllOrders, R.id.uiTvRating).map { home.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("", "", ""), counts)
+    }
 }

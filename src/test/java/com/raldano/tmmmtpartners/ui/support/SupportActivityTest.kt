@@ -1,7 +1,9 @@
 package com.raldano.tmmmtpartners.ui.support
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.raldano.tmmmtpartners.R
@@ -10,6 +12,7 @@ import com.raldano.tmmmtpartners.db.UserDbModel
 import com.raldano.tmmmtpartners.ui.accounts.AccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,25 @@ class SupportActivityTest {
         listOf("phoneNumber=501234567&", "countryCode=+966&", "appType=ad&", "userId=501&", "authToken=token-501")
             .forEach { assertTrue(url, url.contains(it)) }
         assertTrue(url, !url.contains("\n") && !url.contains(" "))
+    }
+
+    @Test
+    fun linksOfTheSupportHostOpenInThePageAndOthersStayOut() {
+        Host.pointAt(app, backend, null)
+        val page = Robolectric.buildActivity(SupportActivity::class.java).setup().get().findViewById<WebView>(R.id.uiWebView)
+        val client = shadowOf(page).webViewClient
+        fun overridden(url: String) = client.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        assertFalse(overridden("https://vendor.example/help"))
+        assertFalse(overridden("https://freshchat.vendor.example/article/42"))
+        assertTrue(overridden("https://notvendor.example/help"))
+        assertTrue(overridden("mailto:help@vendor.example"))
     }
 }

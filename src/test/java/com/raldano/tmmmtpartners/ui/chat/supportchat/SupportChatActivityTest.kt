@@ -1,6 +1,6 @@
 package com.raldano.tmmmtpartners.ui.chat.supportchat
 
-import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.db.DbManager
@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import sa.raldano.pushservice.manager.SocketManager
 import standin.backend.Backend
@@ -35,6 +36,7 @@ class SupportChatActivityTest {
 
     @After
     fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = null
         // The socket is a process-wide object: drop it (as a logout does) so the next test's
         // connect sets it up again for its own server.
         SocketManager.clearData()
@@ -42,13 +44,14 @@ class SupportChatActivityTest {
         socket.stop()
     }
 
-    private fun launch(): Activity {
+    private fun launch(message: String? = null): ActivityController<SupportChatActivity> {
         // The same for a socket an earlier test left behind; its stop request is not this test's.
         SocketManager.clearData()
         shadowOf(app).clearStartedServices()
         Host.pointAt(app, backend, socket)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", username = "sami"))
-        val chat = Robolectric.buildActivity(SupportChatActivity::class.java).setup().get()
+        val intent = Intent(app, SupportChatActivity::class.java).putExtra(SupportChatViewModel.KEY_MESSAGE, message)
+        val chat = Robolectric.buildActivity(SupportChatActivity::class.java, intent).setup()
         Host.startPushSocketService(app)
         return chat
     }
@@ -56,7 +59,7 @@ class SupportChatActivityTest {
     @Test
     fun joinsSupportSendsAndReceivesMessages() {
         socket.sendAsSupport("42", "How can we help?")
-        val chat = launch()
+        val chat = launch().get()
         Host.waitFor { "How can we help?" in Host.shown(chat.window.decorView) }
         assertTrue(Host.shown(chat.window.decorView).toString(), "How can we help?" in Host.shown(chat.window.decorView))
         assertTrue(socket.received.toString(), socket.received.any { it.startsWith("joinSupport [42") })
@@ -74,5 +77,21 @@ class SupportChatActivityTest {
         socket.sendAsSupport("42", "We are checking it")
         Host.waitFor { "We are checking it" in Host.shown(chat.window.decorView) }
         assertTrue(Host.shown(chat.window.decorView).toString(), "We are checking it" in Host.shown(chat.window.decorView))
+    }
+
+    @Test
+    fun theInitialMessageIsSentOnceAndARecreatedScreenRejoins() {
+        val crashes = Host.collectCrashes()
+        val chat = launch("Order ORD-9 is stuck")
+        Host.waitFor { socket.history("support:42").isNotEmpty() }
+
+        chat.recreate()
+        Host.waitFor { "Order ORD-9 is stuck" in Host.shown(chat.get().window.decorView) }
+        // a second send of the initial message would reach the stand-in shortly after the rejoin
+        Thread.sleep(1000)
+
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals(2, socket.received.count { it.startsWith("joinSupport [42") })
+        assertEquals(listOf("Order ORD-9 is stuck"), socket.history("support:42").map { it["body"] })
     }
 }
