@@ -108,6 +108,31 @@ class AudioRecorderSheetTest {
     }
 
     @Test
+    fun aRecordingWithoutADurationIsSentToo() {
+        socket.sendAsCustomer("ORD-9", "Where are you?")
+        val chat = launch("ORD-9")
+        Host.waitFor { "Where are you?" in Host.shown(chat.window.decorView) }
+        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<ImageButton>()
+            .first { it !== input.button }.performClick()
+        val list = Host.laidOut(chat.sheet<ChooserDialog>().requireView().findViewById<RecyclerView>(R.id.uiRvChooserList))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val recorder = chat.sheet<AudioRecorderSheet>()
+
+        // A file the metadata retriever finds no duration in.
+        val file = recorder.outputFile!!
+        file.parentFile!!.mkdirs()
+        file.writeBytes(byteArrayOf(1, 2, 3, 4))
+        recorder.requireView().findViewById<View>(R.id.uiLlSend).performClick()
+
+        Host.waitFor { socket.history("order:ORD-9").size > 1 }
+        assertTrue(chat.supportFragmentManager.fragments.none { it is AudioRecorderSheet })
+        val sent = socket.history("order:ORD-9").last()
+        assertEquals("1", sent["media"].toString())
+        assertEquals(file.name, sent["body"])
+    }
+
+    @Test
     fun tappingAVoiceNotePlaysItsUrl() {
         socket.send("ORD-9", "7", "Customer", "1", "AMSG_AC_20260101_120000.mp4")
         val url = "https://s3-eu-west-1.amazonaws.com/example-audio-bucket/AMSG_AC_20260101_120000.mp4"

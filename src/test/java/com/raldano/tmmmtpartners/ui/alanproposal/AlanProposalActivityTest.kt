@@ -158,4 +158,18 @@ class AlanProposalActivityTest {
         assertEquals(0, sent("placeBid").size)
         assertEquals("", screen.text(R.id.uiTvSubmittedOffer))
     }
+
+    @Test
+    fun aLonePointIsRefusedAsABid() {
+        val screen = launch()
+
+        // The field takes a lone point; the bounds text shakes as for a bid outside them.
+        screen.findViewById<EditText>(R.id.uiEtBid).setText(".")
+        screen.findViewById<View>(R.id.uiTvSubmit).performClick()
+        assertNotNull(screen.findViewById<View>(R.id.uiTvDeliveryCostCondition).animation)
+        idle(500)
+
+        assertEquals(0, sent("placeBid").size)
+        assertEquals("", screen.text(R.id.uiTvSubmittedOffer))
+    }
 }

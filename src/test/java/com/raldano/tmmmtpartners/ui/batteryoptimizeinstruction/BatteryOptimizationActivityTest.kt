@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -37,14 +38,16 @@ class BatteryOptimizationActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun launch(): Activity {
+    private fun launch(): Activity = controller().get()
+
+    private fun controller(): ActivityController<BatteryOptimizationActivity> {
         Host.pointAt(app, backend, null)
         val settings = ComponentName("com.android.settings", "com.android.settings.BatteryOptimization")
         shadowOf(app.packageManager).addActivityIfNotPresent(settings)
         shadowOf(app.packageManager).addIntentFilterForActivity(settings,
             IntentFilter(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         power.setIgnoringBatteryOptimizations(app.packageName, false)
-        return Robolectric.buildActivity(BatteryOptimizationActivity::class.java).setup().get()
+        return Robolectric.buildActivity(BatteryOptimizationActivity::class.java).setup()
     }
 
     /** Taps the button and returns from the system setting the app opened, having exempted the app there or not. */
@@ -78,5 +81,21 @@ class BatteryOptimizationActivityTest {
 
         assertTrue(still in Host.shown(activity.window.decorView))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun recreatingAfterTheTapOpensTheSettingNoMore() {
+        val controller = controller()
+        controller.get().findViewById<View>(R.id.uiBtnDoNotOptimize).performClick()
+        Host.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(app).peekNextStartedActivity()?.action)
+        shadowOf(app).clearNextStartedActivities()
+
+        // A turn of the screen while the setting is open: the new activity opens nothing by itself.
+        controller.recreate()
+        var turns = 0
+        Host.waitFor { ++turns > 3 }
+
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 }

@@ -218,4 +218,15 @@ class SignUpActivityTest {
         val sent = registration()!!
         assertFalse(sent, sent.contains("NOBODY1"))
     }
+
+    @Test
+    fun theSupportNumberOpensTheDialer() {
+        val activity = launch()
+
+        activity.findViewById<View>(R.id.uiLlSupportMobile).performClick()
+        val dial = Host.settle(app)
+
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:+966000000000", dial?.dataString)
+    }
 }

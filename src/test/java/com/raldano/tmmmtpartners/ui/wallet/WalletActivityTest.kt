@@ -94,4 +94,14 @@ class WalletActivityTest {
             assertEquals(null, chooser(wallet))
         }
     }
+
+    @Test
+    fun anAmountThatIsNoNumberIsRefused() {
+        val wallet = launch()
+
+        addMoney(wallet, ".")
+
+        assertEquals(app.getString(R.string.error_enter_valid_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, chooser(wallet))
+    }
 }
