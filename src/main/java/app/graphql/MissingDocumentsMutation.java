@@ -203,9 +203,9 @@ public final class MissingDocumentsMutation implements com.apollographql.apollo.
 
 			@Override
 			public Data map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
-				// The field is read through a ProductFieldMapperAdapter built around this mapper,
+				// The field is read through a MissingDocumentFieldReader built around this mapper,
 				// and the result goes to Data, which checks it against null.
-				final MissingDocument missingDocument = (MissingDocument) reader.readObject(Data.FIELDS[0], new ProductFieldMapperAdapter(this));
+				final MissingDocument missingDocument = (MissingDocument) reader.readObject(Data.FIELDS[0], new MissingDocumentFieldReader(this));
 				return new Data(missingDocument);
 			}
 		}

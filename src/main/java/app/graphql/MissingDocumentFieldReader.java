@@ -3,13 +3,13 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Delegates to mapper.productMapper. A null mapper fails with NullPointerException only when a()
- * runs.
+ * Delegates to mapper.missingDocumentFieldMapper. A null mapper fails with NullPointerException
+ * only when read runs.
  */
-public class ProductFieldMapperAdapter implements ResponseReader.ObjectReader{
+public class MissingDocumentFieldReader implements ResponseReader.ObjectReader{
     public final MissingDocumentsMutation.Data.DataMapper mapper;
 
-    public ProductFieldMapperAdapter(MissingDocumentsMutation.Data.DataMapper mapper) {
+    public MissingDocumentFieldReader(MissingDocumentsMutation.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
