@@ -201,7 +201,7 @@ public final class ReachedStoreMutation implements Mutation<ReachedStoreMutation
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(RESPONSE_FIELDS[0], new InvoiceInputMarshaller(reachedPickUp));
+          writer.writeObject(RESPONSE_FIELDS[0], new ReachedPickUpMarshaller(reachedPickUp));
         }
       };
     }

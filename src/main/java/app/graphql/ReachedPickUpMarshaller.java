@@ -2,10 +2,10 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class InvoiceInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+public class ReachedPickUpMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ReachedStoreMutation.ReachedPickUp input;
 
-    public InvoiceInputMarshaller(ReachedStoreMutation.ReachedPickUp input) {
+    public ReachedPickUpMarshaller(ReachedStoreMutation.ReachedPickUp input) {
         this.input = input;
     }
 
