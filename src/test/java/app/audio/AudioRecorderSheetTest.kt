@@ -72,22 +72,22 @@ class AudioRecorderSheetTest {
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
+    // Attachments -> "Audio message" (the third option) opens the recorder.
+    private fun openRecorder(chat: AppCompatActivity): AudioRecorderSheet {
+        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<ImageButton>()
+            .first { it !== input.button }.performClick()
+        val list = Host.laidOut(chat.sheet<ChooserDialog>().requireView().findViewById<RecyclerView>(R.id.uiRvChooserList))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        return chat.sheet()
+    }
+
     @Test
     fun recordingAVoiceNoteUploadsAndSendsIt() {
         socket.sendAsCustomer("ORD-9", "Where are you?")
         val chat = launch("ORD-9")
         Host.waitFor { "Where are you?" in Host.shown(chat.window.decorView) }
-
-        // Attachments -> "Audio message" (the third option) opens the recorder.
-        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
-        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<ImageButton>()
-            .first { it !== input.button }.performClick()
-        val list = chat.sheet<ChooserDialog>().requireView().findViewById<RecyclerView>(R.id.uiRvChooserList)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val recorder = chat.sheet<AudioRecorderSheet>()
+        val recorder = openRecorder(chat)
 
         // The microphone's recording (Robolectric's recorder writes nothing) of three seconds.
         val file = recorder.outputFile!!
@@ -112,12 +112,7 @@ class AudioRecorderSheetTest {
         socket.sendAsCustomer("ORD-9", "Where are you?")
         val chat = launch("ORD-9")
         Host.waitFor { "Where are you?" in Host.shown(chat.window.decorView) }
-        val input = chat.findViewById<MessageInput>(R.id.uiMessageInput)
-        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<ImageButton>()
-            .first { it !== input.button }.performClick()
-        val list = Host.laidOut(chat.sheet<ChooserDialog>().requireView().findViewById<RecyclerView>(R.id.uiRvChooserList))
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val recorder = chat.sheet<AudioRecorderSheet>()
+        val recorder = openRecorder(chat)
 
         // A file the metadata retriever finds no duration in.
         val file = recorder.outputFile!!
