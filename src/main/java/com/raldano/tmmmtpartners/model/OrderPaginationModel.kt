@@ -27,4 +27,15 @@ data class OrderPaginationModel(
 
         return this
     }
+
+    /**
+     * A page that failed to load is asked for again on the next scroll: the loading flag is
+     * cleared and the page number the scroll raised is stepped back.
+     */
+    fun pageFailed() {
+        if (isLoading) {
+            isLoading = false
+            page--
+        }
+    }
 }

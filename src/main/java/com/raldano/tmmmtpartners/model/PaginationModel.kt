@@ -17,4 +17,14 @@ data class PaginationModel(
         return this
     }
 
+    /**
+     * A page that failed to load is asked for again on the next scroll: the loading flag is
+     * cleared and the page number the scroll raised is stepped back.
+     */
+    fun pageFailed() {
+        if (isLoading) {
+            isLoading = false
+            page--
+        }
+    }
 }

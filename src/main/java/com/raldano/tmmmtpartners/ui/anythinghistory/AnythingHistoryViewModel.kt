@@ -42,9 +42,7 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
      */
     val orders = ordersApi.mapLiveDataWithBlock { list, result ->
         if (list == null) {
-            // A failed next page is asked for again on the next scroll.
-            if (paginationModel.isLoading) paginationModel.page--
-            paginationModel.isLoading = false
+            paginationModel.pageFailed()
             listConfigLD.value = ListConfig.REMOVE_FOOTER
             return@mapLiveDataWithBlock
         }

@@ -58,13 +58,7 @@ class DriverRatingViewModel(
                 paginationModel.isLastPage = it.size < paginationModel.pageSize
                 paginationModel.isLoading = false
 
-            } ?: run {
-                //no rating history for the requested page; allow the same page to be requested again.
-                if (paginationModel.isLoading) {
-                    paginationModel.isLoading = false
-                    paginationModel.page--
-                }
-            }
+            } ?: paginationModel.pageFailed()
 
         }
 

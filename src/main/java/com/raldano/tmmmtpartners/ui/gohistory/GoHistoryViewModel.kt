@@ -70,8 +70,7 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
                     paginationModel.isLastPage = orderList.size < paginationModel.pageSize
                 }
             }
-            // A failed next page is asked for again on the next scroll.
-            if (data?.order?.data == null && paginationModel.isLoading) paginationModel.page--
+            if (data?.order?.data == null) paginationModel.pageFailed()
             paginationModel.isLoading = false
         }
 

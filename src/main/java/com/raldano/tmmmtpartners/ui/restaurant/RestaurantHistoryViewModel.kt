@@ -58,12 +58,7 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
             }
             paginationModel.isLastPage = ordersLiveData.size < paginationModel.pageSize
             paginationModel.isLoading = false
-        } ?: run {
-            if (paginationModel.isLoading) {
-                paginationModel.isLoading = false
-                paginationModel.page--
-            }
-        }
+        } ?: paginationModel.pageFailed()
     }
 
     fun loadMoreItems(

@@ -63,13 +63,7 @@ class ThirdPartyHistoryViewModel(
                 // isLoading is reset when data arrived or the request failed; until then
                 // loadMoreItems requests nothing.
                 paginationModel.isLoading = false
-            } ?: run {
-                // A failed page is asked for again on the next scroll.
-                if (paginationModel.isLoading) {
-                    paginationModel.isLoading = false
-                    paginationModel.page--
-                }
-            }
+            } ?: paginationModel.pageFailed()
 
         }
 

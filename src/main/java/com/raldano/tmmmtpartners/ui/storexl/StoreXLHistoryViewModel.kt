@@ -62,13 +62,7 @@ class StoreXLHistoryViewModel(
                     orders to true else result.value = orders to false
                 paginationModel.isLastPage = orders.count() < paginationModel.pageSize
                 paginationModel.isLoading = false
-            } ?: run {
-                // A failed page is asked for again on the next scroll.
-                if (paginationModel.isLoading) {
-                    paginationModel.isLoading = false
-                    paginationModel.page--
-                }
-            }
+            } ?: paginationModel.pageFailed()
 
         }
 

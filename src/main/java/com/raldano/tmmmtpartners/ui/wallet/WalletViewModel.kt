@@ -96,13 +96,7 @@ class WalletViewModel(
             }
             pagination.isLastPage = it.size < pagination.pageSize
             pagination.isLoading = false
-        } ?: run {
-            // A failed page is asked for again on the next scroll.
-            if (pagination.isLoading) {
-                pagination.isLoading = false
-                pagination.page--
-            }
-        }
+        } ?: pagination.pageFailed()
     }
 
     val paymentMethods = amountToLoadLD.map {
