@@ -31,7 +31,6 @@ abstract class PaginationAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHold
      * position becomes the footer.
      */
     fun appendPage(items: List<T>, hasMore: Boolean) {
-        removeFooter()
         addItems(items)
         if (hasMore) {
             if (this.items.isNotEmpty()) {
