@@ -122,8 +122,7 @@ class RingToneService: Service() {
       
       // Throws if a START intent has no order id.
       val orderId = intent.getStringExtra("key.order.id")!!
-      this.managedOrderState?.apply { removeAllChangeListeners() }
-      this.managedOrderState?.apply { safeClose() }
+      this.managedOrderState.safeClose()
       val managedOrderState = dbManager.getManagedOrderState(orderId)
       // Kept so onDestroy can detach the listener and close the object.
       this.managedOrderState = managedOrderState
