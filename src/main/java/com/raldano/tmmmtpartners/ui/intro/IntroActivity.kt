@@ -67,13 +67,8 @@ class IntroActivity : BaseActivity() {
         introViewModel.error.observe(this, handleError())
         introViewModel.navigation.observe(this, navigate)
 
-        // A value already held when observing starts was opened before; it is not opened again.
-        var skipRetainedUrl = introViewModel.url.value != null
-        introViewModel.url.observe(this) {
-            if (skipRetainedUrl) {
-                skipRetainedUrl = false
-                return@observe
-            }
+        // A URL opened before a recreate is not opened again.
+        introViewModel.url.observeNew {
             it?.let {
                 // Opens the URL in whichever app handles ACTION_VIEW for it.
                 this@IntroActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))

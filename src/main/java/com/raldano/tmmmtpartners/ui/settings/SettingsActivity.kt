@@ -74,13 +74,10 @@ class SettingsActivity : BaseActivity() {
         // an active observer, so without them the notification requests would never run.
         settingsViewModel.smsNotificationApi.observe(this) {}
         settingsViewModel.emailNotificationApi.observe(this) {}
-        // A value already held when observing starts came from an earlier tap, so it is not opened again.
-        var skipHeldRating = settingsViewModel.rating.value != null
-        settingsViewModel.rating.observe(this) {
+        // A store page opened before a recreate is not opened again.
+        settingsViewModel.rating.observeNew {
             // The rating LiveData starts with no value, so null is skipped.
-            if (skipHeldRating) {
-                skipHeldRating = false
-            } else if (it != null) {
+            if (it != null) {
                 startActivity(Intent(Intent.ACTION_VIEW, it))
             }
         }

@@ -22,16 +22,12 @@ internal class SplashActivity : BaseActivity() {
         ViewModelProvider(this, get<ViewModelProvider.Factory>()).get(SplashViewModel::class.java)
     }
 
-    private var skipStickyBatteryTrigger = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
         // After a configuration change the retained ViewModel has already started loading.
         val recreatedForConfigChange = lastNonConfigurationInstance != null
-        skipStickyBatteryTrigger = recreatedForConfigChange &&
-                splashViewModel.batterOptimizationState.value != null
 
         setupUi()
 
@@ -68,14 +64,11 @@ internal class SplashActivity : BaseActivity() {
 
         // Each trigger is answered with the activity's current doze state. That state decides
         // between the battery-optimization screen and a normal start.
-        splashViewModel.batterOptimizationState.observe(this, Observer {
-            if (skipStickyBatteryTrigger) {
-                skipStickyBatteryTrigger = false
-                return@Observer
-            }
+        // A trigger answered before a recreate is not answered again.
+        splashViewModel.batterOptimizationState.observeNew {
             if (it != null)
                 splashViewModel.batteryOptimizationState(isAppInDoze())
-        })
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
