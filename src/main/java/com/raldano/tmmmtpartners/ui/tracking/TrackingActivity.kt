@@ -29,7 +29,6 @@ class TrackingActivity : BaseActivity() {
     }
     private val mapFragment: SupportMapFragment by lazy { SupportMapFragment() }
     private var googleMap: GoogleMap? = null
-    private var lastDirections: DirectionsModel? = null
 
     private val updateDirectionsInfo: DirectionsModel.() -> Unit = {
         // The route runs from the first step's start through every step's end.
@@ -45,7 +44,6 @@ class TrackingActivity : BaseActivity() {
 
     private fun setupUi() {
         trackingViewModel.direction.observeNotNull(this) { directionsModel ->
-            lastDirections = directionsModel
             updateDirectionsInfo(directionsModel)
         }
     }
@@ -87,7 +85,7 @@ class TrackingActivity : BaseActivity() {
                 }
                 uiSettings.isMyLocationButtonEnabled = true
             }
-            lastDirections?.let { updateDirectionsInfo(it) }
+            trackingViewModel.direction.value?.let { updateDirectionsInfo(it) }
         })
     }
 
