@@ -7,6 +7,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import sa.raldano.pushservice.service.PushSocketService;
@@ -90,6 +96,12 @@ public final class Host {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(PushSocketService.class.getName(), service == null ? null : service.getComponent().getClassName());
         Robolectric.buildService(PushSocketService.class, service).create().startCommand(0, 1);
+    }
+
+    /** The answer a stand-in data file stores for a GraphQL operation, for a test to change before serving it. */
+    public static JsonObject storedAnswer(Path data, String operation) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject()
+            .getAsJsonObject("graphql").getAsJsonObject(operation);
     }
 
     /** Lets the app work until it opens the next screen (its Intent), or null after 10 s. */

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
-import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -98,8 +97,7 @@ class AlanOrdersFragmentTest {
 
     @Test
     fun anOrderWithNoProductsIsStillListed() {
-        val answer = JsonParser.parseString(String(Files.readAllBytes(Paths.get("src/test/resources/orders/alan.json")), Charsets.UTF_8))
-            .asJsonObject.getAsJsonObject("graphql").getAsJsonObject("AvailableAlanOrders")
+        val answer = Host.storedAnswer(Paths.get("src/test/resources/orders/alan.json"), "AvailableAlanOrders")
         answer.getAsJsonObject("data").getAsJsonObject("driverAlaanOrders").getAsJsonObject("order").getAsJsonArray("data")
             .get(0).asJsonObject.add("products", JsonArray())
         backend.answer("AvailableAlanOrders", answer.toString())

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.Backend
 import start.Host
-import java.nio.file.Files
 import java.nio.file.Paths
 
 // Job O9: a past order opened from the history shows its items, costs and the driver's delivery fee.
@@ -87,8 +86,7 @@ class OrderDetailsActivityTest {
 
     @Test
     fun aNanaOrderShowsTheNanaTotal() {
-        val answer = JsonParser.parseString(String(Files.readAllBytes(Paths.get("src/test/resources/orders/details.json")), Charsets.UTF_8))
-            .asJsonObject.getAsJsonObject("graphql").getAsJsonObject("Order")
+        val answer = Host.storedAnswer(Paths.get("src/test/resources/orders/details.json"), "Order")
         val order = answer.getAsJsonObject("data").getAsJsonObject("order").getAsJsonObject("order")
         order.addProperty("subType", "NANA")
         order.add("nanaAmount", JsonParser.parseString("""{"__typename": "NanaAmount", "nanaTotalCost": 48.0}"""))

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import start.Host
-import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -64,8 +63,7 @@ class OrderSummaryActivityTest {
 
     // The stored summary turned into a GO order paid in cash.
     private fun goOrder(): String {
-        val answer = JsonParser.parseString(String(Files.readAllBytes(data), Charsets.UTF_8)).asJsonObject
-            .getAsJsonObject("graphql").getAsJsonObject("OrderSummary")
+        val answer = Host.storedAnswer(data, "OrderSummary")
         val order = answer.getAsJsonObject("data").getAsJsonObject("order").getAsJsonObject("order")
         order.add("type", JsonPrimitive("GO"))
         order.add("tmmtGoAmount", JsonParser.parseString(
