@@ -35,10 +35,14 @@ class HeatMapFragmentTest {
     @After
     fun stop() = stopKoin()
 
+    // The heat map adds its map fragment to its own child manager.
+    private fun mapFragments(host: AppCompatActivity) =
+        host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>()
+
     private fun map(host: AppCompatActivity): GoogleMap {
         var map: GoogleMap? = null
-        Host.waitFor { host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SupportMapFragment } }
-        host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
+        Host.waitFor { mapFragments(host).isNotEmpty() }
+        mapFragments(host).single().getMapAsync { map = it }
         Host.waitFor { map != null }
         return map!!
     }
@@ -51,7 +55,7 @@ class HeatMapFragmentTest {
         dbManager.updateLocation(LatLng(24.7000, 46.6700))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HeatMapFragment.newInstance()).commitNow()
-        Host.waitFor { host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SupportMapFragment } && "GET /api/v3/restaurants" in backend.received }
+        Host.waitFor { mapFragments(host).isNotEmpty() && "GET /api/v3/restaurants" in backend.received }
         val map = map(host)
         Host.waitFor { map.tileOverlays().isNotEmpty() }
 
