@@ -10,6 +10,7 @@ import com.raldano.tmmmtpartners.R
 
 class SuccessDialog : DialogFragment() {
 
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,14 +27,15 @@ class SuccessDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Closes itself after 3000 ms. The isVisible check skips dismiss once the dialog is no
-        // longer shown.
-        Handler().postDelayed({
-            if (isVisible) dismiss()
+        // Closes itself after 3000 ms, also when the app went to the background meanwhile. The
+        // isVisible check skips dismiss once the dialog is no longer shown.
+        handler.postDelayed({
+            if (isVisible) dismissAllowingStateLoss()
         }, 3000)
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -161,9 +161,10 @@ class AlanOrderSummaryActivity : BaseActivity() {
 
     private val showSuccessDialog: (Service<AddCreditResponseModel>) -> Unit =
         it@{
-            // One lazily made dialog instance is reused for every emission, whatever the Service
-            // value holds.
-            successDialog.show(supportFragmentManager, "SuccessDialogFragment")
+            // One lazily made dialog instance is reused. It opens only for an answer that carries
+            // the new balance, and not again while it is still shown.
+            if (it.data != null && !successDialog.isAdded)
+                successDialog.show(supportFragmentManager, "SuccessDialogFragment")
             return@it
         }
 

@@ -171,10 +171,11 @@ class OrderSummaryActivity : BaseActivity() {
         }
     }
 
-    // The emitted Service value is not inspected, so the success dialog opens on every emission of
-    // addCreditApi.
+    // The success dialog opens only for an answer that carries the new balance, and not again while
+    // it is still shown.
     private val showSuccessDialog = { errorOrValue: Service<AddCreditResponseModel> ->
-        successDialog.show(supportFragmentManager, "SuccessDialogFragment")
+        if (errorOrValue.data != null && !successDialog.isAdded)
+            successDialog.show(supportFragmentManager, "SuccessDialogFragment")
     }
 
     private val showWeeklyEarningDialog = { weeklyEarning: String ->

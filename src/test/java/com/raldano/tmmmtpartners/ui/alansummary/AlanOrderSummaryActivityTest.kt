@@ -1,6 +1,8 @@
 package com.raldano.tmmmtpartners.ui.alansummary
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +14,7 @@ import com.raldano.tmmmtpartners.ui.rating.RatingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
+import java.time.Duration
 
 // Job A6: after an Alan delivery the summary shows the costs and the cash to collect; "next" frees the driver and opens the rating.
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +42,15 @@ class AlanOrderSummaryActivityTest {
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
-    private fun launch(): AlanOrderSummaryActivity {
+    private fun launch() = start().get()
+
+    private fun start(): ActivityController<AlanOrderSummaryActivity> {
         KoinContextHandler.get().get<DbManager>().saveAndUpdateUserProfile(UserDbModel(pkid = 42L, isVerified = true))
         Host.pointAt(app, backend, null)
-        val screen = Robolectric.buildActivity(AlanOrderSummaryActivity::class.java,
-            Intent(app, AlanOrderSummaryActivity::class.java).putExtra("key.order.id", "ALN-800")).setup().get()
-        Host.waitFor { screen.text(R.id.uiTvOrderId) == "#ALN-800" }
-        return screen
+        val controller = Robolectric.buildActivity(AlanOrderSummaryActivity::class.java,
+            Intent(app, AlanOrderSummaryActivity::class.java).putExtra("key.order.id", "ALN-800")).setup()
+        Host.waitFor { controller.get().text(R.id.uiTvOrderId) == "#ALN-800" }
+        return controller
     }
 
     private fun AlanOrderSummaryActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -94,5 +101,21 @@ class AlanOrderSummaryActivityTest {
 
         assertEquals(1, backend.received.count { it == "POST /api/v1/user/addbonus" })
         assertEquals("95.50 SR", screen.text(R.id.uiTvWalletBalance))
+    }
+
+    @Test
+    fun theSuccessDialogClosesItselfAfterTheAppWentToTheBackground() {
+        val controller = start()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.uiCardViewUserCredit).performClick()
+        Host.waitFor { screen.supportFragmentManager.findFragmentByTag("BottomInputDialog")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("BottomInputDialog")!!.requireView()
+        dialog.findViewById<EditText>(R.id.uiEtInput).setText("5")
+        dialog.findViewById<View>(R.id.uiCvPositiveBtn).performClick()
+        Host.waitFor { screen.supportFragmentManager.findFragmentByTag("SuccessDialogFragment") != null }
+        controller.pause().saveInstanceState(Bundle()).stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+        assertNull(screen.supportFragmentManager.findFragmentByTag("SuccessDialogFragment"))
     }
 }

@@ -2,6 +2,8 @@ package com.raldano.tmmmtpartners.ui.ordersummary
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.ui.dialog.MessageDialogFragment
 import com.google.gson.JsonParser
@@ -103,6 +105,21 @@ class OrderSummaryActivityTest {
 
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertEquals(1, sent("SetDriverFree").size)
+    }
+
+    @Test
+    fun aCreditThatTheServerRefusesShowsNoSuccess() {
+        backend.answerRest("POST /api/v1/user/addbonus", """{"status": false, "message": "Order already credited"}""")
+        val screen = launch()
+        screen.findViewById<View>(R.id.uiCardViewUserCredit).performClick()
+        Host.waitFor { screen.supportFragmentManager.findFragmentByTag("BottomInputDialog")?.view != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("BottomInputDialog")!!.requireView()
+        dialog.findViewById<EditText>(R.id.uiEtInput).setText("5")
+        dialog.findViewById<View>(R.id.uiCvPositiveBtn).performClick()
+        Host.waitFor { backend.received.contains("POST /api/v1/user/addbonus") && screen.supportFragmentManager.findFragmentByTag("SuccessDialogFragment") != null }
+
+        assertTrue(backend.received.contains("POST /api/v1/user/addbonus"))
+        assertNull(screen.supportFragmentManager.findFragmentByTag("SuccessDialogFragment"))
     }
 
     @Test
