@@ -59,7 +59,7 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
         context.theme.obtainStyledAttributes(attr, R.styleable.ArrowTab, 0, 0).apply {
             tabSize = getInt(R.styleable.ArrowTab_tabs_number, minTabs)
             cornerRadius = getDimension(R.styleable.ArrowTab_tab_background_corner, 2f)
-            dividerWidth = dpToPx(getDimension(R.styleable.ArrowTab_tab_divider_width, 1f).toInt())
+            dividerWidth = getDimension(R.styleable.ArrowTab_tab_divider_width, dpToPx(1).toFloat()).toInt()
 
             normalColor = getColor(R.styleable.ArrowTab_tab_normal_color, Color.parseColor("white"))
             accentColor = getColor(R.styleable.ArrowTab_tab_accent_color, Color.parseColor("red"))
@@ -72,13 +72,10 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
                 tabLabels = getTextArray(R.styleable.ArrowTab_tab_labels)
 
                 //this prevents crashes caused by incomplete tab list
-                if(tabLabels != null) {
-                    // Rebuilt as 0..tabSize-1 only when labels were supplied; otherwise the
-                    // default [0, 1] remains.
-                    tabPositions.clear()
-                    repeat(tabSize) {
-                        tabPositions.add(it)
-                    }
+                // Rebuilt as 0..tabSize-1, with labels or without.
+                tabPositions.clear()
+                repeat(tabSize) {
+                    tabPositions.add(it)
                 }
             }
             catch (e: Exception){
@@ -116,14 +113,14 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
         repeat (tabSize){
             val normalTabBtn = TextView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                text = tabLabels?.get(it)
+                text = tabLabels?.getOrNull(it)
                 gravity = Gravity.CENTER
                 background = createTabBackground(normalColor, it)
                 setTextColor(normalTextColor)
             }
             val selectedTabBtn = TextView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                text = tabLabels?.get(it)
+                text = tabLabels?.getOrNull(it)
                 gravity = Gravity.CENTER
                 background = createTabBackground(accentColor, it)
                 setTextColor(accentTextColor)
@@ -170,6 +167,8 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
             getChildAt(tabPositions[position]).post { //run this after initialization so value is not overwritten
                 notifySelection = !suppressNotify
                 getChildAt(tabPositions[position]).performClick() //get the supposed position to select
+                // A click on the tab already selected returns early, so the flag is cleared here.
+                notifySelection = true
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import standin.backend.Backend
 import start.Host
 import java.nio.file.Paths
@@ -47,11 +50,13 @@ class SettingsActivityTest {
 
     private fun sent(operation: String) = backend.received.filter { it.startsWith("POST /graphql $operation ") }
 
-    private fun launch(): Activity {
+    private fun launch(): Activity = start().get()
+
+    private fun start(): ActivityController<SettingsActivity> {
         Host.pointAt(app, backend, null)
         AppPreferences(app).setLanguage(Language.English)
         dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver", lang = "en", notifySms = true, notifyEmail = false))
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()
         return settings
@@ -110,5 +115,43 @@ class SettingsActivityTest {
         assertTrue(sent("updateLanguage").isEmpty())
         assertEquals(Language.English, AppPreferences(app).getLanguage())
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun afterADeclinedSwitchAndARecreateATapStillAsksToConfirm() {
+        val controller = start()
+        controller.get().findViewById<ArrowTab>(R.id.uiArrowTabLanguage).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        confirmDialog(controller.get()).requireView().findViewById<View>(R.id.uiCvNegativeBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().findViewById<ArrowTab>(R.id.uiArrowTabLanguage).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The tap is reported, so the switch is asked to be confirmed.
+        assertEquals(1, (controller.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aTabStripIsBuiltFromItsAttributes() {
+        val settings = launch()
+        fun strip(vararg attributes: Pair<Int, String>) = ArrowTab(settings,
+            Robolectric.buildAttributeSet().apply { attributes.forEach { addAttribute(it.first, it.second) } }.build())
+
+        // A width given in dp is scaled to pixels once: 2dp at density 2 gives 4 px.
+        assertEquals(4, strip(R.attr.tab_divider_width to "2dp").dividerWidth)
+        // Three tabs, and labels for two of them only.
+        assertEquals(3, strip(R.attr.tabs_number to "3", R.attr.tab_labels to "@array/language_tabs").childCount)
+        // Three tabs without labels: the third can be selected.
+        val unlabelled = strip(R.attr.tabs_number to "3")
+        var selected = -1
+        unlabelled.setSelectionListener { position -> selected = position }
+        settings.findViewById<ViewGroup>(android.R.id.content).addView(unlabelled)
+        unlabelled.selectTab(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, selected)
     }
 }
