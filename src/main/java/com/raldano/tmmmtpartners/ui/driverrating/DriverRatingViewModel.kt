@@ -49,6 +49,7 @@ class DriverRatingViewModel(
                 //if current page is first page then clear existing items from adapter.
                 if (paginationModel.page == 1) {
                     listConfigLD.value = ListConfig.CLEAR_DATA
+                    listConfigLD.value = if (it.isEmpty()) ListConfig.EMPTY_DATA else ListConfig.DATA_RECEIVED
                 }
 
                 //update adapter; the flag tells whether a full page was received.

@@ -48,6 +48,8 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
                 listConfigLD.value = ListConfig.CLEAR_DATA
                 if (ordersLiveData.isEmpty()) {
                     listConfigLD.value = ListConfig.EMPTY_DATA
+                } else {
+                    listConfigLD.value = ListConfig.DATA_RECEIVED
                 }
             }
             // A full page means more may follow, and a shorter one ends the list.

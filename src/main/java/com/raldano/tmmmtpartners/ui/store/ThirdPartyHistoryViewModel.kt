@@ -54,6 +54,8 @@ class ThirdPartyHistoryViewModel(
                     // ends paging.
                     if (orders.isEmpty()) {
                         listConfigLD.value = ListConfig.EMPTY_DATA
+                    } else {
+                        listConfigLD.value = ListConfig.DATA_RECEIVED
                     }
                 }
                 // With pageSize 20, 20 rows give true and 12 give false.

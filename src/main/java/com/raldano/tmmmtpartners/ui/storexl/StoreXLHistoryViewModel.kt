@@ -55,6 +55,8 @@ class StoreXLHistoryViewModel(
                     listConfigLD.value = ListConfig.CLEAR_DATA
                     if (orders.isEmpty()) {
                         listConfigLD.value = ListConfig.EMPTY_DATA
+                    } else {
+                        listConfigLD.value = ListConfig.DATA_RECEIVED
                     }
                 }
                 // With pageSize 20, 20 rows mean more pages may follow; 15 rows mean none.

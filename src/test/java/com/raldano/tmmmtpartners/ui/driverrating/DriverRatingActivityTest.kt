@@ -1,5 +1,6 @@
 package com.raldano.tmmmtpartners.ui.driverrating
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldano.tmmmtpartners.R
@@ -45,5 +46,17 @@ class DriverRatingActivityTest {
         assertTrue(rows.toString(), "(${app.getString(R.string.str_no_comments)})" in rows)
         assertTrue(rows.toString(), "Tue, 01 December 2026" in rows)
         assertTrue(backend.received.toString(), "GET /api/v3/users/42/rating" in backend.received)
+    }
+
+    @Test
+    fun aDriverWithoutRatingsIsToldSo() {
+        backend.answerRest("GET /api/v3/users/42/rating", """{"rating": 0.0, "ratingHistory": []}""")
+        Host.pointAt(app, backend, null)
+        dbManager.saveAndUpdateUserProfile(UserDbModel(pkid = 42L, name = "Sami Driver"))
+        val rating = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
+        val noRatings = rating.findViewById<TextView>(R.id.uiTvNoRatingText)
+        Host.waitFor { noRatings.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, noRatings.visibility)
     }
 }
