@@ -27,7 +27,6 @@ class Migration {
                         .addField("msg", String::class.java!!)
                         .addField("img",String::class.java!!)
                         .addField("imgFileName",String::class.java!!)
-                        .addField("isShown",Boolean::class.java!!)
                         .addField("storeCode",String::class.java!!)
                         .addField("storeType",String::class.java!!)
                         .addField("message",String::class.java!!)
