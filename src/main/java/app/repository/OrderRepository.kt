@@ -273,13 +273,14 @@ class OrderRepository(
         page: Int,
         pageSize: Int,
         orderType: OrderType,
-        subType: OrderSubType?
+        subType: OrderSubType?,
+        status: OrderStatus = OrderStatus.FIN
     ): LiveData<ApolloResponse<OrdersQuery.Orders>> {
         val responseLiveData = MutableLiveData<ApolloResponse<OrdersQuery.Orders>>()
         launch {
             val pkid = dbManager.getUserPkid()
-            // Always filtered to FIN, so this lists finished orders only.
-            val response = apolloService.getOrderHistory(page, pageSize, orderType, subType, pkid, OrderStatus.FIN)
+            // Filtered to status, so by default this lists finished orders only.
+            val response = apolloService.getOrderHistory(page, pageSize, orderType, subType, pkid, status)
             responseLiveData.value = response
         }
         return responseLiveData
@@ -457,8 +458,8 @@ class OrderRepository(
         return liveData
     }
 
-    fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?) =
-        getOrdersList(page, pageSize, orderType, subType)
+    fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?, status: OrderStatus = OrderStatus.FIN) =
+        getOrdersList(page, pageSize, orderType, subType, status)
 
     /** The driver's current orders, mapped for the active orders tab. */
     fun getActiveOrders(): LiveData<ApolloResponse2<List<ActiveOrderModel>>> {

@@ -1,5 +1,6 @@
 package com.raldano.tmmmtpartners.model
 
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.type.OrderSubType
 import com.raldano.tmmmtpartners.type.OrderType
 
@@ -14,6 +15,12 @@ data class OrderPaginationModel(
     var orderType: OrderType = OrderType.RES,
     var subType: OrderSubType? = OrderSubType.DEFAULT_
 ) {
+    /**
+     * The status the orders are filtered to; reset leaves it unchanged, so a refresh lists the same
+     * status.
+     */
+    var status: OrderStatus = OrderStatus.FIN
+
     /**
      * Mutates this instance and returns it so calls can chain; paging restarts at page 1 with both
      * flags cleared.

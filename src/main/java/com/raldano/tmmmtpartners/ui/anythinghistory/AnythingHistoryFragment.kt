@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.ui.anythinghistory
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ListConfig
 import com.raldano.tmmmtpartners.model.AlanOrderHistoryModel
 import com.raldano.tmmmtpartners.model.RatingBundleModel
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_history.view.*
 import org.koin.android.ext.android.getKoin
@@ -114,6 +116,8 @@ class AnythingHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Setting the first request before observers attach is harmless, because the switchMap in
         // the view model only fetches once orders is observed in setupUi.
+        // The status the filter chose, or finished orders; the arguments survive a recreate.
+        anythingHistoryVm.status = arguments?.getSerializable("key.order.status") as OrderStatus? ?: OrderStatus.FIN
         anythingHistoryVm.loadOrders()
         setupUi()
         setListeners()
@@ -121,7 +125,7 @@ class AnythingHistoryFragment : BaseFragment() {
 
     companion object {
 
-        fun newInstance() = AnythingHistoryFragment()
+        fun newInstance(status: OrderStatus? = null) = AnythingHistoryFragment().apply { arguments = bundleOf("key.order.status" to status) }
     }
 
     override fun onCreateView(): Int {

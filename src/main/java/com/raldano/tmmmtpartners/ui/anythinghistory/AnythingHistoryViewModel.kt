@@ -22,6 +22,9 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
 
     private val paginationModel = OrderPaginationModel()
 
+    /** The status the history lists, set by the fragment from its arguments before the first load. */
+    var status by paginationModel::status
+
     private val ordersLD = MutableLiveData<OrderPaginationModel>()
 
     private val listConfigLD = MutableLiveData<ListConfig>()
@@ -32,7 +35,7 @@ class AnythingHistoryViewModel(private val ordersRepo: OrderRepository) : BaseVi
      * Every assignment to ordersLD starts a new fetch, even when it is the same model.
      */
     private val ordersApi: LiveData<List<AlanOrderHistoryModel>> = Transformations.switchMap(ordersLD) {
-        ordersRepo.getAnythingHistoryOrders(it.page, it.pageSize, AlaanOrderStatus.FIN)
+        ordersRepo.getAnythingHistoryOrders(it.page, it.pageSize, AlaanOrderStatus.safeValueOf(it.status.rawValue()))
             .mapApi(failure)
     }
 

@@ -3,6 +3,7 @@ package com.raldano.tmmmtpartners.ui.gohistory
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ListConfig
 import com.raldano.tmmmtpartners.model.RatingBundleModel
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 import app.adapters.OrderCostAdapter
 import app.graphql.OrdersQuery
@@ -24,8 +26,8 @@ import app.ui.ext.visible
 
 class GoHistoryFragment : BaseFragment() {
     companion object {
-        fun newInstance() =
-            GoHistoryFragment()
+        fun newInstance(status: OrderStatus? = null) =
+            GoHistoryFragment().apply { arguments = bundleOf("key.order.status" to status) }
     }
 
     // The view model factory is resolved from the dependency container
@@ -57,6 +59,8 @@ class GoHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are attached afterwards in setupUi. LiveData hands an observer the latest
         // value when it attaches, so this ordering does not lose a page.
+        // The status the filter chose, or finished orders; the arguments survive a recreate.
+        goHistoryVM.status = arguments?.getSerializable("key.order.status") as OrderStatus? ?: OrderStatus.FIN
         goHistoryVM.loadOrders()
         setupUi()
         setListeners()

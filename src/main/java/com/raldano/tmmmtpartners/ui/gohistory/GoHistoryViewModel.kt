@@ -26,6 +26,9 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
             subType = OrderSubType.GO
         )
 
+    /** The status the history lists, set by the fragment from its arguments before the first load. */
+    var status by paginationModel::status
+
     private val ordersLD = MutableLiveData<OrderPaginationModel>()
 
     /**
@@ -38,7 +41,8 @@ class GoHistoryViewModel(private val ordersRepo: OrderRepository) : BaseViewMode
                 pagination.page,
                 pagination.pageSize,
                 pagination.orderType,
-                pagination.subType
+                pagination.subType,
+                pagination.status
             ).mapApiWithDefaults(failure)
         }
 

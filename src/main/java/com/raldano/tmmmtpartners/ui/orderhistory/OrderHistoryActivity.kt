@@ -11,6 +11,7 @@ import app.ui.ext.getTag
 
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.dialog.OrderHistoryFilterDialogFragment
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.anythinghistory.AnythingHistoryFragment
 import com.raldano.tmmmtpartners.ui.base.BaseActivity
 import com.raldano.tmmmtpartners.ui.gohistory.GoHistoryFragment
@@ -32,14 +33,21 @@ class OrderHistoryActivity : BaseActivity() {
 		orderType: OrderHistoryFilterDialogFragment.OrderType?,
 		orderStatus: OrderHistoryFilterDialogFragment.OrderStatus?
 	): Fragment {
+		// The status the fragment's requests carry; with none chosen, it lists finished orders.
+		val status = when (orderStatus) {
+			OrderHistoryFilterDialogFragment.OrderStatus.COMPLETED -> OrderStatus.FIN
+			OrderHistoryFilterDialogFragment.OrderStatus.CANCELLED -> OrderStatus.CAN
+			OrderHistoryFilterDialogFragment.OrderStatus.EXPIRED -> OrderStatus.EXP
+			null -> null
+		}
 		return when (orderType) {
-			OrderHistoryFilterDialogFragment.OrderType.RESTAURANT -> RestaurantHistoryFragment.newInstance()
-			OrderHistoryFilterDialogFragment.OrderType.STORES_XL -> StoreXLHistoryFragment.newInstance()
-			OrderHistoryFilterDialogFragment.OrderType.ANYTHING -> AnythingHistoryFragment.newInstance()
-			OrderHistoryFilterDialogFragment.OrderType.GO -> GoHistoryFragment.newInstance()
-			OrderHistoryFilterDialogFragment.OrderType.THIRD_PARTY -> ThirdPartyHistoryFragment.newInstance()
-			// With no type chosen, the restaurant history shown at start stays.
-			null -> RestaurantHistoryFragment.newInstance()
+			OrderHistoryFilterDialogFragment.OrderType.RESTAURANT -> RestaurantHistoryFragment.newInstance(status)
+			OrderHistoryFilterDialogFragment.OrderType.STORES_XL -> StoreXLHistoryFragment.newInstance(status)
+			OrderHistoryFilterDialogFragment.OrderType.ANYTHING -> AnythingHistoryFragment.newInstance(status)
+			OrderHistoryFilterDialogFragment.OrderType.GO -> GoHistoryFragment.newInstance(status)
+			OrderHistoryFilterDialogFragment.OrderType.THIRD_PARTY -> ThirdPartyHistoryFragment.newInstance(status)
+			// With no type chosen, the restaurant history shown at start stays, in the chosen status.
+			null -> RestaurantHistoryFragment.newInstance(status)
 		}
 	}
 

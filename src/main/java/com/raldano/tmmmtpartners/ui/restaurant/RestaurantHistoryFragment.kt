@@ -2,6 +2,7 @@ package com.raldano.tmmmtpartners.ui.restaurant
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import app.ui.ext.visible
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ListConfig
 import com.raldano.tmmmtpartners.model.RatingBundleModel
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_history.*
 
@@ -42,6 +44,8 @@ class RestaurantHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Requesting before setupUi attaches observers is fine, because LiveData hands its latest
         // value to an observer when it attaches.
+        // The status the filter chose, or finished orders; the arguments survive a recreate.
+        restaurantHistoryVM.status = arguments?.getSerializable("key.order.status") as OrderStatus? ?: OrderStatus.FIN
         restaurantHistoryVM.loadOrders()
         setupUi()
         setListeners()
@@ -114,6 +118,6 @@ class RestaurantHistoryFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance() = RestaurantHistoryFragment()
+        fun newInstance(status: OrderStatus? = null) = RestaurantHistoryFragment().apply { arguments = bundleOf("key.order.status" to status) }
     }
 }

@@ -21,6 +21,9 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
 
     private val paginationModel = OrderPaginationModel()
 
+    /** The status the history lists, set by the fragment from its arguments before the first load. */
+    var status by paginationModel::status
+
     private val ordersLD = MutableLiveData<OrderPaginationModel>()
 
     private val listConfigLD = MutableLiveData<ListConfig>() //for adding loading footer and other list configs
@@ -35,7 +38,8 @@ class RestaurantHistoryViewModel(private val ordersRepo: OrderRepository) : Base
                 page = it.page,
                 pageSize = it.pageSize,
                 orderType = it.orderType,
-                subType = it.subType
+                subType = it.subType,
+                status = it.status
             ).mapApi(failure)
         }
 

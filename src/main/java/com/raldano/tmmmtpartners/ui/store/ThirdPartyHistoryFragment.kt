@@ -3,6 +3,7 @@ package com.raldano.tmmmtpartners.ui.store
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -19,6 +20,7 @@ import app.ui.ext.invisible
 import app.ui.ext.visible
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ListConfig
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 
 class ThirdPartyHistoryFragment : BaseFragment() {
@@ -28,6 +30,8 @@ class ThirdPartyHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observers are attached in setupUi after this call. Any value already held by the
         // view model's LiveData is still delivered once they start observing.
+        // The status the filter chose, or finished orders; the arguments survive a recreate.
+        thirdPartyHistoryVm.status = arguments?.getSerializable("key.order.status") as OrderStatus? ?: OrderStatus.FIN
         thirdPartyHistoryVm.getOrders()
         setupUi()
         setListeners()
@@ -117,6 +121,6 @@ class ThirdPartyHistoryFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance() = ThirdPartyHistoryFragment()
+        fun newInstance(status: OrderStatus? = null) = ThirdPartyHistoryFragment().apply { arguments = bundleOf("key.order.status" to status) }
     }
 }

@@ -25,6 +25,8 @@ class ThirdPartyHistoryViewModel(
         orderType = OrderType.THIRDPARTY,
         subType = null
     )
+    /** The status the history lists, set by the fragment from its arguments before the first load. */
+    var status by paginationModel::status
     private val ordersLD = MutableLiveData<OrderPaginationModel>()
     private val listConfigLD = MutableLiveData<ListConfig>()
     val listConfig: LiveData<ListConfig> = listConfigLD
@@ -37,7 +39,8 @@ class ThirdPartyHistoryViewModel(
             it.page,
             it.pageSize,
             it.orderType,
-            it.subType
+            it.subType,
+            it.status
         ).mapApi(failure)
     }
 

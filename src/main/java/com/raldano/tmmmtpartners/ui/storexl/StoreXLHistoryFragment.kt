@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.raldano.tmmmtpartners.R
 import com.raldano.tmmmtpartners.enums.ListConfig
+import com.raldano.tmmmtpartners.type.OrderStatus
 import com.raldano.tmmmtpartners.ui.base.BaseFragment
 
 import app.graphql.OrdersQuery
@@ -128,12 +130,14 @@ class StoreXLHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The model is posted before observers exist; the switchMap source is observed only once
         // orders has an active observer, so the request starts after setupUi.
+        // The status the filter chose, or finished orders; the arguments survive a recreate.
+        storeXLViewModel.status = arguments?.getSerializable("key.order.status") as OrderStatus? ?: OrderStatus.FIN
         storeXLViewModel.loadOrders()
         setupUi()
         setListeners()
     }
 
     companion object {
-        fun newInstance() = StoreXLHistoryFragment()
+        fun newInstance(status: OrderStatus? = null) = StoreXLHistoryFragment().apply { arguments = bundleOf("key.order.status" to status) }
     }
 }

@@ -28,6 +28,8 @@ class StoreXLHistoryViewModel(
     private val paginationModel = OrderPaginationModel(
         subType = OrderSubType.STOREXL
     )
+    /** The status the history lists, set by the fragment from its arguments before the first load. */
+    var status by paginationModel::status
     private val ordersLD = MutableLiveData<OrderPaginationModel>()
     private val listConfigLD = MutableLiveData<ListConfig>()
     val listConfig: LiveData<ListConfig> = listConfigLD
@@ -40,7 +42,8 @@ class StoreXLHistoryViewModel(
             it.page,
             it.pageSize,
             it.orderType,
-            it.subType
+            it.subType,
+            it.status
         ).mapApi(failure)
     }
 

@@ -34,13 +34,14 @@ object HistoryScreen {
         return screen to choose(screen, typeButton) { ordersSent(backend).size }
     }
 
-    /** Chooses [typeButton] in the filter, waits until [requests] grows and orders are listed; the list, laid out. */
-    fun choose(screen: OrderHistoryActivity, typeButton: Int, requests: () -> Int): RecyclerView {
+    /** Chooses [typeButton] and [statusButton] in the filter, waits until [requests] grows and orders are listed; the list, laid out. */
+    fun choose(screen: OrderHistoryActivity, typeButton: Int, statusButton: Int = R.id.uiBtnComplete, requests: () -> Int): RecyclerView {
         val before = requests()
         screen.findViewById<View>(R.id.uiTvFilter).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val filter = screen.supportFragmentManager.fragments.filterIsInstance<OrderHistoryFilterDialogFragment>().single().requireView()
         filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderTypeSelection).check(typeButton)
+        filter.findViewById<MaterialButtonToggleGroup>(R.id.uiToggleGroupOrderStatusSelection).check(statusButton)
         filter.findViewById<View>(R.id.uiBtnApply).performClick()
         val list = { screen.findViewById<RecyclerView>(R.id.uiRvOrders) }
         Host.waitFor { requests() > before && (list()?.adapter?.itemCount ?: 0) > 0 }

@@ -54,4 +54,14 @@ class ThirdPartyHistoryFragmentTest {
         val filter = sent().last()
         assertTrue(filter, filter.contains("\"type\":\"GO\""))
     }
+
+    @Test
+    fun theChosenStatusIsSentWithTheFilter() {
+        val (screen, _) = launch()
+
+        HistoryScreen.choose(screen, R.id.uiBtnThirdParty, R.id.uiBtnCancelled) { sent().size }
+
+        val filter = sent().last()
+        assertTrue(filter, filter.contains("\"type\":\"THIRDPARTY\"") && filter.contains("\"orderStatus\":\"CAN\""))
+    }
 }
