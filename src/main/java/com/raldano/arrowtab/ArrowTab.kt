@@ -167,8 +167,6 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
             getChildAt(tabPositions[position]).post { //run this after initialization so value is not overwritten
                 notifySelection = !suppressNotify
                 getChildAt(tabPositions[position]).performClick() //get the supposed position to select
-                // A click on the tab already selected returns early, so the flag is cleared here.
-                notifySelection = true
             }
         }
     }
@@ -296,8 +294,10 @@ class ArrowTab(context: Context, attr: AttributeSet): LinearLayout(context, attr
                 selectionListener?.onTabSelected(currentChildIdFix)
                 selectionCallback?.invoke(currentChildIdFix)
             }
-            else notifySelection = true
         }
+        // Cleared after every click, also one on the tab already selected, so a suppressed
+        // selection never mutes the next one.
+        notifySelection = true
     }
 
     fun setSelectionListener(selectionListener: TabSelectionListener){
