@@ -274,12 +274,12 @@ class OrderRepository(
         pageSize: Int,
         orderType: OrderType,
         subType: OrderSubType?,
-        status: OrderStatus = OrderStatus.FIN
+        status: OrderStatus
     ): LiveData<ApolloResponse<OrdersQuery.Orders>> {
         val responseLiveData = MutableLiveData<ApolloResponse<OrdersQuery.Orders>>()
         launch {
             val pkid = dbManager.getUserPkid()
-            // Filtered to status, so by default this lists finished orders only.
+            // Filtered to the status the history lists.
             val response = apolloService.getOrderHistory(page, pageSize, orderType, subType, pkid, status)
             responseLiveData.value = response
         }
@@ -458,7 +458,7 @@ class OrderRepository(
         return liveData
     }
 
-    fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?, status: OrderStatus = OrderStatus.FIN) =
+    fun getOrders(page: Int, pageSize: Int, orderType: OrderType, subType: OrderSubType?, status: OrderStatus) =
         getOrdersList(page, pageSize, orderType, subType, status)
 
     /** The driver's current orders, mapped for the active orders tab. */
